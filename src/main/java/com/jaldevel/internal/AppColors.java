@@ -1,0 +1,88 @@
+package com.jaldevel.internal;
+
+/**
+ * Fixed app colours and a colour scheme, all set once in the static initializer.
+ */
+public abstract class AppColors {
+    public static final long primary;
+    public static final long secondary;
+    public static final long accent;
+    public static final long tertiary;
+    public static final long error;
+    public static final long gradientEnd;
+    public static final long background;
+    public static final long surface;
+    public static final long screenBackground;
+    public static final long highlight;
+    public static final ColorPalette colorScheme;
+
+    public static final void ColorPreview(boolean enabled, Composer composer, int changed) {
+        ComposableContent content = PreviewContent.content;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.X(1892346433);
+        // 0x11 masks bits 1 and 16. Skipping is possible only when bit 16 is set and bit 1 is
+        // clear.
+        if ((changed & 0x11) == 16 && composerImpl.D()) {
+            composerImpl.Q();
+        } else {
+            ThemeHost.render(colorScheme, null, null, composerImpl, 3078);
+            // enabled is forced to true after rendering, so the restart registered below carries
+            // true.
+            enabled = true;
+        }
+        ScopeUpdateScope scope = composerImpl.u();
+        if (scope != null) {
+            scope.d = new ColorPreviewRestart(enabled, changed);
+        }
+    }
+
+    public static final long getError() {
+        return error;
+    }
+
+    public static final long getPrimary() {
+        return primary;
+    }
+
+    public static final long getHighlight() {
+        return highlight;
+    }
+
+    static {
+        PlayerSettings[] twoColors = new PlayerSettings[2];
+        PlayerSettings[] threeColors = new PlayerSettings[3];
+        primary = DbUtil.color(4286331629L);
+        DbUtil.color(4285343961L);
+        secondary = DbUtil.color(4287837162L);
+        // accent is the same value as primary, so changing primary also changes the gradients and
+        // colorScheme built from accent.
+        accent = primary;
+        tertiary = DbUtil.color(4289222135L);
+        error = DbUtil.color(4278244095L);
+        DbUtil.color(4281908728L);
+        gradientEnd = DbUtil.color(4290782931L);
+        DbUtil.color(4293425657L);
+        background = DbUtil.color(4278650637L);
+        long surfaceVariant = DbUtil.color(4279308830L);
+        surface = DbUtil.color(4279901230L);
+        long outline = DbUtil.color(4280756805L);
+        DbUtil.colorOf(1148992237);
+        GradientFactory gradients = Gradient.Companion;
+        threeColors[0] = new PlayerSettings(accent);
+        threeColors[1] = new PlayerSettings(secondary);
+        threeColors[2] = new PlayerSettings(gradientEnd);
+        GradientFactory.createOffsetRange(gradients, CollectionsKt.g0(threeColors), 0.0f, 0.0f, 14);
+        twoColors[0] = new PlayerSettings(accent);
+        twoColors[1] = new PlayerSettings(gradientEnd);
+        GradientFactory.createFullRange(gradients, CollectionsKt.g0(twoColors));
+        // screenBackground is the same value as background and feeds colorScheme.
+        screenBackground = background;
+        highlight = DbUtil.color(4288585394L);
+        PlayerSettings.Companion.getClass();
+        long light = PlayerSettings.light;
+        // The same light value fills every slot that follows a base colour, so all of those slots
+        // share one colour.
+        colorScheme = ThemeProvider.buildScheme(accent, light, gradientEnd, light, screenBackground, light, surfaceVariant, light, surface, DbUtil.color(4293059306L), outline, -67625060);
+        ThemeProvider.buildScheme(accent, 0L, 0L, 0L, screenBackground, 0L, surfaceVariant, 0L, 0L, 0L, 0L, -40962);
+    }
+}

@@ -1,0 +1,54 @@
+package com.jaldevel.internal
+
+import android.app.Activity
+import android.content.Context
+import android.media.AudioManager
+
+private suspend fun PointerInputScope.audioSetupFlow(
+    muteFlow: MutableState<Boolean>,
+    statusFlow: MutableState<VlcMediaPlayer?>,
+    muteState: PlaybackOptions,
+    activity: Activity,
+    settingsData: Context,
+    volumeControl: AudioManager,
+    dataSource: Int,
+    key: MutableState<HttpManagerImpl?>,
+    listener: FloatStateHolder,
+    loading: MutableState<PlaybackModeConfig>,
+    newMedia: PlaybackOptions,
+    dataStore: FloatStateHolder,
+    onEvent: FloatStateHolder,
+    handler: MutableState<HttpManagerImpl?>,
+    source: PlaybackOptions
+) {
+    // When muteFlow is true, only taps are handled, and AudioSetupBlock never runs for this
+    // gesture input.
+    if (muteFlow.value) {
+        detectTapGestures(
+            onTap = SettingsObserver(
+                value = statusFlow,
+                settings = muteState,
+                key = 4
+            )
+        )
+    } else {
+        // Otherwise every gesture goes to AudioSetupBlock, which gets the activity, the
+        // AudioManager and all the state holders.
+        awaitEachGesture(
+            AudioSetupBlock(
+                activity = activity,
+                settingsData = settingsData,
+                volumeControl = volumeControl,
+                dataSource = dataSource,
+                key = key,
+                listener = listener,
+                loading = loading,
+                newMedia = newMedia,
+                dataStore = dataStore,
+                onEvent = onEvent,
+                handler = handler,
+                source = source
+            )
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package com.jaldevel.internal;
+
+public abstract class BaseRecord extends RecordBase {}

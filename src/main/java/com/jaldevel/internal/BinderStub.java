@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+import android.os.Binder;
+
+/**
+ * Binder base for RemoteInterface implementations. DEFAULT_CODE is always 0.
+ */
+public abstract class BinderStub extends Binder implements RemoteInterface {
+    public static final int DEFAULT_CODE;
+
+    static {
+        DEFAULT_CODE = 0;
+    }
+}

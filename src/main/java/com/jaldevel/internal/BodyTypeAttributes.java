@@ -1,0 +1,8 @@
+package com.jaldevel.internal;
+
+public abstract class BodyTypeAttributes {
+    /**
+     * Readers and writers of the body type attribute must use this same key instance.
+     */
+    public static final AttributeKey bodyTypeKey = new AttributeKey("BodyTypeAttributeKey");
+}

@@ -1,0 +1,19 @@
+package com.jaldevel.internal
+
+import java.io.File
+
+internal class CancelDownloadJob(
+    private val repository: DownloadRepository,
+    private val id: String,
+) {
+    suspend fun run() {
+        // Read before the row is deleted, so its stored file path is still known.
+        val existing = repository.database.downloadDao().getById(id)
+        // Delete partial file if it exists
+        val partFile = File(repository.downloadDir(), id.replace(Regex("[^a-zA-Z0-9_-]"), "_") + ".part")
+        partFile.delete()
+        // Also delete the stored local file, if any
+        existing?.localFilePath?.takeIf { !it.isNullOrBlank() }?.let { File(it).delete() }
+        repository.database.downloadDao().delete(id)
+    }
+}

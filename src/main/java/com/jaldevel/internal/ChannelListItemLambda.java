@@ -1,0 +1,196 @@
+package com.jaldevel.internal;
+
+import com.jaldevel.core.model.ContentItem;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * One item lambda serving two lists; variant is fixed by whichever constructor ran and picks the
+ * branch taken in h.
+ */
+public final class ChannelListItemLambda extends f62 implements ck1 {
+    public final int variant;
+    public final List items;
+    public final Object selected;
+    public final Object extra;
+    public final wj1 onSelect;
+    public final nv2 firstState;
+    public final nv2 secondState;
+
+    /**
+     * Variant 0: items holds numbers, selected is the highlighted value, and extra is handed to
+     * each click action.
+     */
+    public ChannelListItemLambda(ArrayList arrayList, Integer num, Integer num2, wj1 onSelect, nv2 firstState, nv2 secondState) {
+        super(4);
+        this.variant = 0;
+        this.items = arrayList;
+        this.selected = num;
+        this.extra = num2;
+        this.onSelect = onSelect;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    /**
+     * Variant 1: items holds ContentItem values, selected holds owner, and extra holds a state
+     * whose value is a Set of ids.
+     */
+    public ChannelListItemLambda(List list, nv2 firstState, wj1 onSelect, ks2 owner, nv2 secondState, vd4 state) {
+        super(4);
+        this.variant = 1;
+        this.items = list;
+        this.firstState = firstState;
+        this.onSelect = onSelect;
+        this.selected = owner;
+        this.secondState = secondState;
+        this.extra = state;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2, Object obj3, Object obj4) {
+        // obj2 is the index into items and obj4 carries flag bits; both branches return bv4.a.
+        switch (this.variant) {
+            case 0:
+                f92 itemScope = (f92) obj;
+                int intValue = ((Number) obj2).intValue();
+                qe0 composer = (qe0) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                int i = 2;
+                // Bits under mask 6 are filled only when the caller left them clear: 4 if f
+                // accepts the scope, otherwise 2.
+                if ((intValue2 & 6) == 0) {
+                    if (((ye0) composer).f(itemScope)) {
+                        i = 4;
+                    }
+                    intValue2 |= i;
+                }
+                // Bits under mask 48 work the same way for the index: 32 or 16, only when both are
+                // clear.
+                int i2 = (intValue2 & 48) == 0 ? intValue2 | (((ye0) composer).d(intValue) ? 32 : 16) : intValue2;
+                // skip when nothing changed and the composer allows skipping
+                if ((i2 & 147) == 146 && ((ye0) composer).D()) {
+                    ((ye0) composer).Q();
+                    break;
+                } else {
+                    // The entry, not the index, is what gets compared, labelled and captured; an
+                    // index past the end throws IndexOutOfBoundsException.
+                    int intValue3 = ((Number) this.items.get(intValue)).intValue();
+                    ye0 composerImpl = (ye0) composer;
+                    composerImpl.V(542390924);
+                    Integer num = (Integer) this.selected;
+                    // A null selected highlights no entry.
+                    boolean isSelected = num != null && num.intValue() == intValue3;
+                    // The same radius feeds the background clip and the border shape, so the two
+                    // outlines match.
+                    float cornerRadius = 14;
+                    ht2 background = androidx.compose.foundation.a.b(z45.n(ht2.Companion, mw3.a(cornerRadius)), isSelected ? lp4.a : rq0.s(4279966502L), tk2.o);
+                    ks border = y02.E(1, isSelected ? lp4.a : rq0.s(4281216574L));
+                    lw3 shape = mw3.a(cornerRadius);
+                    ht2 bordered = x02.q(background, border.a, border.b, shape);
+                    composerImpl.V(1818631265);
+                    // The single | makes all three calls run every time, in this order.
+                    boolean changed = composerImpl.f((Integer) this.extra) | composerImpl.f(this.onSelect) | composerImpl.d(intValue3);
+                    Object remembered = composerImpl.M();
+                    // The click action is rebuilt only when an input changed or the stored slot
+                    // still holds oe0.b.
+                    if (changed || remembered == oe0.b) {
+                        lq2 clickAction = new lq2(intValue3, this.onSelect, this.firstState, this.secondState, (Integer) this.extra);
+                        composerImpl.f0(clickAction);
+                        remembered = clickAction;
+                    }
+                    vj1 onClick = (vj1) remembered;
+                    composerImpl.q(false);
+                    ht2 padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(bordered, false, null, onClick, 7), 11, 5);
+                    el2 measurePolicy = xs.e(k7.f, false);
+                    int compositeKeyHash = composerImpl.P;
+                    nd3 localMap = composerImpl.m();
+                    ht2 materialized = lt4.Q(composerImpl, padded);
+                    qf0 nodeFactory = je0.b;
+                    composerImpl.Z();
+                    if (composerImpl.O) {
+                        composerImpl.l(nodeFactory);
+                    } else {
+                        composerImpl.i0();
+                    }
+                    h54.l(composerImpl, je0.e, measurePolicy);
+                    h54.l(composerImpl, je0.d, localMap);
+                    ye setCompositeKeyHash = je0.f;
+                    // The key hash is written when O is set or the stored value differs from
+                    // compositeKeyHash.
+                    if (composerImpl.O || !y02.X(composerImpl.M(), Integer.valueOf(compositeKeyHash))) {
+                        gg.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                    }
+                    h54.l(composerImpl, je0.c, materialized);
+                    // For an entry of 7 the label reads "#7".
+                    String label = "#" + intValue3;
+                    long textColor = m90.d;
+                    long fontSize = h54.d(11.5d);
+                    zn4.b(label, null, textColor, fontSize, hi1.j, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
+                    // Each V call above is matched by a q(false) call; keep them balanced when
+                    // editing this branch.
+                    composerImpl.q(true);
+                    composerImpl.q(false);
+                    break;
+                }
+            default:
+                n82 lazyItemScope = (n82) obj;
+                int intValue4 = ((Number) obj2).intValue();
+                qe0 composer2 = (qe0) obj3;
+                int intValue5 = ((Number) obj4).intValue();
+                // owner is read before the skip check, so it is cast even when the item is
+                // skipped.
+                ks2 owner = (ks2) this.selected;
+                int i4 = 2;
+                if ((intValue5 & 6) == 0) {
+                    if (((ye0) composer2).f(lazyItemScope)) {
+                        i4 = 4;
+                    }
+                    intValue5 |= i4;
+                }
+                int i5 = (intValue5 & 48) == 0 ? intValue5 | (((ye0) composer2).d(intValue4) ? 32 : 16) : intValue5;
+                if ((i5 & 147) == 146 && ((ye0) composer2).D()) {
+                    ((ye0) composer2).Q();
+                    break;
+                } else {
+                    ContentItem contentItem = (ContentItem) this.items.get(intValue4);
+                    ye0 composerImpl2 = (ye0) composer2;
+                    composerImpl2.V(133298794);
+                    composerImpl2.V(4303318);
+                    // Single | again, so every comparison runs in this order.
+                    boolean changedItem = composerImpl2.h(contentItem) | composerImpl2.f(this.firstState);
+                    wj1 onSelect = this.onSelect;
+                    boolean changed2 = changedItem | composerImpl2.f(onSelect);
+                    Object remembered2 = composerImpl2.M();
+                    yn empty = oe0.b;
+                    if (changed2 || remembered2 == empty) {
+                        sx clickAction2 = new sx(contentItem, onSelect, this.firstState, this.secondState, 4);
+                        composerImpl2.f0(clickAction2);
+                        remembered2 = clickAction2;
+                    }
+                    vj1 onClick2 = (vj1) remembered2;
+                    composerImpl2.q(false);
+                    // Membership is read from the state's current Set by item id; an id not in the
+                    // Set gives false.
+                    boolean contains = ((Set) ((vd4) this.extra).getValue()).contains(contentItem.getId());
+                    composerImpl2.V(4321716);
+                    boolean changed3 = composerImpl2.h(owner) | composerImpl2.h(contentItem);
+                    Object remembered3 = composerImpl2.M();
+                    if (changed3 || remembered3 == empty) {
+                        // The secondary action is rebuilt only when owner or the item changed, or
+                        // nothing was stored yet.
+                        remembered3 = new e14(owner, contentItem, 0);
+                        composerImpl2.f0(remembered3);
+                    }
+                    vj1 secondaryAction = (vj1) remembered3;
+                    composerImpl2.q(false);
+                    ContentCardKt.ContentItemCard(contentItem, onClick2, null, contains, secondaryAction, false, null, null, null, null, composerImpl2, 0, 996);
+                    composerImpl2.q(false);
+                    break;
+                }
+        }
+        return bv4.a;
+    }
+}

@@ -1,0 +1,8 @@
+package com.jaldevel.internal;
+
+/**
+ * Implementers share one SingletonHolder instance through this constant.
+ */
+public interface CompanionHolder {
+    SingletonHolder Companion = SingletonHolder.INSTANCE;
+}

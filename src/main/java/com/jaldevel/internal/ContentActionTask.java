@@ -1,0 +1,43 @@
+package com.jaldevel.internal;
+
+import com.jaldevel.core.model.ContentItem;
+
+public final class ContentActionTask implements vj1 {
+    public final int caseIndex;
+    public final ContentRepository repository;
+    public final ContentItem item;
+
+    public ContentActionTask(ContentRepository contentRepository, ContentItem contentItem, int i) {
+        this.caseIndex = i;
+        this.repository = contentRepository;
+        this.item = contentItem;
+    }
+
+    @Override
+    public final Object a() {
+        // Cases 0 and 2 run the same closeableRegistry lookup on the item id. Case 1 requests
+        // details.
+        switch (this.caseIndex) {
+            case 0:
+                String id = this.item.getId();
+                y02.d0("contentId", id);
+                this.repository.closeableRegistry.getCloseable(id);
+                break;
+            case 1:
+                this.repository.requestDetails(this.item);
+                break;
+            case 2:
+                String id2 = this.item.getId();
+                y02.d0("contentId", id2);
+                this.repository.closeableRegistry.getCloseable(id2);
+                break;
+            default:
+                ContentRepository contentRepository = this.repository;
+                // Every index other than 0, 1 or 2, negatives included, lands here. It hands a new
+                // UpdateItemCoroutine to q65.D.
+                q65.D(z45.L(contentRepository), null, null, new UpdateItemCoroutine(contentRepository, this.item, null, 2), 3);
+                break;
+        }
+        return bv4.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaldevel.internal;
+
+/**
+ * Declares no members; implementing it adds only the type.
+ */
+public interface EmptyMarker3 {}

@@ -1,0 +1,6 @@
+package com.jaldevel.internal;
+
+/**
+ * Declares no members, so instances differ only by identity.
+ */
+public final class EmptyMarkerTwo {}

@@ -1,0 +1,172 @@
+package com.jaldevel.internal;
+
+/**
+ * caseIndex picks one of five list items. Cases 0 to 3 build an ActionLambda from repository and
+ * state with variants 2, 4, 5 and 7. Any other value builds a card whose colors depend on whether
+ * the state value is null.
+ */
+public final class FilterItemLambda implements ComposableFunction3 {
+    public final int caseIndex;
+    public final ContentRepository onAction;
+    public final MutableState stateRef;
+
+    /**
+     * Both constructors set the same three fields. They differ only in parameter order, so either
+     * argument order resolves to an overload.
+     */
+    public FilterItemLambda(ContentRepository repository, MutableState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.onAction = repository;
+        this.stateRef = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Object obj4 = obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Each case calls V with its own key before the handler lookup and closes it with q(false)
+        // right after. Keep that pair intact when editing a case.
+        switch (this.caseIndex) {
+            case 0:
+                Intrinsics.d0("$this$item", (ItemScope) obj4);
+                // The item body is built unless the flags masked with 17 equal exactly 16 and D()
+                // is true. In that case only Q() is called and nothing else happens for this item.
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                    VectorIcon icon = UrlBuilder.groupIcon();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.V(1228184695);
+                    MutableState state = this.stateRef;
+                    boolean stateChanged = composerImpl.f(state);
+                    ContentRepository repository = this.onAction;
+                    // The non-short-circuit | makes both f(state) and h(repository) run on every
+                    // pass, even when the first already reports a change.
+                    boolean invalid = stateChanged | composerImpl.h(repository);
+                    Object remembered = composerImpl.M();
+                    // Rebuild the click handler only when its captured values changed
+                    if (invalid || remembered == ComposerCompanion.empty) {
+                        remembered = new ActionLambda(repository, state, 2);
+                        composerImpl.f0(remembered);
+                    }
+                    ActionTask onClick = (ActionTask) remembered;
+                    composerImpl.q(false);
+                    ComposeComponents.filterChip("All Channels", icon, onClick, composerImpl, 6, 4);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).Q();
+                    break;
+                }
+            case 1:
+                Intrinsics.d0("$this$item", (ItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                    VectorIcon icon = ResponseBodyReader.lockIcon();
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.V(1228226769);
+                    ContentRepository repository = this.onAction;
+                    boolean repositoryChanged = composerImpl.h(repository);
+                    MutableState state = this.stateRef;
+                    // Same dependencies as case 0 but checked repository first; both checks still
+                    // always run.
+                    boolean invalid = repositoryChanged | composerImpl.f(state);
+                    Object remembered = composerImpl.M();
+                    if (invalid || remembered == ComposerCompanion.empty) {
+                        remembered = new ActionLambda(repository, state, 4);
+                        composerImpl.f0(remembered);
+                    }
+                    ActionTask onClick = (ActionTask) remembered;
+                    composerImpl.q(false);
+                    ComposeComponents.filterChip("Lock Adult Content", icon, onClick, composerImpl, 390, 0);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).Q();
+                    break;
+                }
+            case 2:
+                Intrinsics.d0("$this$item", (ItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                    MutableState state = this.stateRef;
+                    // The toggle's checked value is derived on every pass from the state value and
+                    // the "__all__" marker.
+                    boolean allSelected = Intrinsics.X(state.getValue(), "__all__");
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.V(-1579527153);
+                    boolean stateChanged = composerImpl.f(state);
+                    ContentRepository repository = this.onAction;
+                    boolean invalid = stateChanged | composerImpl.h(repository);
+                    Object remembered = composerImpl.M();
+                    if (invalid || remembered == ComposerCompanion.empty) {
+                        remembered = new ActionLambda(repository, state, 5);
+                        composerImpl.f0(remembered);
+                    }
+                    ActionTask onClick = (ActionTask) remembered;
+                    composerImpl.q(false);
+                    ComposeComponents.toggleRow("All Channels", allSelected, onClick, composerImpl, 6);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).Q();
+                    break;
+                }
+            case 3:
+                Intrinsics.d0("$this$item", (ItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.V(-1579486259);
+                    ContentRepository repository = this.onAction;
+                    boolean repositoryChanged = composerImpl.h(repository);
+                    MutableState state = this.stateRef;
+                    boolean invalid = repositoryChanged | composerImpl.f(state);
+                    Object remembered = composerImpl.M();
+                    if (invalid || remembered == ComposerCompanion.empty) {
+                        remembered = new ActionLambda(repository, state, 7);
+                        composerImpl.f0(remembered);
+                    }
+                    ActionTask onClick = (ActionTask) remembered;
+                    composerImpl.q(false);
+                    // This toggle always receives false as its checked value, whatever the state
+                    // holds.
+                    ComposeComponents.toggleRow("\ud83d\udd12 Lock Adult", false, onClick, composerImpl, 54);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).Q();
+                    break;
+                }
+            default:
+                Intrinsics.d0("$this$item", (ItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                    // A null state value is what marks this card as the selected choice.
+                    boolean noneSelected = ((String) this.stateRef.getValue()) == null;
+                    CornerShape roundedCorner = DpFactory.roundedCorner(16);
+                    // Fill and border colors both switch together on noneSelected.
+                    long color = noneSelected ? ColorDefaults.primary : ColorFactory.color(4279637538L);
+                    BorderStroke borderStroke = Intrinsics.E(1, noneSelected ? ColorDefaults.primary : ColorFactory.color(4280690230L));
+                    ModifierCompanion modifier = Modifier.Companion;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.V(-1767945083);
+                    ContentRepository repository = this.onAction;
+                    // Only the repository is checked, so a change in state alone keeps the
+                    // existing handler.
+                    boolean invalid = composerImpl.h(repository);
+                    Object remembered = composerImpl.M();
+                    if (invalid || remembered == ComposerCompanion.empty) {
+                        remembered = new ToggleLandscape(repository, 12);
+                        composerImpl.f0(remembered);
+                    }
+                    ActionTask onClick = (ActionTask) remembered;
+                    composerImpl.q(false);
+                    CursorUtil.card(androidx.compose.foundation.a.f(modifier, false, null, onClick, 7), roundedCorner, color, 0L, 0.0F, 0.0F, borderStroke, ComposeComponents.composableLambda(1038229551, new ContentLambda(noneSelected, 4), composerImpl), composerImpl, 12582912, 56);
+                    break;
+                } else {
+                    ((ComposerImpl) composer).Q();
+                    break;
+                }
+        }
+        // Every case, including the skipping paths, returns Unit.a.
+        return Unit.a;
+    }
+
+    public FilterItemLambda(MutableState state, ContentRepository repository, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.stateRef = state;
+        this.onAction = repository;
+    }
+}

@@ -1,0 +1,29 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+class FlowCollectorLoader(
+    val label: PlayerState,
+    val sink: ReadableState<Any?>,
+    val repository: ContentRepository,
+    val query: MutableState<String?>,
+    val mode: Int
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Mode 0 pairs snapshot variant 1 with collector mode 0; any other mode pairs variant 2
+        // with collector mode 1.
+        if (mode == 0) {
+            val s = IntHolder(0)
+            s.value = -1
+            val q = LifecycleUtil.flowFrom(StateSnapshot(label, sink, 1))
+            q.collect(CategoryCollector(s, repository, query, 0))
+        } else {
+            val g = IntHolder(0)
+            g.value = -1
+            val z = LifecycleUtil.flowFrom(StateSnapshot(label, sink, 2))
+            z.collect(CategoryCollector(g, repository, query, 1))
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.jaldevel.internal;
+
+public final class FontWeight implements Comparable {
+    public static final FontWeightCompanion Companion = new FontWeightCompanion();
+    public final int weight;
+    public static final FontWeight Black;
+    public static final FontWeight Bold;
+    public static final FontWeight ExtraBold;
+    public static final FontWeight Medium;
+    public static final FontWeight Normal;
+    public static final FontWeight SemiBold;
+    public static final FontWeight DemiBold;
+
+    static {
+        SemiBold = new FontWeight(600);
+        DemiBold = SemiBold;
+        Normal = new FontWeight(400);
+        Medium = new FontWeight(500);
+        Bold = new FontWeight(700);
+        ExtraBold = new FontWeight(800);
+        Black = new FontWeight(900);
+        e90.g0(new FontWeight[]{new FontWeight(100),
+                new FontWeight(200),
+                new FontWeight(300),
+                Normal,
+                Medium,
+                DemiBold,
+                Bold,
+                ExtraBold,
+                Black});
+    }
+
+    public FontWeight(int i) {
+        this.weight = i;
+        if (1 > i || i >= 1001) {
+            throw new IllegalArgumentException(ContentLoader.concat(
+                    i, "Font weight can be in range [1, 1000]. Current value: ").toString());
+        }
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof FontWeight)) {
+            return false;
+        }
+        return this.weight == ((FontWeight) other).weight;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.weight;
+    }
+
+    @Override
+    public final int compareTo(Object other) {
+        return y02.f0(this.weight, ((FontWeight) other).weight);
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeStateUtils.appendAndClose(
+                new StringBuilder("FontWeight(weight="), this.weight, ')');
+    }
+}

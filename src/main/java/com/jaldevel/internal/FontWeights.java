@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+public abstract class FontWeights {
+    public static final hi1 primaryWeight;
+    public static final hi1 secondaryWeight;
+
+    static {
+        // Touching both companions first forces their classes to initialise before hi1.i and hi1.h
+        // are read.
+        hh1.Companion.getClass();
+        hi1.Companion.getClass();
+        primaryWeight = hi1.i;
+        secondaryWeight = hi1.h;
+    }
+}

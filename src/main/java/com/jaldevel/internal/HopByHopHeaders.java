@@ -1,0 +1,10 @@
+package com.jaldevel.internal;
+
+import java.util.List;
+
+public abstract class HopByHopHeaders {
+    /**
+     * Only these two names are listed, so any further name must be added here.
+     */
+    public static final List hopByHopHeaders = tl.O0(new String[]{"Transfer-Encoding", "Upgrade"});
+}

@@ -1,0 +1,6 @@
+package com.jaldevel.internal;
+
+public interface ItemProvider {
+
+    public ProvidedItem get(int position);
+}

@@ -1,0 +1,10 @@
+package com.jaldevel.internal;
+
+/**
+ * Gives a dispatcher and whether the job is still active.
+ */
+public interface JobHolder {
+   TaskDispatcher getDispatcher();
+
+   boolean isActive();
+}

@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface MarkerContract {
+}

@@ -1,0 +1,12 @@
+package com.jaldevel.internal;
+
+import android.content.Context;
+
+/**
+ * Adds nothing to NavigationHelper and only passes the context up to it.
+ */
+public final class NavigationController extends NavigationHelper {
+    public NavigationController(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package com.jaldevel.internal;
+
+import java.io.IOException;
+
+/**
+ * Has no message or cause. Only its type identifies the failure.
+ */
+public final class NetworkIoException extends IOException {
+}

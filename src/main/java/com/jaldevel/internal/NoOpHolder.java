@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Declares no members and exists only as a type.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,3 @@
+package com.jaldevel.internal;
+
+public final class Placeholder4 {}

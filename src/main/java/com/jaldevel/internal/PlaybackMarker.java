@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Marker interface without members.
+ */
+public interface PlaybackMarker {
+}

@@ -1,0 +1,164 @@
+package com.jaldevel.internal;
+
+import com.jaldevel.core.protocol.stalker.StalkerClient;
+
+import java.util.List;
+
+/**
+ * One Function1 whose behaviour is chosen by caseIndex. Each case casts the five stored arguments
+ * to the types its constructor supplied.
+ */
+public final class ScreenContentLambda4 implements Function1 {
+    public final int caseIndex;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+
+    /**
+     * Used for cases 0, 1 and 2; the caller supplies the index. Note that the parameter order
+     * differs from the field order.
+     */
+    public ScreenContentLambda4(MutableState state, Object fourthArg, MutableState secondArg, MutableState thirdArg, Object fifthArg, int caseIndex) {
+
+        this.caseIndex = caseIndex;
+        this.firstArg = state;
+        this.fourthArg = fourthArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fifthArg = fifthArg;
+    }
+
+    /**
+     * Case 4: the four strings and the counter are passed to the Stalker request configuration.
+     */
+    public ScreenContentLambda4(String first, String second, String third, String fourth, IntHolder intHolder) {
+        this.caseIndex = 4;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+        this.fourthArg = fourth;
+        this.fifthArg = intHolder;
+    }
+
+    /**
+     * Case 3: the callback goes in fourthArg and the action in thirdArg, crossed against parameter
+     * order; the reads in case 3 match this.
+     */
+    public ScreenContentLambda4(List list, StbProfile stbProfile, Function1 callback, Function0 action, Integer num) {
+
+        this.caseIndex = 3;
+        this.firstArg = list;
+        this.secondArg = stbProfile;
+        this.fourthArg = callback;
+        this.thirdArg = action;
+        this.fifthArg = num;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            // Case 1 builds the audio-track and vocal-mode menu.
+            case 1 -> {
+                ReadableState audioTracks = (MutableState) this.firstArg;
+                PlayerManager playerManager = (PlayerManager) this.fourthArg;
+                MutableState mutableState = (MutableState) this.secondArg;
+                MutableState mutableState2 = (MutableState) this.thirdArg;
+                EnhancementMode enhancementMode = (EnhancementMode) this.fifthArg;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+
+                Regex episodeNumberPattern = StateUtils.episodeNumberPattern;
+                List list = (List) audioTracks.getValue();
+                // The track header and rows appear only when there are tracks; the vocal section
+                // is always shown.
+                if (!list.isEmpty()) {
+                    LazyListScope.item(lazyListScope, "hdr_m_tracks", SpinnerLambda.tracksHeader, 2);
+
+                    List value = (List) audioTracks.getValue();
+                    MappingFunction mappingFunction = new MappingFunction(13);
+                    int size = value.size();
+                    ItemMapper itemMapper = new ItemMapper(mappingFunction, value, 5);
+                    ItemTypesLambda itemTypes = new ItemTypesLambda(18, value);
+                    ProfileItemLambda trackItem = new ProfileItemLambda(value, playerManager, audioTracks, mutableState, mutableState2, 0);
+                    // Each track row gets a key from itemMapper. Keys must stay unique within the
+                    // list.
+                    lazyListScope.items(size, itemMapper, itemTypes, new ComposableFunction(-632812321, trackItem, true));
+                }
+
+                // Item keys such as "hdr_m_vocal" and "vocal_m_off" are fixed strings and must not
+                // collide with track keys.
+                LazyListScope.item(lazyListScope, "hdr_m_vocal", SpinnerLambda.vocalHeader, 2);
+
+                // The last argument picks the vocal mode: 0 off, 1 clarity, 2 night, matching each
+                // item's key.
+                VocalModeItem vocalModeItem = new VocalModeItem(enhancementMode, playerManager, mutableState, mutableState2, 0);
+                LazyListScope.item(lazyListScope, "vocal_m_off", new ComposableFunction(-1723392508, vocalModeItem, true), 2);
+
+                VocalModeItem vocalModeItem2 = new VocalModeItem(enhancementMode, playerManager, mutableState, mutableState2, 1);
+                LazyListScope.item(lazyListScope, "vocal_m_clarity", new ComposableFunction(1817550499, vocalModeItem2, true), 2);
+
+                VocalModeItem vocalModeItem3 = new VocalModeItem(enhancementMode, playerManager, mutableState, mutableState2, 2);
+                LazyListScope.item(lazyListScope, "vocal_m_night", new ComposableFunction(1063526210, vocalModeItem3, true), 2);
+
+                return Unit.INSTANCE;
+            }
+
+            // Case 2 lists episodes without a key provider, so rows are identified by position.
+            case 2 -> {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                MutableState episodes = (MutableState) this.firstArg;
+
+                // The episode list is read once; all rows come from that snapshot.
+                List list = (List) episodes.getValue();
+                EpisodeItemLambda episodeItemLambda = new EpisodeItemLambda(list, (PlayerManager) this.fourthArg, (MutableState) this.secondArg, episodes, (MutableState) this.thirdArg, (MutableState) this.fifthArg, 1);
+                lazyListScope.items(list.size(), null, new ItemTypeLambda(0, list), new ComposableFunction(-632812321, episodeItemLambda, true));
+
+                return Unit.INSTANCE;
+            }
+
+            // Case 3 lists profile rows keyed through ItemMapper.
+            case 3 -> {
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                List list = (List) this.firstArg;
+                int size = list.size();
+                SwitchLambda2 switchLambda2 = new SwitchLambda2(1);
+                StbProfile stbProfile = (StbProfile) this.secondArg;
+                ProfileItemLambda profileItemLambda = new ProfileItemLambda(list, stbProfile, (Function1) this.fourthArg, (Function0) this.thirdArg, (Integer) this.fifthArg, 2);
+
+                lazyListScope.items(size, new ItemMapper(switchLambda2, list, 26),
+                        new ItemTypeLambda(3, list),
+                        new ComposableFunction(-632812321, profileItemLambda, true));
+                return Unit.INSTANCE;
+            }
+
+            // Case 4, and any index without its own case, configures an HTTP request; here the
+            // argument must be an HttpRequestBuilder.
+            default -> {
+                return StalkerClient.configureRequest((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, (IntHolder) this.fifthArg, (HttpRequestBuilder) obj);
+            }
+
+            // Case 0 lists category rows, then optionally a trailing spacer.
+            case 0 -> {
+                ReadableState items = (MutableState) this.firstArg;
+                Function1 onCat = (Function1) this.fourthArg;
+                MutableState mutableState = (MutableState) this.secondArg;
+                MutableState mutableState2 = (MutableState) this.thirdArg;
+                ReadableState isContinueWatching = (ReadableState) this.fifthArg;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
+                List value = (List) items.getValue();
+                lazyListScope.items(value.size(), new ItemKeysLambda(new ItemKeyLambda(7), value, 23), new ItemTypesLambda(9, value), new ComposableFunction(-632812321, new ListRowContent(value, onCat, mutableState, mutableState2, 1), true));
+                // The spacer is added only when shouldShowSpacer allows it for the
+                // continue-watching state.
+                if (SpacerKt.shouldShowSpacer(isContinueWatching)) {
+                    LazyListScope.item(lazyListScope, null, SpacerComposables.spacer, 3);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

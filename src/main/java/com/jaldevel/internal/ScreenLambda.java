@@ -1,0 +1,159 @@
+package com.jaldevel.internal;
+
+import android.app.Activity;
+import android.view.Window;
+
+import com.jaldevel.core.model.ContentItem;
+import com.jaldevel.core.model.Episode;
+import com.jaldevel.mobile.MainActivity;
+
+import java.util.List;
+
+public final class ScreenLambda implements UnaryFunction {
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final MutableValueState stateA;
+    public final MutableValueState stateB;
+    public final MobileViewModel repository;
+    public final MutableValueState stateC;
+    public final StateRefHolder sharedC;
+    public final MutableValueState sharedA;
+    public final MutableValueState sharedB;
+
+    public ScreenLambda(List list, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3, MutableValueState mutableState4, UnaryFunction function1, MobileViewModel mobileViewModel, MutableValueState mutableState5, MutableValueState mutableState6, MutableValueState mutableState7) {
+        this.caseIndex = 3;
+        this.first = list;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+        this.stateC = mutableState3;
+        this.second = mutableState4;
+        this.third = function1;
+        this.repository = mobileViewModel;
+        this.sharedA = mutableState5;
+        this.sharedC = mutableState6;
+        this.sharedB = mutableState7;
+    }
+
+    public ScreenLambda(MainActivity mainActivity, Activity activity, PlayerCallbacks playerCallbacks, MutableValueState mutableState, MutableValueState mutableState2, MobileViewModel mobileViewModel, MutableValueState mutableState3, MutableValueState mutableState4, ObservableState observableState, ObservableState observableState2) {
+        this.caseIndex = 0;
+        this.first = mainActivity;
+        this.second = activity;
+        this.third = playerCallbacks;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+        this.repository = mobileViewModel;
+        this.stateC = mutableState3;
+        this.sharedC = mutableState4;
+        this.sharedA = observableState;
+        this.sharedB = observableState2;
+    }
+
+    public ScreenLambda(List list, ContentItem contentItem, LaunchScope launchScope, MobileViewModel mobileViewModel, PlaybackOptions playbackOptions, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3, MutableValueState mutableState4, MutableValueState mutableState5) {
+        this.caseIndex = 2;
+        this.first = list;
+        this.second = contentItem;
+        this.third = launchScope;
+        this.repository = mobileViewModel;
+        this.sharedC = playbackOptions;
+        this.stateA = mutableState;
+        this.stateB = mutableState2;
+        this.stateC = mutableState3;
+        this.sharedA = mutableState4;
+        this.sharedB = mutableState5;
+    }
+
+    public ScreenLambda(List list, Episode episode, MutableValueState mutableState, MobileViewModel mobileViewModel, MutableValueState mutableState2, MutableValueState mutableState3, ObservableState observableState, ObservableState observableState2, MutableValueState mutableState4, MutableValueState mutableState5) {
+        this.caseIndex = 1;
+        this.first = list;
+        this.second = episode;
+        this.stateA = mutableState;
+        this.repository = mobileViewModel;
+        this.stateB = mutableState2;
+        this.stateC = mutableState3;
+        this.sharedA = observableState;
+        this.sharedB = observableState2;
+        this.third = mutableState4;
+        this.sharedC = mutableState5;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0: {
+                MainActivity mainActivity = (MainActivity) this.first;
+                Activity activity = (Activity) this.second;
+                PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.third;
+                ObservableState observableState = (ObservableState) this.sharedA;
+                ObservableState observableState2 = (ObservableState) this.sharedB;
+                EffectScope effectScope = (EffectScope) obj;
+                RuntimeChecks.checkArgNotNull("$this$DisposableEffect", effectScope);
+                if (mainActivity != null) {
+                    mainActivity.playerActive = true;
+                }
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        // WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+                        window.addFlags(128);
+                    }
+                }
+                playerCallbacks.stateListener = new StateSetterLambda(this.stateA, 3);
+                playerCallbacks.secondaryStateListener = new StateSetterLambda(this.stateB, 4);
+                MobileViewModel mobileViewModel = this.repository;
+                playerCallbacks.actionListener = new PlayerActionLambda(mobileViewModel, playerCallbacks, this.stateC, 2);
+                return new PlayerEffectCleanup(mainActivity, playerCallbacks, mobileViewModel, activity, this.sharedC, observableState, observableState2, effectScope);
+            }
+            case 1: {
+                List list = (List) this.first;
+                Episode episode = (Episode) this.second;
+                ObservableState observableState = (ObservableState) this.sharedA;
+                ObservableState observableState2 = (ObservableState) this.sharedB;
+                MutableValueState mutableState = (MutableValueState) this.third;
+                LazyListContent lazyListContent = (LazyListContent) obj;
+                RuntimeChecks.checkArgNotNull("$this$LazyColumn", lazyListContent);
+                ListKeyLambda listKeyLambda = new ListKeyLambda(28);
+                int size = list.size();
+                KeyedItemsLambda keyedItemsLambda = new KeyedItemsLambda(listKeyLambda, list, 8);
+                ListTypeLambda listTypeLambda = new ListTypeLambda(21, list);
+                ListItemContent listItemContent = new ListItemContent(list, episode, this.stateA, this.repository, list, this.stateB, this.stateC, observableState, observableState2, mutableState, this.sharedC);
+                lazyListContent.addItems(size, keyedItemsLambda, listTypeLambda, new ComposableFunction(-632812321, listItemContent, true));
+                break;
+            }
+            case 2: {
+                List list = (List) this.first;
+                ContentItem contentItem = (ContentItem) this.second;
+                LaunchScope launchScope = (LaunchScope) this.third;
+                PlaybackOptions playbackOptions = (PlaybackOptions) this.sharedC;
+                LazyListContent lazyListContent = (LazyListContent) obj;
+                RuntimeChecks.checkArgNotNull("$this$LazyRow", lazyListContent);
+                RowKeyLambda rowKeyLambda = new RowKeyLambda(12);
+                int size = list.size();
+                KeyedItemsLambda keyedItemsLambda = new KeyedItemsLambda(rowKeyLambda, list, 3);
+                ListTypeLambda listTypeLambda = new ListTypeLambda(16, list);
+                ListItemContent listItemContent = new ListItemContent(list, list, contentItem, launchScope, this.repository, playbackOptions, this.stateA, this.stateB, this.stateC, this.sharedA, this.sharedB);
+                lazyListContent.addItems(size, keyedItemsLambda, listTypeLambda, new ComposableFunction(-632812321, listItemContent, true));
+                break;
+            }
+            default: {
+                List list = (List) this.first;
+                MutableValueState mutableState = (MutableValueState) this.second;
+                UnaryFunction function = (UnaryFunction) this.third;
+                LazyGridContent lazyGridContent = (LazyGridContent) obj;
+                RuntimeChecks.checkArgNotNull("$this$LazyVerticalGrid", lazyGridContent);
+                GridLambda gridLambda = new GridLambda(27);
+                int size = list.size();
+                GridItemsLambda gridItemsLambda = new GridItemsLambda(gridLambda, list, 10);
+                GridTypeLambda gridTypeLambda = new GridTypeLambda(11, list);
+                GridItemContent gridItemContent = new GridItemContent(list, this.stateA, this.stateB, this.stateC, mutableState, function, this.repository, this.sharedA, this.sharedC);
+                lazyGridContent.addItems(size, gridItemsLambda, gridTypeLambda, new ComposableFunction(699646206, gridItemContent, true));
+                if ((Boolean) this.sharedB.getValue()) {
+                    LazyGridContent.addSingleItem(lazyGridContent, new GridLambda(28), GridSingletons.footer);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Empty interface that declares no members.
+ */
+public interface SealedMarker {
+}

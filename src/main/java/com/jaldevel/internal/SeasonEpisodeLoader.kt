@@ -1,0 +1,84 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.Season
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Loads the next page of episodes for the selected season; the Triple is read as (force, series
+ * id, sort request).
+ */
+class SeasonEpisodeLoader(
+    val seriesState: IntHolder,
+    val episodeRepository: ContentRepository,
+    val seriesIdState: ObservableState<String>,
+    val seasonsState: ObservableState<List<Season>?>,
+    val seasonNumberState: SeasonSelector,
+    val episodesBySeason: ObservableState<Map<Int, List<Episode>>>,
+    val endReachedBySeason: ObservableState<Map<Int, Boolean>>,
+    val pageBySeason: ObservableState<Map<Int, Int>>,
+    val loadingState: ObservableState<Boolean>,
+    val contentItemState: ObservableState<ContentItem?>
+) : FlowCollector<Triple<Boolean, Int, Boolean>> {
+
+    override suspend fun emit(request: Triple<Boolean, Int, Boolean>) {
+        val force = request.first
+        val seriesId = request.second
+        val isSortRequest = request.third
+
+        // Only a forced request that is not a sort request goes on to load.
+        if (!force || isSortRequest) return
+        if (!seriesIdState.value.isBlank()) return
+        // seriesState holds the last id handled. It is set before the fetch, so a second request
+        // with the same id during the fetch also stops here.
+        if (seriesId == seriesState.value) return
+
+        val seasons = seasonsState.value ?: return
+        val sNum = seasonNumberState.current()
+        val season = seasons.find { it.number == sNum } ?: return
+
+        val currentEpisodes = episodesBySeason.value[sNum].orEmpty()
+        val total = season.totalEpisodes
+        // A false entry marks the season as finished; a missing entry allows loading. Loading also
+        // stops once the known total is reached, e.g. 20 of 20.
+        if (endReachedBySeason.value[sNum] == false || (total != null && currentEpisodes.size >= total)) return
+
+        seriesState.value = seriesId
+        // With no stored page the base is 1, so the first load asks for page 2; a stored 3 asks
+        // for 4.
+        val nextPage = (pageBySeason.value[sNum] ?: 1) + 1
+        StateSetters.setBoolean(loadingState, true)
+
+        try {
+            val sid = contentItemState.value?.seriesId ?: return
+            val seasonId = season.seasonId
+            val isVod = season.isVodSeries
+            
+            val (newEpisodes, epTotal) = episodeRepository.api.fetchEpisodes(sid, sNum, seasonId, isVod, nextPage, null)
+            
+            if (epTotal != null && epTotal > 0 && season.totalEpisodes == null) {
+                seasonsState.value = seasonsState.value?.map {
+                    if (it.number == seasonNumberState.current()) it.copy(totalEpisodes = epTotal) else it
+                }
+            }
+            
+            // A page of fewer than 5 episodes, empty included, marks the season finished.
+            if (newEpisodes.isEmpty() || newEpisodes.size < 5) {
+                endReachedBySeason.value = endReachedBySeason.value + (seasonNumberState.current() to false)
+            }
+            
+            if (newEpisodes.isNotEmpty()) {
+                // distinctBy keeps the first occurrence, so episodes already loaded win over
+                // repeats with the same id.
+                val merged = (currentEpisodes + newEpisodes).distinctBy { it.id }
+                episodesBySeason.value = episodesBySeason.value + (seasonNumberState.current() to merged)
+                pageBySeason.value = pageBySeason.value + (seasonNumberState.current() to nextPage)
+            }
+        } catch (e: Exception) {
+            // A failed load only clears the loading flag
+        }
+        
+        StateSetters.setBoolean(loadingState, false)
+    }
+}

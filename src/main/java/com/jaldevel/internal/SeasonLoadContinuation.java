@@ -1,0 +1,27 @@
+package com.jaldevel.internal;
+
+import com.jaldevel.core.model.Season;
+
+import java.util.List;
+
+public final class SeasonLoadContinuation extends ContinuationFrame {
+    public SeasonEpisodeLoader owner;
+    public Season season;
+    public List seasons;
+    public int index;
+    public Object result;
+    public int label;
+    public final SeasonEpisodeLoader source;
+
+    public SeasonLoadContinuation(SeasonEpisodeLoader source, ContinuationHandle continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.loadEpisodes(null, this);
+    }
+}

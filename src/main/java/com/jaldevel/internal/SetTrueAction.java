@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+/**
+ * Only ever sets the flag to true; nothing here clears it.
+ */
+public final class SetTrueAction implements Function0 {
+    public final MutableState flag;
+
+    public SetTrueAction(MutableState flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.flag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

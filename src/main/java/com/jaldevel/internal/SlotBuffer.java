@@ -1,0 +1,17 @@
+package com.jaldevel.internal;
+
+public final class SlotBuffer {
+    public final ScopedContext owner;
+    public final Object[] values;
+    public final SlotNode[] nodes;
+    public int count;
+
+    /**
+     * Both arrays share the same length, size; count starts at 0.
+     */
+    public SlotBuffer(int size, ScopedContext owner) {
+        this.owner = owner;
+        this.values = new Object[size];
+        this.nodes = new SlotNode[size];
+    }
+}

@@ -1,0 +1,23 @@
+package com.jaldevel.internal;
+
+public final class SuspendContinuation extends rl0 {
+    public String key;
+    public Object result;
+    public final ContentRepository this$0;
+    public ContentRepository owner;
+    public int label;
+
+    public SuspendContinuation(ContentRepository contentRepository, rl0 completion) {
+        super(completion);
+        this.this$0 = contentRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resumed call, so findDownload continues from the
+        // saved label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.findDownload(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package com.jaldevel.internal;
+
+/**
+ * Pull-style decoder in which each call reads the next value. Structures open with beginStructure,
+ * and decodeElementIndex picks the field.
+ */
+public interface ValueDecoder {
+    boolean decodeBoolean();
+
+    byte decodeByte();
+
+    char decodeChar();
+
+    double decodeDouble();
+
+    int decodeElementIndex(SerialDescriptor serialDescriptor);
+
+    float decodeFloat();
+
+    ValueDecoder decodeInline(SerialDescriptor serialDescriptor);
+
+    int decodeInt();
+
+    long decodeLong();
+
+    boolean decodeNotNullMark();
+
+    Object decodeSerializableValue(DeserializationStrategy deserializationStrategy);
+
+    short decodeShort();
+
+    String decodeString();
+
+    CompositeDecoder beginStructure(SerialDescriptor serialDescriptor);
+
+    SerializersModule getDescriptor();
+}

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+public interface WorkSpecProvider {
+    ViewModelStoreHolder getCachedValue();
+}

@@ -1,0 +1,11 @@
+package com.jaldevel.internal
+
+/**
+ * Passes the bytes and count unchanged to write.
+ */
+internal suspend fun ByteWriter.WriteBytesCoroutine(
+    bytes: ByteArray,
+    ammount: Int
+) {
+    write(bytes, ammount)
+}
