@@ -1,6 +1,6 @@
 package com.jaldevel.core.model;
 
-import com.jaldevel.internal.EnumEntries;
+import kotlin.enums.EnumEntries;
 import com.jaldevel.internal.ResponseBodyReader;
 
 public enum PortalProtocol {
