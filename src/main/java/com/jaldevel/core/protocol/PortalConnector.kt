@@ -3,9 +3,9 @@ package com.jaldevel.core.protocol
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
-import com.jaldevel.core.model.EpgProgram
+import com.jaldevel.core.model.Program as EpgProgram
 import com.jaldevel.core.model.Episode
-import com.jaldevel.core.model.MovieDetails
+import com.jaldevel.core.model.ContentItem as MovieDetails
 import com.jaldevel.core.model.PlayableStream
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.model.SearchResult
@@ -14,10 +14,10 @@ import com.jaldevel.core.protocol.m3u.M3uParser
 import com.jaldevel.core.protocol.stalker.StalkerClient
 import com.jaldevel.core.protocol.xtream.XtreamClient
 import com.jaldevel.internal.DemoCatalog
-import com.jaldevel.internal.Profile
-import com.jaldevel.internal.hn0
-import com.jaldevel.internal.q22
-import com.jaldevel.internal.HttpClient
+import com.jaldevel.internal.StbProfile as Profile
+import kotlinx.coroutines.CoroutineScope as hn0
+import kotlinx.serialization.json.Json as q22
+import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 
@@ -120,7 +120,7 @@ class PortalConnector(
     private fun filterBy(list: List<ContentItem>, categoryId: String?): Pair<List<ContentItem>, Int> {
         val items = if (categoryId == null) {
             list.sortedWith(
-                compareByDescending<ContentItem> { it.added }
+                compareByDescending<ContentItem> { it.addedAt }
                     .thenByDescending { it.year }
                     .thenByDescending { it.rating }
                     .thenByDescending { it.id }
@@ -136,7 +136,7 @@ class PortalConnector(
                     it.categoryId == "m-$normalized" ||
                     it.categoryId.removePrefix("s-").removePrefix("m-") == normalized
             }.sortedWith(
-                compareByDescending<ContentItem> { it.added }
+                compareByDescending<ContentItem> { it.addedAt }
                     .thenByDescending { it.year }
                     .thenByDescending { it.rating }
                     .thenByDescending { it.id }
@@ -329,7 +329,7 @@ class PortalConnector(
         profile: Profile, seriesId: String, page: Int,
         seasonToken: String?, isMovieWithSeasons: Boolean, pageSize: Int,
         expectedTotal: String? = null,
-    ): Pair<List<Episode>, String?> {
+    ): Pair<List<Episode>, Int?> {
         if (profile.isDemo) return emptyList<Episode>() to null
         return when (profile.protocol) {
             PortalProtocol.STALKER -> {
@@ -487,7 +487,7 @@ class PortalConnector(
         // Demo results are complete in one page, so hasMore is false.
         if (profile.isDemo) return DemoCatalog.catalog().items
             .filter { it.type != ContentType.LIVE && it.name.contains(q, ignoreCase = true) }
-            .let { SearchResult(items = it, total = it.size, loadedPages = 1, hasMore = false) }
+            .let { SearchResult(items = it, totalCount = it.size, page = 1, hasMore = false) }
         return when (profile.protocol) {
             PortalProtocol.STALKER -> {
                 val c = stalker(profile)
@@ -505,12 +505,12 @@ class PortalConnector(
                 val matches = parsed.items
                     .filter { it.type != ContentType.LIVE && it.name.contains(q, ignoreCase = true) }
                 // The whole playlist is searched at once, so there is never a next page.
-                SearchResult(items = matches, total = matches.size, loadedPages = 1, hasMore = false)
+                SearchResult(items = matches, totalCount = matches.size, page = 1, hasMore = false)
             }
             PortalProtocol.DEMO -> {
                 val matches = DemoCatalog.catalog().items
                     .filter { it.type != ContentType.LIVE && it.name.contains(q, ignoreCase = true) }
-                SearchResult(items = matches, total = matches.size, loadedPages = 1, hasMore = false)
+                SearchResult(items = matches, totalCount = matches.size, page = 1, hasMore = false)
             }
         }
     }
@@ -567,7 +567,7 @@ class PortalConnector(
             PortalProtocol.STALKER -> stalker(profile).resolve(item)
             PortalProtocol.XTREAM -> xtream(profile).resolve(item)
             PortalProtocol.M3U, PortalProtocol.DEMO ->
-                PlayableStream(item.streamUrl.orEmpty(), isLive = item.type == ContentType.LIVE)
+                PlayableStream((item.streamUrl ?: item.cmd).orEmpty(), isLive = item.type == ContentType.LIVE)
         }
     }
 

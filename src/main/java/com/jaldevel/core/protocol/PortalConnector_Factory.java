@@ -1,9 +1,9 @@
 package com.jaldevel.core.protocol;
 
-import com.jaldevel.internal.Factory;
-import com.jaldevel.internal.Json;
-import com.jaldevel.internal.Provider;
-import com.jaldevel.internal.sr1;
+import dagger.internal.Factory;
+import io.ktor.client.HttpClient;
+import javax.inject.Provider;
+import kotlinx.serialization.json.Json;
 
 /**
  * Every get() reads both providers again and builds a new PortalConnector; nothing is cached here.
@@ -21,7 +21,7 @@ public final class PortalConnector_Factory implements Factory {
         return new PortalConnector_Factory(http, json);
     }
 
-    public static PortalConnector newInstance(sr1 httpClient, Json json) {
+    public static PortalConnector newInstance(HttpClient httpClient, Json json) {
         return new PortalConnector(httpClient, json);
     }
 
@@ -29,6 +29,6 @@ public final class PortalConnector_Factory implements Factory {
     public PortalConnector get() {
         // The providers are untyped, so a provider yielding the wrong type fails here with
         // ClassCastException.
-        return newInstance((sr1) this.httpProvider.get(), (Json) this.jsonProvider.get());
+        return newInstance((HttpClient) this.httpProvider.get(), (Json) this.jsonProvider.get());
     }
 }

@@ -1,8 +1,8 @@
 package com.jaldevel.core.protocol;
 
-import com.jaldevel.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.jaldevel.internal.StringUtils;
-import com.jaldevel.internal.y02;
+import com.jaldevel.internal.Intrinsics;
 
 /**
  * Base for portal failures. Subclasses build their message in static helpers because the super
@@ -25,7 +25,7 @@ public abstract class PortalException extends Exception {
 
     public static final class InvalidUrl extends PortalException {
         private static String buildMessage(String url) {
-            y02.d0("url", url);
+            Intrinsics.checkNotNullParameter("url", url);
             return "Invalid portal URL: " + url;
         }
 
@@ -36,7 +36,7 @@ public abstract class PortalException extends Exception {
 
     public static final class Unreachable extends PortalException {
         private static String buildMessage(String url) {
-            y02.d0("url", url);
+            Intrinsics.checkNotNullParameter("url", url);
             return "Cannot reach portal at " + url + ". Check the address and your network.";
         }
 
@@ -48,11 +48,15 @@ public abstract class PortalException extends Exception {
         public Unreachable(String url, Throwable cause) {
             super(buildMessage(url), cause, null);
         }
+
+        public Unreachable(String url) {
+            this(url, null);
+        }
     }
 
     public static final class Unauthorized extends PortalException {
         private static String checkMessage(String message) {
-            y02.d0("message", message);
+            Intrinsics.checkNotNullParameter("message", message);
             return message;
         }
 
@@ -95,7 +99,7 @@ public abstract class PortalException extends Exception {
 
     public static final class ParseError extends PortalException {
         private static String parseMessage(String what, String response) {
-            y02.d0("what", what);
+            Intrinsics.checkNotNullParameter("what", what);
             StringBuilder builder = new StringBuilder();
             builder.append("Failed to parse " + what + " from the portal.");
             // Only a non-null, non-blank response is appended; null or whitespace-only responses
@@ -104,7 +108,7 @@ public abstract class PortalException extends Exception {
                 builder.append(" Response: " + StringUtils.take(240, response));
             }
             String string = builder.toString();
-            y02.c0("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue("toString(...)", string);
             return string;
         }
 
@@ -115,6 +119,10 @@ public abstract class PortalException extends Exception {
 
         public ParseError(String what, Throwable cause, String response) {
             super(parseMessage(what, response), cause, null);
+        }
+
+        public ParseError(String what, Throwable cause) {
+            this(what, cause, null);
         }
     }
 
@@ -130,14 +138,14 @@ public abstract class PortalException extends Exception {
         }
 
         private static String buildMessage(String cmd, String response) {
-            y02.d0("cmd", cmd);
+            Intrinsics.checkNotNullParameter("cmd", cmd);
             StringBuilder builder = new StringBuilder("Could not resolve a playable stream for this channel.");
             // As in ParseError, a null or blank response leaves just the fixed sentence.
             if (response != null && !StringUtils.isBlank(response)) {
                 builder.append(" " + StringUtils.take(160, response));
             }
             String string = builder.toString();
-            y02.c0("toString(...)", string);
+            Intrinsics.checkNotNullExpressionValue("toString(...)", string);
             return string;
         }
 
@@ -148,6 +156,10 @@ public abstract class PortalException extends Exception {
         public StreamResolutionFailed(String cmd, String response) {
             super(buildMessage(cmd, response), null, 2, null);
             this.cmd = cmd;
+        }
+
+        public StreamResolutionFailed(String cmd) {
+            this(cmd, null);
         }
     }
 

@@ -53,10 +53,10 @@ object M3uParser {
                     type = t,
                     name = n,
                     number = out.size + 1,
-                    logo = logo,
+                    logoUrl = logo,
                     categoryId = g,
                     cmd = line,
-                    epgChannelId = extra["tvg-id"]
+                    xmltvId = extra["tvg-id"]
                 )
                 // Reset after each URL so one #EXTINF's tags never carry over to the next entry. A
                 // URL with no #EXTINF before it gets a name from its URL and the group "Other".

@@ -2,7 +2,7 @@ package com.jaldevel.core.protocol.stalker
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement as b
 
 /**
  * Every field defaults to null, so a program entry missing any key still decodes; SerialName maps

@@ -1,7 +1,7 @@
 package com.jaldevel.core.protocol.stalker
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement as b
 
 /**
  * All fields default to null, so genres missing any key still decode.

@@ -1,7 +1,6 @@
 package com.jaldevel.core.protocol.stalker
 
 import com.jaldevel.core.model.ContentItem
-import com.jaldevel.internal.nf4
 
 // Orders items whose name matches the query first.
 internal class SearchInitialNameComparator(
@@ -12,7 +11,7 @@ internal class SearchInitialNameComparator(
      */
     override fun compare(left: ContentItem, right: ContentItem): Int =
         compareValues(
-            nf4.J(right.name, query, true),
-            nf4.J(left.name, query, true)
+            right.name.contains(query, true),
+            left.name.contains(query, true)
         )
 }

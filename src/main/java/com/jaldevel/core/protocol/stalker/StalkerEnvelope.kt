@@ -1,7 +1,7 @@
 package com.jaldevel.core.protocol.stalker
 
 import kotlinx.serialization.Serializable
-import kotlinx.serialization.json.b
+import kotlinx.serialization.json.JsonElement as b
 
 /** Stalker-MW response envelope: `{"js": <payload>, "total": ..., "error": ...}`. */
 @Serializable

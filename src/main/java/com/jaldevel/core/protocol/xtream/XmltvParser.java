@@ -1,25 +1,22 @@
 package com.jaldevel.core.protocol.xtream;
 
 import com.jaldevel.core.model.Program;
-import com.jaldevel.internal.FlagElement;
 import com.jaldevel.internal.IntParser;
-import com.jaldevel.internal.MatchData;
-import com.jaldevel.internal.MatchGroups;
-import com.jaldevel.internal.MatchIterator;
-import com.jaldevel.internal.MatchResult;
-import com.jaldevel.internal.MatchSequence;
-import com.jaldevel.internal.DbUtil;
 import com.jaldevel.internal.Intrinsics;
-import com.jaldevel.internal.Regex;
-import com.jaldevel.internal.RegexOption;
-import com.jaldevel.internal.ResultFailure;
-import com.jaldevel.internal.ResultKt;
-import com.jaldevel.internal.SetFactory;
 import com.jaldevel.internal.StringUtils;
 import com.jaldevel.internal.TextFlags;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -37,6 +34,11 @@ public final class XmltvParser {
     public static final XmltvParser INSTANCE = new XmltvParser();
 
     private XmltvParser() {
+    }
+
+    // The first match of the matcher's pattern in input, or null when there is none.
+    private static MatchResult firstMatch(Matcher matcher, String input) {
+        return matcher.find(0) ? new Regex(matcher.pattern()).find(input, 0) : null;
     }
 
     /**
@@ -63,40 +65,40 @@ public final class XmltvParser {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         RegexOption dotMatchesAll = RegexOption.DOT_MATCHES_ALL;
-        Regex programmeRegex = new Regex(SetFactory.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
+        Regex programmeRegex = new Regex("<programme\\b([^>]*)>(.*?)</programme>", SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll}));
         // Matches attribute pairs of the form name="value". Single-quoted values are not matched.
         Regex regex = new Regex("(\\w+)=\"([^\"]*)\"");
-        Set titleOptions = SetFactory.setOf(new RegexOption[]{ignoreCase, dotMatchesAll});
+        Set titleOptions = SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll});
         // Folds the option set into java.util.regex flags so the pattern is compiled once, outside
         // the loop.
         int titleFlags = 0;
-        for (FlagElement option : (Set<FlagElement>) titleOptions) {
-            titleFlags |= ((RegexOption) option).value;
+        for (RegexOption option : (Set<RegexOption>) titleOptions) {
+            titleFlags |= option.getValue();
         }
         // Non-greedy with dot-matches-all, so a title spanning lines is captured. Only the first
         // title element is used.
-        Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", TextFlags.addBorderFlag(Regex.Companion, titleFlags));
+        Pattern titlePattern = Pattern.compile("<title[^>]*>(.*?)</title>", TextFlags.addBorderFlag(new TextFlags(), titleFlags));
         Intrinsics.checkNotNullExpressionValue("compile(...)", titlePattern);
-        Set descOptions = SetFactory.setOf(new RegexOption[]{ignoreCase, dotMatchesAll});
+        Set descOptions = SetsKt.setOf(new RegexOption[]{ignoreCase, dotMatchesAll});
         int descFlags = 0;
-        for (FlagElement option : (Set<FlagElement>) descOptions) {
-            descFlags |= ((RegexOption) option).value;
+        for (RegexOption option : (Set<RegexOption>) descOptions) {
+            descFlags |= option.getValue();
         }
-        Pattern descPattern = Pattern.compile("<desc[^>]*>(.*?)</desc>", TextFlags.addBorderFlag(Regex.Companion, descFlags));
+        Pattern descPattern = Pattern.compile("<desc[^>]*>(.*?)</desc>", TextFlags.addBorderFlag(new TextFlags(), descFlags));
         Intrinsics.checkNotNullExpressionValue("compile(...)", descPattern);
-        MatchIterator matchIterator = new MatchIterator(Regex.findAll(programmeRegex, xml));
+        Iterator<MatchResult> matchIterator = programmeRegex.findAll(xml, 0).iterator();
         while (matchIterator.hasNext()) {
-            MatchData matchData = (MatchData) ((MatchResult) matchIterator.next());
-            MatchSequence attributeMatches = Regex.findAll(regex, (CharSequence) ((MatchGroups) matchData.getGroupValues()).get(1));
+            MatchResult matchData = matchIterator.next();
+            Sequence<MatchResult> attributeMatches = regex.findAll(matchData.getGroupValues().get(1), 0);
             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-            MatchIterator matchIterator2 = new MatchIterator(attributeMatches);
+            Iterator<MatchResult> matchIterator2 = attributeMatches.iterator();
             while (matchIterator2.hasNext()) {
-                MatchData matchData2 = (MatchData) ((MatchResult) matchIterator2.next());
+                MatchResult matchData2 = matchIterator2.next();
                 // Attribute names are compared lower-cased. If a name repeats, the last value
                 // wins.
-                String lowerCase = ((String) ((MatchGroups) matchData2.getGroupValues()).get(1)).toLowerCase(Locale.ROOT);
+                String lowerCase = matchData2.getGroupValues().get(1).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue("toLowerCase(...)", lowerCase);
-                linkedHashMap2.put(lowerCase, INSTANCE.decodeEntities((String) ((MatchGroups) matchData2.getGroupValues()).get(2)));
+                linkedHashMap2.put(lowerCase, INSTANCE.decodeEntities(matchData2.getGroupValues().get(2)));
             }
             String channel = (String) linkedHashMap2.get("channel");
             if (channel != null) {
@@ -110,13 +112,13 @@ public final class XmltvParser {
                     // The overlap test is inclusive: a programme ending exactly at the window
                     // start, or starting exactly at its end, is kept.
                     if (stopMillis >= windowStart && startMillis <= windowEnd) {
-                        String body = (String) ((MatchGroups) matchData.getGroupValues()).get(2);
+                        String body = matchData.getGroupValues().get(2);
                         Intrinsics.checkNotNullParameter("input", body);
                         Matcher matcher = titlePattern.matcher(body);
                         Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher);
-                        MatchData titleMatch = DbUtil.findNext(matcher, 0, body);
+                        MatchResult titleMatch = firstMatch(matcher, body);
                         if (titleMatch != null) {
-                            String rawTitle = (String) ((MatchGroups) titleMatch.getGroupValues()).get(1);
+                            String rawTitle = titleMatch.getGroupValues().get(1);
                             if (rawTitle == null) {
                                 continue;
                             } else {
@@ -124,12 +126,12 @@ public final class XmltvParser {
                                 if (decodeEntities != null) {
                                     Matcher matcher2 = descPattern.matcher(body);
                                     Intrinsics.checkNotNullExpressionValue("matcher(...)", matcher2);
-                                    MatchData descMatch = DbUtil.findNext(matcher2, 0, body);
+                                    MatchResult descMatch = firstMatch(matcher2, body);
                                     // The description is optional; a programme without a desc
                                     // element is kept with null.
                                     String description = null;
                                     if (descMatch != null) {
-                                        String rawDescription = (String) ((MatchGroups) descMatch.getGroupValues()).get(1);
+                                        String rawDescription = descMatch.getGroupValues().get(1);
                                         if (rawDescription != null) {
                                             description = xmltvParser.decodeEntities(StringUtils.trim(rawDescription).toString());
                                         }
@@ -261,6 +263,6 @@ public final class XmltvParser {
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        return (Long) (result instanceof ResultFailure ? null : result);
+        return (Long) (result instanceof Result.Failure ? null : result);
     }
 }

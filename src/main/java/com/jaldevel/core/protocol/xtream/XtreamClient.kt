@@ -10,14 +10,14 @@ import com.jaldevel.core.model.Program
 import com.jaldevel.core.model.Season
 import com.jaldevel.core.model.SeriesDetails
 import com.jaldevel.core.protocol.PortalException
-import com.jaldevel.internal.HttpClient
-import com.jaldevel.internal.Json
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
 import com.jaldevel.internal.StbProfile
-import com.jaldevel.internal.bodyAsText
-import com.jaldevel.internal.contentOrNull
-import com.jaldevel.internal.get
-import com.jaldevel.internal.header
-import com.jaldevel.internal.isSuccess
+import io.ktor.client.statement.bodyAsText
+import kotlinx.serialization.json.contentOrNull
+import io.ktor.client.request.get
+import io.ktor.client.request.header
+import io.ktor.http.isSuccess
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -102,10 +102,10 @@ class XtreamClient(
                 name = it.name,
                 number = it.num,
                 logoUrl = it.stream_icon,
-                groupName = it.category_id ?: "0",
+                categoryId = it.category_id ?: "0",
                 streamUrl = "$base/live/$user/$pass/${it.stream_id}.$ext",
                 catchupDays = if (it.tv_archive == 1) it.tv_archive_duration ?: 7 else 0,
-                epgChannelId = it.epg_channel_id,
+                xmltvId = it.epg_channel_id,
             )
         }
     }
@@ -127,8 +127,8 @@ class XtreamClient(
                 name = it.name,
                 number = it.num,
                 logoUrl = it.stream_icon,
-                posterUrl = it.stream_icon,
-                groupName = it.category_id ?: "0",
+                backdropUrl = it.stream_icon,
+                categoryId = it.category_id ?: "0",
                 streamUrl = "$base/movie/$user/$pass/${it.stream_id}.${it.container_extension ?: "mp4"}",
                 year = it.year,
                 rating = extractRating(it.rating, it.rating_5based),
@@ -188,11 +188,11 @@ class XtreamClient(
             type = ContentType.MOVIE,
             name = name,
             logoUrl = cover,
-            posterUrl = backdrop ?: cover,
+            backdropUrl = backdrop ?: cover,
             streamUrl = "$base/movie/$user/$pass/$vodId.$extension",
             year = releaseDate?.take(4),
             rating = extractRating(info["rating"], info["rating_5based"]),
-            plot = plot,
+            description = plot,
             genre = info["genre"]?.asStringOrNull(),
             cast = cast,
             director = director,
@@ -232,16 +232,16 @@ class XtreamClient(
                 name = it.name,
                 number = it.num,
                 logoUrl = it.cover,
-                posterUrl = poster,
-                groupName = "s-${it.category_id ?: "0"}",
-                externalId = it.series_id.toString(),
+                backdropUrl = poster,
+                categoryId = "s-${it.category_id ?: "0"}",
+                seriesId = it.series_id.toString(),
                 rating = extractRating(it.rating, it.rating_5based),
                 year = it.releaseDate?.take(4)?.takeIf { y -> y.toIntOrNull() in 1900..2100 }
                     ?: it.last_modified?.take(4)?.takeIf { y -> y.toIntOrNull() in 1900..2100 },
                 addedAt = it.last_modified?.toLongOrNull()?.let { timestamp ->
                     if (timestamp < 10_000_000_000L) timestamp * 1000L else timestamp
                 },
-                plot = it.plot,
+                description = it.plot,
                 genre = it.genre?.takeUnless { it.isBlank() },
                 cast = it.cast?.takeUnless { it.isBlank() },
                 director = it.director?.takeUnless { it.isBlank() },
@@ -275,12 +275,13 @@ class XtreamClient(
                             seriesId = seriesId,
                             seasonNumber = seasonNumber,
                             episodeNumber = it.episode_num ?: 0,
-                            title = it.title ?: "Episode ${it.episode_num}",
-                            plot = it.info?.plot,
-                            stillUrl = it.info?.movie_image,
+                            name = it.title ?: "Episode ${it.episode_num}",
+                            description = it.info?.plot,
+                            logoUrl = it.info?.movie_image,
                             streamUrl = "$base/series/$user/$pass/${it.id}.${it.container_extension ?: "mp4"}",
+                            cmd = null,
                             durationSeconds = it.info?.duration_secs,
-                            releaseDate = it.info?.releasedate?.take(4),
+                            year = it.info?.releasedate?.take(4),
                         )
                     }
                 Season(
@@ -295,11 +296,11 @@ class XtreamClient(
             type = ContentType.SERIES,
             name = info.info?.name ?: "",
             logoUrl = info.info?.cover,
-            posterUrl = info.info?.backdrop_path?.firstOrNull(),
-            plot = info.info?.plot,
+            backdropUrl = info.info?.backdrop_path?.firstOrNull(),
+            description = info.info?.plot,
             rating = info.info?.rating,
             genre = info.info?.genre,
-            externalId = seriesId,
+            seriesId = seriesId,
             cast = info.info?.cast?.takeUnless { it.isBlank() },
             director = info.info?.director?.takeUnless { it.isBlank() },
         )
@@ -332,7 +333,7 @@ class XtreamClient(
         } catch (e: Exception) {
             return emptyMap()
         }
-        return XmltvParser.parse(xml, daysBack, daysForward)
+        return XmltvParser.INSTANCE.parse(xml, daysBack, daysForward)
     }
 
     /** Accepts epoch seconds or a "yyyy-MM-dd HH:mm:ss" date; returns epoch milliseconds. */
