@@ -1,6 +1,6 @@
 package com.jaldevel.core.database;
 
-import com.jaldevel.internal.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * AppDatabase_Impl implements this, building each DAO on first call and then returning the same

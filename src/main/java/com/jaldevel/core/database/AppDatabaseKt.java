@@ -1,7 +1,7 @@
 package com.jaldevel.core.database;
 
-import com.jaldevel.internal.Migration;
-import com.jaldevel.internal.SqlDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Hand-written upgrade steps. Each must leave its tables exactly as createAllTables builds them,
@@ -10,7 +10,7 @@ import com.jaldevel.internal.SqlDatabase;
 public final class AppDatabaseKt {
     private static final Migration MIGRATION_4_5 = new Migration(4, 5) {
         @Override
-        public void migrate(SqlDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // Must match the downloads table in createAllTables: same columns, NOT NULL flags and
             // contentId as the only key.
             db.execSQL("CREATE TABLE IF NOT EXISTS downloads (\n    contentId TEXT NOT NULL PRIMARY KEY,\n    profileId TEXT NOT NULL,\n    title TEXT NOT NULL,\n    subtitle TEXT,\n    type TEXT NOT NULL,\n    posterUrl TEXT,\n    localFilePath TEXT NOT NULL,\n    originalUrl TEXT NOT NULL,\n    bytesDownloaded INTEGER NOT NULL,\n    totalBytes INTEGER NOT NULL,\n    status TEXT NOT NULL,\n    createdAt INTEGER NOT NULL,\n    errorMessage TEXT\n)");
@@ -18,7 +18,7 @@ public final class AppDatabaseKt {
     };
     private static final Migration MIGRATION_5_6 = new Migration(5, 6) {
         @Override
-        public void migrate(SqlDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // Added columns stay nullable. SQLite rejects a NOT NULL column in ADD COLUMN without
             // a default, and validation expects these as nullable.
             db.execSQL("ALTER TABLE content_items ADD COLUMN cast_members TEXT");
@@ -31,7 +31,7 @@ public final class AppDatabaseKt {
     };
     private static final Migration MIGRATION_6_7 = new Migration(6, 7) {
         @Override
-        public void migrate(SqlDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             // Index names must equal those in createAllTables, since validation compares indices
             // by name.
             db.execSQL("CREATE INDEX IF NOT EXISTS index_content_items_profileId_type_categoryId ON content_items(profileId, type, categoryId)");
@@ -42,7 +42,7 @@ public final class AppDatabaseKt {
     };
     private static final Migration MIGRATION_7_8 = new Migration(7, 8) {
         @Override
-        public void migrate(SqlDatabase db) {
+        public void migrate(SupportSQLiteDatabase db) {
             db.execSQL("CREATE INDEX IF NOT EXISTS index_content_items_profileId_type_addedAt ON content_items(profileId, type, addedAt)");
             db.execSQL("CREATE INDEX IF NOT EXISTS index_programs_profileId_channelId_start ON programs(profileId, channelId, start)");
         }

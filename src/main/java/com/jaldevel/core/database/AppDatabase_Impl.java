@@ -2,19 +2,18 @@ package com.jaldevel.core.database;
 
 import android.content.Context;
 
-import com.jaldevel.internal.Callback;
+import androidx.room.RoomDatabase.Callback;
 import com.jaldevel.internal.ColumnInfo;
-import com.jaldevel.internal.DatabaseConfig;
-import com.jaldevel.internal.DbUtil;
-import com.jaldevel.internal.FrameworkOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.util.DBUtil;
+import androidx.room.migration.AutoMigrationSpec;
 import com.jaldevel.internal.IndexInfo;
-import com.jaldevel.internal.InvalidationTracker;
-import com.jaldevel.internal.Migration;
-import com.jaldevel.internal.OpenHelperConfiguration;
-import com.jaldevel.internal.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
 import com.jaldevel.internal.RoomOpenHelperDelegate;
-import com.jaldevel.internal.SqlDatabase;
-import com.jaldevel.internal.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.jaldevel.internal.TableInfo;
 import com.jaldevel.internal.ValidationResult;
 
@@ -43,12 +42,12 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile DownloadDao _downloadDao;
 
   @Override
-  public SupportOpenHelper createOpenHelper(final DatabaseConfig config) {
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The version passed here, 8, must equal the highest target of the migrations in
     // AppDatabaseKt.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelperDelegate(8) {
       @Override
-      public void createAllTables(final SqlDatabase db) {
+      public void createAllTables(final SupportSQLiteDatabase db) {
         // The primary key is (profileId, id), so each profile keeps its own copy of an item with
         // the same id.
         db.execSQL("CREATE TABLE IF NOT EXISTS `content_items` (`profileId` TEXT NOT NULL, `id` TEXT NOT NULL, `protocol` TEXT NOT NULL, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `number` INTEGER, `logoUrl` TEXT, `backdropUrl` TEXT, `categoryId` TEXT NOT NULL, `cmd` TEXT, `streamUrl` TEXT, `year` TEXT, `rating` TEXT, `description` TEXT, `genre` TEXT, `addedAt` INTEGER, `seriesId` TEXT, `catchupDays` INTEGER NOT NULL, `xmltvId` TEXT, `cast_members` TEXT, `director` TEXT, `durationSeconds` INTEGER, `trailerUrl` TEXT, `country` TEXT, `ageRating` TEXT, PRIMARY KEY(`profileId`, `id`))");
@@ -73,7 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       // Only the six entity tables are dropped; room_master_table is left in place.
       @Override
-      public void dropAllTables(final SqlDatabase db) {
+      public void dropAllTables(final SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `content_items`");
         db.execSQL("DROP TABLE IF EXISTS `categories`");
         db.execSQL("DROP TABLE IF EXISTS `programs`");
@@ -89,7 +88,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onCreate(final SqlDatabase db) {
+      public void onCreate(final SupportSQLiteDatabase db) {
         final List<? extends Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (Callback _callback : _callbacks) {
@@ -99,7 +98,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onOpen(final SqlDatabase db) {
+      public void onOpen(final SupportSQLiteDatabase db) {
         // Assigned before the invalidation tracker and the callbacks run, so both see the database
         // that was just opened.
         mDatabase = db;
@@ -113,13 +112,13 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void onPreMigrate(final SqlDatabase db) throws IOException {
+      public void onPreMigrate(final SupportSQLiteDatabase db) {
         // Runs before any migration step.
-        DbUtil.dropFtsSyncTriggers(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public void onPostMigrate(final SqlDatabase db) {
+      public void onPostMigrate(final SupportSQLiteDatabase db) {
       }
 
       // Compares each table on disk with the expected shape and returns on the first mismatch,
@@ -127,7 +126,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // createAllTables, in a migration and here, or opening fails validation.
       @Override
       public ValidationResult onValidateSchema(
-          final SqlDatabase db) throws IOException {
+          final SupportSQLiteDatabase db) {
         final HashMap<String, ColumnInfo> _columnsContentItems = new HashMap<String, ColumnInfo>(25);
         // The first argument is the column's place in the PRIMARY KEY clause, 0 for non-key
         // columns. For example, categories uses 1, 2, 3 for profileId, id, type. The boolean
@@ -265,8 +264,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     final String _name = config.name;
     // Opens the file named in config through the configured factory, with _openCallback handling
     // create, migrate, validate and open.
-    final OpenHelperConfiguration _sqliteConfig = new OpenHelperConfiguration(_context, _name, _openCallback, false, false);
-    final SupportOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -285,7 +284,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public void clearAllTables() {
     // Rejects calls from the main thread before any database work starts.
     super.assertNotMainThread();
-    final SqlDatabase _db = ((FrameworkOpenHelper) super.getOpenHelper()).getWritableDatabase();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `content_items`");
@@ -327,15 +326,15 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Returns an empty set: schema changes come only from the hand-written migrations in
   // AppDatabaseKt.
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   // Returns an empty list, as there are no automatic migrations.
   @Override
   public List<Migration> getAutoMigrations(
-      final Map<Class<Object>, Object> autoMigrationSpecs) {
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
     return _autoMigrations;
   }

@@ -1,7 +1,7 @@
 package com.jaldevel.core.database;
 
-import com.jaldevel.internal.Continuation;
-import com.jaldevel.internal.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

@@ -3,17 +3,17 @@ package com.jaldevel.core.database;
 import android.database.Cursor;
 
 import com.jaldevel.internal.CoroutineRoom;
-import com.jaldevel.internal.Continuation;
-import com.jaldevel.internal.CursorUtil;
-import com.jaldevel.internal.Database;
-import com.jaldevel.internal.DbUtil;
-import com.jaldevel.internal.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 import com.jaldevel.internal.InsertionAdapter;
-import com.jaldevel.internal.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 import com.jaldevel.internal.SharedSqlStatement;
 import com.jaldevel.internal.SqlQuery;
-import com.jaldevel.internal.SqlStatement;
-import com.jaldevel.internal.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,14 +25,14 @@ import java.util.concurrent.Callable;
  * each other's rows.
  */
 public final class CategoryDao_Impl implements CategoryDao {
-    private final Database database;
+    private final RoomDatabase database;
     private final InsertionAdapter insertionAdapterOfCategoryEntity;
     private final SharedSqlStatement preparedStmtOfClearProfile;
 
     /**
      * These static accessors let the anonymous callables below reach the private fields.
      */
-    public static Database access$getDatabase(CategoryDao_Impl categoryDao_Impl) {
+    public static RoomDatabase access$getDatabase(CategoryDao_Impl categoryDao_Impl) {
         return categoryDao_Impl.database;
     }
 
@@ -44,10 +44,10 @@ public final class CategoryDao_Impl implements CategoryDao {
         return categoryDao_Impl.preparedStmtOfClearProfile;
     }
 
-    public CategoryDao_Impl(Database __db) {
+    public CategoryDao_Impl(RoomDatabase __db) {
         this.database = __db;
         this.insertionAdapterOfCategoryEntity = new InsertionAdapter(__db) {
-            public void bind(SqlStatement statement, CategoryEntity entity) {
+            public void bind(SupportSQLiteStatement statement, CategoryEntity entity) {
                 // Bind indices 1 to 4 must match the column order in createQuery; reordering
                 // either one alone swaps values between columns.
                 statement.bindString(1, entity.getProfileId());
@@ -64,7 +64,7 @@ public final class CategoryDao_Impl implements CategoryDao {
             }
 
             @Override
-            public void bind(SqlStatement sqlStatement, Object obj) {
+            public void bind(SupportSQLiteStatement sqlStatement, Object obj) {
                 bind(sqlStatement, (CategoryEntity) obj);
             }
         };
@@ -123,7 +123,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
             @Override // java.util.concurrent.Callable
             public List<CategoryEntity> call() {
-                Cursor cursor = DbUtil.query(CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this), acquire);
+                Cursor cursor = DBUtil.query(CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this), acquire, false, null);
                 try {
                     // Columns are resolved by name, so the column order of SELECT * does not
                     // matter. A missing column throws.
@@ -156,9 +156,9 @@ public final class CategoryDao_Impl implements CategoryDao {
                 // at index 1 and the types at 2 and 3.
                 StringBuilder builder = new StringBuilder();
                 builder.append("DELETE FROM categories WHERE profileId = ? AND type IN (");
-                PlaceholderUtil.appendPlaceholders(types.size(), builder);
+                StringUtil.appendPlaceholders(builder, types.size());
                 builder.append(")");
-                SqlStatement compileStatement = CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this).compileStatement(builder.toString());
+                SupportSQLiteStatement compileStatement = CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this).compileStatement(builder.toString());
                 compileStatement.bindString(1, profileId);
                 // Starts at 2 because index 1 is already taken by profileId.
                 int i = 2;
@@ -185,7 +185,7 @@ public final class CategoryDao_Impl implements CategoryDao {
             public Unit call() {
                 // Uses the shared precompiled statement instead of compiling a new one on each
                 // call.
-                SqlStatement acquire = CategoryDao_Impl.access$getPreparedStmtOfClearProfile(CategoryDao_Impl.this).acquire();
+                SupportSQLiteStatement acquire = CategoryDao_Impl.access$getPreparedStmtOfClearProfile(CategoryDao_Impl.this).acquire();
                 acquire.bindString(1, profileId);
                 try {
                     CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this).beginTransaction();
@@ -219,7 +219,7 @@ public final class CategoryDao_Impl implements CategoryDao {
 
             @Override // java.util.concurrent.Callable
             public List<CategoryEntity> call() {
-                Cursor cursor = DbUtil.query(CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this), acquire);
+                Cursor cursor = DBUtil.query(CategoryDao_Impl.access$getDatabase(CategoryDao_Impl.this), acquire, false, null);
                 try {
                     int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");

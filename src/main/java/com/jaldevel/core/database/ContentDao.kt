@@ -4,12 +4,12 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.jaldevel.internal.te1
+import kotlinx.coroutines.flow.Flow as te1
 
 @Dao
 interface ContentDao {
     @Query(
-        "SELECT * FROM content WHERE profileId = :profileId AND categoryId = :categoryId " +
+        "SELECT * FROM content_items WHERE profileId = :profileId AND categoryId = :categoryId " +
             "AND (:type IS NULL OR type = :type) ORDER BY number, name"
     )
     /**
@@ -27,9 +27,9 @@ interface ContentDao {
      * row. COALESCE sorts rows without a number after numbered ones.
      */
     @Query(
-        "SELECT content.* FROM content " +
-            "INNER JOIN content_person_cross_ref ON content.id = content_person_cross_ref.contentId " +
-            "AND content.profileId = content_person_cross_ref.profileId " +
+        "SELECT content_items.* FROM content_items " +
+            "INNER JOIN content_person_cross_ref ON content_items.id = content_person_cross_ref.contentId " +
+            "AND content_items.profileId = content_person_cross_ref.profileId " +
             "WHERE content_person_cross_ref.profileId = :profileId " +
             "AND content_person_cross_ref.personId = :personId " +
             "ORDER BY COALESCE(number, 999999), name"
@@ -39,11 +39,11 @@ interface ContentDao {
         personId: String
     ): te1<List<ContentEntity>>
 
-    @Query("SELECT * FROM content WHERE profileId = :profileId AND id = :id LIMIT 1")
+    @Query("SELECT * FROM content_items WHERE profileId = :profileId AND id = :id LIMIT 1")
     suspend fun getById(profileId: String, id: String): ContentEntity?
 
     @Query(
-        "SELECT * FROM content WHERE profileId = :profileId AND type = :type " +
+        "SELECT * FROM content_items WHERE profileId = :profileId AND type = :type " +
             "AND id != :id AND (categoryId = :categoryId OR genre = :genre) " +
             "ORDER BY name"
     )
@@ -60,21 +60,21 @@ interface ContentDao {
     ): te1<List<ContentEntity>>
 
     @Query(
-        "SELECT * FROM content WHERE profileId = :profileId AND type = :type " +
+        "SELECT * FROM content_items WHERE profileId = :profileId AND type = :type " +
             "ORDER BY (:type = 'episode') DESC, (:type = 'movie') DESC, number, name"
     )
     fun observeByType(profileId: String, type: String): te1<List<ContentEntity>>
 
-    @Query("SELECT * FROM content WHERE profileId = :profileId ORDER BY addedAt DESC, name ASC")
+    @Query("SELECT * FROM content_items WHERE profileId = :profileId ORDER BY addedAt DESC, name ASC")
     fun observeAll(profileId: String): te1<List<ContentEntity>>
 
     /**
      * DISTINCT keeps one row per content item when several favorites rows join to it.
      */
     @Query(
-        "SELECT DISTINCT content.* FROM content " +
-            "INNER JOIN favorites ON content.id = favorites.contentId " +
-            "AND content.profileId = favorites.profileId " +
+        "SELECT DISTINCT content_items.* FROM content_items " +
+            "INNER JOIN favorites ON content_items.id = favorites.contentId " +
+            "AND content_items.profileId = favorites.profileId " +
             "WHERE favorites.profileId = :profileId " +
             "ORDER BY COALESCE(number, 999999), name"
     )
@@ -88,7 +88,7 @@ interface ContentDao {
     suspend fun upsertAll(contents: List<ContentEntity>)
 
     @Query(
-        "SELECT * FROM content WHERE profileId = :profileId AND type = :type AND " +
+        "SELECT * FROM content_items WHERE profileId = :profileId AND type = :type AND " +
             "(name LIKE '%' || :query || '%' OR genre LIKE '%' || :query || '%' OR " +
             "description LIKE '%' || :query || '%') ORDER BY COALESCE(number, 999999), name"
     )
@@ -104,7 +104,7 @@ interface ContentDao {
     ): List<ContentEntity>
 
     @Query(
-        "SELECT * FROM content WHERE profileId = :profileId AND categoryId = :categoryId " +
+        "SELECT * FROM content_items WHERE profileId = :profileId AND categoryId = :categoryId " +
             "AND type = :type AND (name LIKE '%' || :query || '%' OR " +
             "genre LIKE '%' || :query || '%' OR description LIKE '%' || :query || '%') " +
             "ORDER BY COALESCE(number, 999999), name"
@@ -117,7 +117,7 @@ interface ContentDao {
     ): List<ContentEntity>
 
     @Query(
-        "SELECT * FROM content WHERE profileId = :profileId AND type = :type " +
+        "SELECT * FROM content_items WHERE profileId = :profileId AND type = :type " +
             "AND rating IS NOT NULL " +
             "ORDER BY CAST(rating AS REAL) DESC, addedAt DESC, name ASC"
     )
@@ -127,10 +127,10 @@ interface ContentDao {
      */
     fun observeTopRated(profileId: String, type: String): te1<List<ContentEntity>>
 
-    @Query("SELECT COUNT(*) FROM content WHERE profileId = :profileId")
+    @Query("SELECT COUNT(*) FROM content_items WHERE profileId = :profileId")
     suspend fun count(profileId: String): Int
 
-    @Query("DELETE FROM content WHERE profileId = :profileId AND categoryId = :categoryId AND type = :type")
+    @Query("DELETE FROM content_items WHERE profileId = :profileId AND categoryId = :categoryId AND type = :type")
     suspend fun clearCategory(
         profileId: String,
         categoryId: String,
@@ -140,22 +140,22 @@ interface ContentDao {
     /**
      * An empty types list deletes nothing.
      */
-    @Query("DELETE FROM content WHERE profileId = :profileId AND type IN (:types)")
+    @Query("DELETE FROM content_items WHERE profileId = :profileId AND type IN (:types)")
     suspend fun clearTypes(
         profileId: String,
         types: List<String>
     )
 
-    @Query("DELETE FROM content WHERE profileId = :profileId")
+    @Query("DELETE FROM content_items WHERE profileId = :profileId")
     suspend fun clearProfile(profileId: String)
 
-    @Query("SELECT COUNT(*) FROM content WHERE profileId = :profileId AND type = :type")
+    @Query("SELECT COUNT(*) FROM content_items WHERE profileId = :profileId AND type = :type")
     suspend fun countByType(profileId: String, type: String): Int
 
     /**
      * A null type counts all types in the category.
      */
-    @Query("SELECT COUNT(*) FROM content WHERE profileId = :profileId AND categoryId = :categoryId AND (:type IS NULL OR type = :type)")
+    @Query("SELECT COUNT(*) FROM content_items WHERE profileId = :profileId AND categoryId = :categoryId AND (:type IS NULL OR type = :type)")
     suspend fun countByCategory(
         profileId: String,
         categoryId: String,
@@ -163,7 +163,7 @@ interface ContentDao {
     ): Int
 
     @Query(
-        "UPDATE content SET categoryId = :categoryId, number = :number, name = :name, " +
+        "UPDATE content_items SET categoryId = :categoryId, number = :number, name = :name, " +
             "logoUrl = COALESCE(:logoUrl, logoUrl), backdropUrl = COALESCE(:backdropUrl, backdropUrl), " +
             "year = COALESCE(:year, year), rating = COALESCE(:rating, rating), " +
             "description = COALESCE(:description, description) " +

@@ -1,5 +1,6 @@
 package com.jaldevel.core.database
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Index
 
@@ -8,7 +9,7 @@ import androidx.room.Index
  * filters on type, category, series and name.
  */
 @Entity(
-    tableName = "content",
+    tableName = "content_items",
     primaryKeys = ["profileId", "id"],
     indices = [
         Index("profileId", "type"),
@@ -40,7 +41,7 @@ data class ContentEntity(
     val seriesId: String?,
     val catchupDays: Int,
     val xmltvId: String?,
-    val cast: String? = null,
+    @ColumnInfo(name = "cast_members") val cast: String? = null,
     val director: String? = null,
     val durationSeconds: Int? = null,
     val trailerUrl: String? = null,

@@ -2,12 +2,12 @@ package com.jaldevel.core.database;
 
 import android.content.Context;
 
-import com.jaldevel.internal.DatabaseBuilder;
-import com.jaldevel.internal.DatabaseBuilders;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import com.jaldevel.internal.DatabaseLambda;
 import com.jaldevel.internal.Intrinsics;
-import com.jaldevel.internal.Lazy;
-import com.jaldevel.internal.LazyKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class DatabaseProvider {
     private final Context context;
@@ -26,12 +26,13 @@ public final class DatabaseProvider {
     }
 
     private static final AppDatabase createDatabase(DatabaseProvider this$0) {
-        DatabaseBuilder builder = DatabaseBuilders.databaseBuilder(this$0.context, AppDatabase.class, "iptv_v4.db");
+        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(this$0.context, AppDatabase.class, "iptv_v4.db");
         // The migrations chain version 4 up to 8; a version 4 database upgrades by running all
         // four in order.
         builder.addMigrations(AppDatabaseKt.getMIGRATION_4_5(), AppDatabaseKt.getMIGRATION_5_6(), AppDatabaseKt.getMIGRATION_6_7(), AppDatabaseKt.getMIGRATION_7_8());
-        builder.requireMigration = false;
-        builder.allowDestructiveMigrationOnDowngrade = true;
+        // Room keeps its flags private: this sets requireMigration off and allows destructive
+        // migration on downgrade.
+        builder.fallbackToDestructiveMigration();
         return (AppDatabase) builder.build();
     }
 

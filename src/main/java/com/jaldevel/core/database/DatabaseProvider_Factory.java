@@ -2,8 +2,8 @@ package com.jaldevel.core.database;
 
 import android.content.Context;
 
-import com.jaldevel.internal.Factory;
-import com.jaldevel.internal.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new DatabaseProvider on every get(), reading the Context from the provider each time;

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.jaldevel.internal.te1
+import kotlinx.coroutines.flow.Flow as te1
 
 @Dao
 interface DownloadDao {
@@ -23,28 +23,29 @@ interface DownloadDao {
     @Query("SELECT * FROM downloads ORDER BY createdAt DESC")
     fun observeAllGlobal(): te1<List<DownloadEntity>>
 
-    @Query("SELECT * FROM downloads WHERE id = :profileId LIMIT 1")
+    @Query("SELECT * FROM downloads WHERE contentId = :profileId LIMIT 1")
     fun observeById(profileId: String): te1<DownloadEntity?>
 
-    @Query("UPDATE downloads SET downloadedBytes = :downloaded, totalBytes = :total, status = :status WHERE id = :profileId")
-    suspend fun updateProgress(profileId: String, downloaded: Long, total: Long, status: String)
+    @Query("UPDATE downloads SET bytesDownloaded = :downloadedBytes, totalBytes = :totalBytes, status = :status WHERE contentId = :id")
+    suspend fun updateProgress(id: String, downloadedBytes: Long, totalBytes: Long, status: String)
 
     /**
-     * The final size goes into totalBytes only. downloadedBytes keeps whatever was last written.
+     * The file path is stored and the final size goes into totalBytes only. bytesDownloaded keeps
+     * whatever was last written.
      */
-    @Query("UPDATE downloads SET status = :status, totalBytes = :size WHERE profileId = :profileId AND id = :id")
-    suspend fun markCompleted(profileId: String, id: String, size: Long, status: String = "COMPLETED")
+    @Query("UPDATE downloads SET status = :status, localFilePath = :path, totalBytes = :size WHERE contentId = :id")
+    suspend fun markCompleted(id: String, path: String, size: Long, status: String = "COMPLETED")
 
     /**
-     * Only status changes. The byte counts stay as they were for display.
+     * Status and error message change. The byte counts stay as they were for display.
      */
-    @Query("UPDATE downloads SET status = :status WHERE profileId = :profileId AND id = :id")
-    suspend fun markFailed(profileId: String, id: String, status: String = "FAILED")
+    @Query("UPDATE downloads SET status = :status, errorMessage = :message WHERE contentId = :id")
+    suspend fun markFailed(id: String, message: String, status: String = "FAILED")
 
-    @Query("DELETE FROM downloads WHERE id = :profileId")
+    @Query("DELETE FROM downloads WHERE contentId = :profileId")
     suspend fun delete(profileId: String)
 
-    @Query("SELECT * FROM downloads WHERE id = :profileId LIMIT 1")
+    @Query("SELECT * FROM downloads WHERE contentId = :profileId LIMIT 1")
     suspend fun getById(profileId: String): DownloadEntity?
 
     @Query("DELETE FROM downloads WHERE profileId = :profileId")

@@ -3,17 +3,17 @@ package com.jaldevel.core.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import com.jaldevel.internal.Continuation;
+import kotlin.coroutines.Continuation;
 import com.jaldevel.internal.CoroutineRoom;
-import com.jaldevel.internal.CursorUtil;
-import com.jaldevel.internal.Database;
-import com.jaldevel.internal.DbUtil;
-import com.jaldevel.internal.Flow;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 import com.jaldevel.internal.InsertionAdapter;
 import com.jaldevel.internal.SharedSqlStatement;
 import com.jaldevel.internal.SqlQuery;
-import com.jaldevel.internal.SqlStatement;
-import com.jaldevel.internal.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class FavoriteDao_Impl implements FavoriteDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
   private final InsertionAdapter<FavoriteEntity> __insertionAdapterOfFavoriteEntity;
 
@@ -34,7 +34,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
 
   private final SharedSqlStatement __preparedStmtOfClearAll;
 
-  public FavoriteDao_Impl(final Database __db) {
+  public FavoriteDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfFavoriteEntity = new InsertionAdapter<FavoriteEntity>(__db) {
       @Override
@@ -45,7 +45,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final FavoriteEntity entity) {
         statement.bindString(1, entity.getProfileId());
         statement.bindString(2, entity.getContentId());
@@ -101,7 +101,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
       public Unit call() throws Exception {
         // Argument positions are 1-based and follow the placeholder order: profileId first, then
         // contentId.
-        final SqlStatement _stmt = __preparedStmtOfRemove.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfRemove.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, profileId);
         _argIndex = 2;
@@ -129,7 +129,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutineRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, profileId);
         try {
@@ -160,7 +160,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutineRoom.createFlow(__db, new String[] {"favorites"}, new Callable<List<FavoriteEntity>>() {
       @Override
       public List<FavoriteEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
           final int _cursorIndexOfContentId = CursorUtil.getColumnIndex(_cursor, "contentId");
@@ -208,7 +208,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutineRoom.createFlow(__db, new String[] {"favorites"}, new Callable<List<String>>() {
       @Override
       public List<String> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<String> _result = new ArrayList<String>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -246,7 +246,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // The false branch covers an empty cursor, so the method returns false rather than

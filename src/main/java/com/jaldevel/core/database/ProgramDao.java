@@ -1,8 +1,8 @@
 package com.jaldevel.core.database;
 
-import com.jaldevel.internal.Continuation;
-import com.jaldevel.internal.Flow;
-import com.jaldevel.internal.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 import java.util.List;
 

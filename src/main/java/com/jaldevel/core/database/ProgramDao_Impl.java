@@ -3,17 +3,17 @@ package com.jaldevel.core.database;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import com.jaldevel.internal.Continuation;
+import kotlin.coroutines.Continuation;
 import com.jaldevel.internal.CoroutineRoom;
-import com.jaldevel.internal.CursorUtil;
-import com.jaldevel.internal.Database;
-import com.jaldevel.internal.DbUtil;
-import com.jaldevel.internal.Flow;
+import androidx.room.util.CursorUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 import com.jaldevel.internal.InsertionAdapter;
 import com.jaldevel.internal.SharedSqlStatement;
 import com.jaldevel.internal.SqlQuery;
-import com.jaldevel.internal.SqlStatement;
-import com.jaldevel.internal.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class ProgramDao_Impl implements ProgramDao {
-  private final Database __db;
+  private final RoomDatabase __db;
 
   private final InsertionAdapter<ProgramEntity> __insertionAdapterOfProgramEntity;
 
@@ -34,7 +34,7 @@ public final class ProgramDao_Impl implements ProgramDao {
 
   private final SharedSqlStatement __preparedStmtOfDeleteOlderThan;
 
-  public ProgramDao_Impl(final Database __db) {
+  public ProgramDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfProgramEntity = new InsertionAdapter<ProgramEntity>(__db) {
       @Override
@@ -45,7 +45,7 @@ public final class ProgramDao_Impl implements ProgramDao {
       }
 
       @Override
-      public void bind(final SqlStatement statement,
+      public void bind(final SupportSQLiteStatement statement,
           final ProgramEntity entity) {
         statement.bindString(1, entity.getProfileId());
         statement.bindString(2, entity.getId());
@@ -105,7 +105,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfClearProfile.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearProfile.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, profileId);
         try {
@@ -130,7 +130,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.execute(__db, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        final SqlStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlderThan.acquire();
         int _argIndex = 1;
         _stmt.bindString(_argIndex, profileId);
         _argIndex = 2;
@@ -173,7 +173,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.createFlow(__db, new String[] {"programs"}, new Callable<List<ProgramEntity>>() {
       @Override
       public List<ProgramEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -238,7 +238,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ProgramEntity>>() {
       @Override
       public List<ProgramEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -299,7 +299,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ProgramEntity>>() {
       @Override
       public List<ProgramEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");

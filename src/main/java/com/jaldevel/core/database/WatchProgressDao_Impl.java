@@ -4,16 +4,16 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import com.jaldevel.internal.CoroutineRoom;
-import com.jaldevel.internal.Continuation;
-import com.jaldevel.internal.Database;
-import com.jaldevel.internal.DbUtil;
-import com.jaldevel.internal.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import kotlinx.coroutines.flow.Flow;
 import com.jaldevel.internal.InsertionAdapter;
 import com.jaldevel.internal.SharedSqlStatement;
 import com.jaldevel.internal.SqlQuery;
-import com.jaldevel.internal.SqlStatement;
-import com.jaldevel.internal.Unit;
-import com.jaldevel.internal.ra;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,12 +25,12 @@ import java.util.concurrent.Callable;
  * runs through CoroutineRoom instead of blocking the caller.
  */
 public final class WatchProgressDao_Impl implements WatchProgressDao {
-    private final Database db;
+    private final RoomDatabase db;
     private final InsertionAdapter<WatchProgressEntity> insertionAdapterOfWatchProgressEntity;
     private final SharedSqlStatement preparedStmtOfRemove;
     private final SharedSqlStatement preparedStmtOfClearAll;
 
-    public WatchProgressDao_Impl(Database database) {
+    public WatchProgressDao_Impl(RoomDatabase database) {
         this.db = database;
         this.insertionAdapterOfWatchProgressEntity = new InsertionAdapter<WatchProgressEntity>(database) {
             @Override
@@ -42,7 +42,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
             }
 
             @Override
-            public void bind(SqlStatement stmt, WatchProgressEntity entity) {
+            public void bind(SupportSQLiteStatement stmt, WatchProgressEntity entity) {
                 stmt.bindString(1, entity.getProfileId());
                 stmt.bindString(2, entity.getContentId());
                 stmt.bindLong(3, entity.getPositionMs());
@@ -103,7 +103,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
             public Unit call() {
                 // Arguments are bound before the transaction opens. The outer finally returns the
                 // shared statement even if the delete or the transaction throws.
-                SqlStatement tmp = WatchProgressDao_Impl.this.preparedStmtOfRemove.acquire();
+                SupportSQLiteStatement tmp = WatchProgressDao_Impl.this.preparedStmtOfRemove.acquire();
                 tmp.bindString(1, profileId);
                 tmp.bindString(2, contentId);
                 try {
@@ -129,7 +129,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
         return CoroutineRoom.execute(this.db, new Callable<Unit>() {
             @Override
             public Unit call() {
-                SqlStatement tmp = WatchProgressDao_Impl.this.preparedStmtOfClearAll.acquire();
+                SupportSQLiteStatement tmp = WatchProgressDao_Impl.this.preparedStmtOfClearAll.acquire();
                 // Only this profile's rows are deleted; rows of other profiles are left as they
                 // are.
                 tmp.bindString(1, profileId);
@@ -162,16 +162,16 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
             @Override
             public WatchProgressEntity call() {
                 WatchProgressEntity watchProgressEntity_result;
-                Cursor _cursor = DbUtil.query(WatchProgressDao_Impl.this.db, _statement);
+                Cursor _cursor = DBUtil.query(WatchProgressDao_Impl.this.db, _statement, false, null);
                 try {
                     // Columns are looked up by name, so the table's column order does not matter
                     // here.
-                    int _cursorIndexOfProfileId = ra.L(_cursor, "profileId");
-                    int _cursorIndexOfContentId = ra.L(_cursor, "contentId");
-                    int _cursorIndexOfPositionMs = ra.L(_cursor, "positionMs");
-                    int _cursorIndexOfDurationMs = ra.L(_cursor, "durationMs");
-                    int _cursorIndexOfUpdatedAt = ra.L(_cursor, "updatedAt");
-                    int _cursorIndexOfLastPlayedEpisodeId = ra.L(_cursor, "lastPlayedEpisodeId");
+                    int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+                    int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+                    int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    int _cursorIndexOfLastPlayedEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedEpisodeId");
                     // No matching row yields null rather than an exception.
                     if (_cursor.moveToFirst()) {
                         String _tmpProfileId = _cursor.getString(_cursorIndexOfProfileId);
@@ -210,14 +210,14 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
 
             @Override
             public List<WatchProgressEntity> call() {
-                Cursor _cursor = DbUtil.query(WatchProgressDao_Impl.this.db, _statement);
+                Cursor _cursor = DBUtil.query(WatchProgressDao_Impl.this.db, _statement, false, null);
                 try {
-                    int _cursorIndexOfProfileId = ra.L(_cursor, "profileId");
-                    int _cursorIndexOfContentId = ra.L(_cursor, "contentId");
-                    int _cursorIndexOfPositionMs = ra.L(_cursor, "positionMs");
-                    int _cursorIndexOfDurationMs = ra.L(_cursor, "durationMs");
-                    int _cursorIndexOfUpdatedAt = ra.L(_cursor, "updatedAt");
-                    int _cursorIndexOfLastPlayedEpisodeId = ra.L(_cursor, "lastPlayedEpisodeId");
+                    int _cursorIndexOfProfileId = CursorUtil.getColumnIndexOrThrow(_cursor, "profileId");
+                    int _cursorIndexOfContentId = CursorUtil.getColumnIndexOrThrow(_cursor, "contentId");
+                    int _cursorIndexOfPositionMs = CursorUtil.getColumnIndexOrThrow(_cursor, "positionMs");
+                    int _cursorIndexOfDurationMs = CursorUtil.getColumnIndexOrThrow(_cursor, "durationMs");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+                    int _cursorIndexOfLastPlayedEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "lastPlayedEpisodeId");
                     // The list is presized to the row count. A profile with no rows yields an
                     // empty list, not null.
                     List<WatchProgressEntity> _result = new ArrayList<>(_cursor.getCount());
