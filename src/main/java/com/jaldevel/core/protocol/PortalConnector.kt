@@ -98,7 +98,7 @@ class PortalConnector(
             // The EPG covers the player's past and future hours. It is fetched only with live
             // content, and a failure leaves it empty.
             epg = runCatching {
-                c.xmltvEpg(profile.player.pastHours, profile.player.futureHours)
+                c.xmltvEpg(profile.player.epgBehindDays, profile.player.epgAheadDays)
             }.getOrDefault(emptyMap())
         }
         if (fetchMovies) {
@@ -549,12 +549,12 @@ class PortalConnector(
         )
         return when (profile.protocol) {
             PortalProtocol.STALKER -> {
-                // Same ':' stripping as the episode lookups.
-                val channelId = item.id.substringAfter(':', item.id)
+                // The raw channel id follows the last ':' of the item key, e.g. "stalker:itv:7".
+                val channelId = item.id.substringAfterLast(':', item.id)
                 stalker(profile).shortEpg(channelId, limit)
             }
             PortalProtocol.XTREAM -> {
-                val streamId = item.id.substringAfter(':', item.id)
+                val streamId = item.id.substringAfterLast(':', item.id)
                 xtream(profile).shortEpg(streamId, limit)
             }
             else -> emptyList()

@@ -1995,7 +1995,7 @@ class StalkerClient(
             cmd = Pattern.compile("http://localhost(:\\d+)?/").matcher(cmd).replaceAll("http://127.0.0.1$1/")
 
             // Route UDP streams through the configured proxy
-            val udpHint = playerProfile.udpProxyUrl?.trimEnd('/')
+            val udpHint = playerProfile.udpxyUrl?.trimEnd('/')
             if (!udpHint.isNullOrBlank() && cmd.startsWith("udp://")) {
                 val address = cmd.substringAfter("udp://").substringAfter("@")
                 cmd = when {
@@ -2006,7 +2006,7 @@ class StalkerClient(
             }
 
             // Force the profile's stream extension
-            val ext = playerProfile.streamExtension
+            val ext = playerProfile.overwriteProtocol
             if (ext != null) {
                 // This accepts both ".ts" and "ts". Group 2 keeps any "?" query that follows.
                 val desired = ext.substringAfter(".")

@@ -1,5 +1,6 @@
 package com.jaldevel.core.protocol.stalker
 
+import com.jaldevel.core.profile.StbConfig
 import com.jaldevel.core.protocol.PortalException
 import com.jaldevel.internal.AppLogger
 import com.jaldevel.internal.StbProfile
@@ -11,7 +12,6 @@ import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
 import java.net.URLEncoder
-import java.security.MessageDigest
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -54,10 +54,11 @@ class StalkerSession(
 
     private val mac: String get() = profile.streamOptions.macAddress.orEmpty().uppercase()
 
-    private val model: String get() = profile.streamOptions.model?.takeUnless { it.isBlank() } ?: DEFAULT_MODEL
+    private val model: String get() = profile.streamOptions.model?.takeUnless { it.isBlank() } ?: StbConfig.DEFAULT_MODEL
 
     private val userAgent: String
-        get() = "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) $model stbapp ver: 2 rev: 250 Safari/533.3"
+        get() = profile.streamOptions.userAgent?.takeUnless { it.isBlank() }
+            ?: "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) $model stbapp ver: 2 rev: 250 Safari/533.3"
 
     private val cookie: String
         get() = "mac=${URLEncoder.encode(mac, "UTF-8")}; stb_lang=en; timezone=${URLEncoder.encode(profile.resolveTimezone(), "UTF-8")}"
@@ -136,19 +137,18 @@ class StalkerSession(
             parameter("type", "stb")
             parameter("action", "get_profile")
             parameter("hd", "1")
-            parameter("sn", profile.serialNumber.orEmpty())
+            parameter("sn", profile.streamOptions.serialNumber.orEmpty())
             parameter("stb_type", model)
             parameter("num_banks", "2")
             parameter("image_version", "218")
             parameter("hw_version", "1.7-BD-00")
             parameter("auth_second_step", "1")
             parameter("not_valid_token", handshake.notValid?.toString() ?: "0")
-            // Device ids are sent only when the profile allows it; they are derived from the MAC.
+            // Device ids are sent only when the profile allows it.
             if (profile.streamOptions.sendDeviceId) {
-                val deviceId = sha256(mac)
-                parameter("device_id", deviceId)
-                parameter("device_id2", deviceId)
-                parameter("signature", sha256(deviceId + mac))
+                parameter("device_id", profile.streamOptions.deviceId.orEmpty())
+                parameter("device_id2", profile.streamOptions.deviceId2.orEmpty())
+                parameter("signature", profile.streamOptions.signature.orEmpty())
             }
             parameter("JsHttpRequest", "1-xml")
         }
@@ -193,7 +193,6 @@ class StalkerSession(
 
     companion object {
         private const val TAG = "StalkerSession"
-        private const val DEFAULT_MODEL = "MAG250"
         private const val DEFAULT_WATCHDOG_SECONDS = 120
 
         /** `http://host/stalker_portal/c/` gives `.../stalker_portal/server/load.php`, other portals `.../portal.php`. */
@@ -204,8 +203,5 @@ class StalkerSession(
             val base = url.removeSuffix("/c")
             return if (base.endsWith("/stalker_portal")) "$base/server/load.php" else "$base/portal.php"
         }
-
-        private fun sha256(text: String): String =
-            MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02X".format(it) }
     }
 }

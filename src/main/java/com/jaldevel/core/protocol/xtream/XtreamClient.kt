@@ -91,7 +91,7 @@ class XtreamClient(
         val action = if (categoryId.isNullOrBlank()) "get_live_streams" else "get_live_streams&category_id=$categoryId"
         val raw = request(api(action))
         // A leading dot is dropped, so ".ts" gives "ts"; "m3u8" is the default.
-        val ext = profile.player.outputFormat?.removePrefix(".")?.takeIf { it.isNotBlank() } ?: "m3u8"
+        val ext = profile.player.overwriteProtocol?.removePrefix(".")?.takeIf { it.isNotBlank() } ?: "m3u8"
         return decodeList<LiveStreamXtream>(raw).map {
             // Archive days apply only when tv_archive is 1, defaulting to 7 when no duration is
             // given; otherwise 0.
@@ -353,7 +353,7 @@ class XtreamClient(
     suspend fun resolve(item: ContentItem): PlayableStream {
         val rawUrl = item.streamUrl ?: throw PortalException.StreamResolutionFailed(item.id)
         // Without an output format the stored URL is played as is.
-        val ext = profile.player.outputFormat?.takeIf { it.isNotBlank() } ?: return PlayableStream(rawUrl, isLive = item.type == ContentType.LIVE)
+        val ext = profile.player.overwriteProtocol?.takeIf { it.isNotBlank() } ?: return PlayableStream(rawUrl, isLive = item.type == ContentType.LIVE)
         val cleanExt = ext.removePrefix(".")
         // Swap the stream's extension for the profile's output format, keeping any query string.
         val url = rawUrl.replace(Regex("""\.(m3u8|ts|mpd)(\?|$)""", RegexOption.IGNORE_CASE)) { ".$cleanExt${it.groupValues[2]}" }
