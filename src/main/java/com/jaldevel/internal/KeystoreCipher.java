@@ -15,6 +15,10 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+
 public final class KeystoreCipher {
     /**
      * Marks encrypted values. decrypt returns any string without this prefix unchanged.
@@ -47,7 +51,7 @@ public final class KeystoreCipher {
             keyResult = ResultKt.createFailure(e);
         }
         // A failed key lookup leads to a null result, never the raw ciphertext.
-        if (keyResult instanceof ResultFailure) {
+        if (keyResult instanceof Result.Failure) {
             keyResult = null;
         }
         // Bad Base64, a failed GCM tag check or any cipher error is swallowed, leaving the result
@@ -92,7 +96,7 @@ public final class KeystoreCipher {
         } catch (Throwable e) {
             keyResult = ResultKt.createFailure(e);
         }
-        if (keyResult instanceof ResultFailure) {
+        if (keyResult instanceof Result.Failure) {
             return value;
         }
         SecretKey secretKey = (SecretKey) keyResult;

@@ -2,20 +2,34 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.model.AspectMode;
 import com.jaldevel.core.model.PlayerEngine;
+import com.jaldevel.core.profile.PlayerConfig;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for PlayerConfig. Element indices 0 to 6 must agree across addElement order,
  * childSerializers, the decode cases, the seenMask bits and the encode calls.
  */
-public final class PlayerConfigSerializer implements PluginSerializer {
+public final class PlayerConfigSerializer implements GeneratedSerializer {
     public static final PlayerConfigSerializer INSTANCE = new PlayerConfigSerializer();
-    private static final Descriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         // All seven elements are optional, so input may omit any of them.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.jaldevel.core.profile.PlayerConfig", INSTANCE, 7);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevel.core.profile.PlayerConfig", INSTANCE, 7);
         generatedDescriptor.addElement("engine", true);
         generatedDescriptor.addElement("aspectMode", true);
         generatedDescriptor.addElement("udpxyUrl", true);
@@ -30,24 +44,24 @@ public final class PlayerConfigSerializer implements PluginSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = PlayerConfig.$childSerializers;
-        ValueSerializer engineSerializer = serializers[0];
-        ValueSerializer aspectModeSerializer = serializers[1];
-        StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
-        ValueSerializer udpxyUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-        ValueSerializer overwriteProtocolSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = PlayerConfig.$childSerializers;
+        KSerializer engineSerializer = serializers[0];
+        KSerializer aspectModeSerializer = serializers[1];
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer udpxyUrlSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer overwriteProtocolSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         // udpxyUrl and overwriteProtocol are nullable strings; the other five are non-null.
-        ValueSerializer[] childSerializers = {engineSerializer, aspectModeSerializer, udpxyUrlSerializer, overwriteProtocolSerializer, BooleanValueSerializer.INSTANCE, IntValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+        KSerializer[] childSerializers = {engineSerializer, aspectModeSerializer, udpxyUrlSerializer, overwriteProtocolSerializer, BooleanSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         return childSerializers;
     }
 
     @Override
-    public final PlayerConfig deserialize(ValueDecoder decoder) {
-        KtUtils.checkNotNullParameter("decoder", decoder);
-        Descriptor serialDescriptor = descriptor;
-        StructureDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
-        ValueSerializer[] serializers = PlayerConfig.$childSerializers;
+    public final PlayerConfig deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter("decoder", decoder);
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder structureDecoder = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = PlayerConfig.$childSerializers;
         // Bit i is set when element i is read; for example, engine plus epgAheadDays gives 1 | 32
         // = 33. The mask tells the PlayerConfig constructor which elements were present.
         int seenMask = 0;
@@ -76,11 +90,11 @@ public final class PlayerConfigSerializer implements PluginSerializer {
                     seenMask |= 2;
                     break;
                 case 2:
-                    udpxyUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, udpxyUrl);
+                    udpxyUrl = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, udpxyUrl);
                     seenMask |= 4;
                     break;
                 case 3:
-                    overwriteProtocol = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, overwriteProtocol);
+                    overwriteProtocol = (String) structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, overwriteProtocol);
                     seenMask |= 8;
                     break;
                 case 4:
@@ -97,7 +111,7 @@ public final class PlayerConfigSerializer implements PluginSerializer {
                     break;
                 // Any index outside 0 to 6 throws.
                 default:
-                    throw new UnknownElementException(elementIndex);
+                    throw new UnknownFieldException(elementIndex);
             }
         }
         structureDecoder.endStructure(serialDescriptor);
@@ -105,13 +119,13 @@ public final class PlayerConfigSerializer implements PluginSerializer {
     }
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(ValueEncoder encoder, PlayerConfig playerConfig) {
-        KtUtils.checkNotNullParameter("encoder", encoder);
-        KtUtils.checkNotNullParameter("value", playerConfig);
+    public final void serialize(Encoder encoder, PlayerConfig playerConfig) {
+        Intrinsics.checkNotNullParameter("encoder", encoder);
+        Intrinsics.checkNotNullParameter("value", playerConfig);
         int epgBehindDays = playerConfig.epgBehindDays;
         int epgAheadDays = playerConfig.epgAheadDays;
         boolean lowLatencyLive = playerConfig.lowLatencyLive;
@@ -119,48 +133,48 @@ public final class PlayerConfigSerializer implements PluginSerializer {
         String udpxyUrl = playerConfig.udpxyUrl;
         AspectMode aspectMode = playerConfig.aspectMode;
         PlayerEngine playerEngine = playerConfig.engine;
-        Descriptor serialDescriptor = descriptor;
-        StructureEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
-        ValueSerializer[] serializers = PlayerConfig.$childSerializers;
+        SerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder structureEncoder = encoder.beginStructure(serialDescriptor);
+        KSerializer[] serializers = PlayerConfig.$childSerializers;
         // Properties still at their default value are only written when the format asks for defaults.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || playerEngine != PlayerEngine.EXO) {
-            ((StreamingStructureEncoder) structureEncoder).encodeSerializableElement(serialDescriptor, 0, serializers[0], playerEngine);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || playerEngine != PlayerEngine.EXO) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], playerEngine);
         }
         // Written unless aspectMode is FIT, the default for that element; EXO plays the same role
         // above.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || aspectMode != AspectMode.FIT) {
-            ((StreamingStructureEncoder) structureEncoder).encodeSerializableElement(serialDescriptor, 1, serializers[1], aspectMode);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || aspectMode != AspectMode.FIT) {
+            structureEncoder.encodeSerializableElement(serialDescriptor, 1, serializers[1], aspectMode);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || udpxyUrl != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringValueSerializer.INSTANCE, udpxyUrl);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || udpxyUrl != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, udpxyUrl);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || overwriteProtocol != null) {
-            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringValueSerializer.INSTANCE, overwriteProtocol);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || overwriteProtocol != null) {
+            structureEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, overwriteProtocol);
         }
         // This element is skipped when true unless defaults are requested, so its default is true.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || !lowLatencyLive) {
-            ((StreamingStructureEncoder) structureEncoder).encodeBooleanElement(serialDescriptor, 4, lowLatencyLive);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !lowLatencyLive) {
+            structureEncoder.encodeBooleanElement(serialDescriptor, 4, lowLatencyLive);
         }
         // The defaults checked here are 3 days ahead and 1 behind; if they drift from
         // PlayerConfig's own defaults, a value equal to 3 or 1 is dropped on write and read back
         // as the real default.
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || epgAheadDays != 3) {
-            ((StreamingStructureEncoder) structureEncoder).encodeIntElement(5, epgAheadDays, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || epgAheadDays != 3) {
+            structureEncoder.encodeIntElement(serialDescriptor, 5, epgAheadDays);
         }
-        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor) || epgBehindDays != 1) {
-            ((StreamingStructureEncoder) structureEncoder).encodeIntElement(6, epgBehindDays, serialDescriptor);
+        if (structureEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || epgBehindDays != 1) {
+            structureEncoder.encodeIntElement(serialDescriptor, 6, epgBehindDays);
         }
         structureEncoder.endStructure(serialDescriptor);
     }
 
     @Override
-    public ValueSerializer[] typeParametersSerializers() {
+    public KSerializer[] typeParametersSerializers() {
         // PlayerConfig has no type parameters, so no serializers are returned.
-        return SerializerArrays.EMPTY;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public void serialize(ValueEncoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         // A value that is not a PlayerConfig throws ClassCastException.
         serialize(encoder, (PlayerConfig) obj);
     }

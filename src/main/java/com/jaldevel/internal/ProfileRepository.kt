@@ -1,10 +1,13 @@
 package com.jaldevel.internal
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -13,14 +16,17 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
+// The app's preferences file: profiles, viewer profiles and settings.
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "settings")
+
 class ProfileRepository(
     private val context: Context,
-    private val json: Json
+    @JvmField val json: Json
 ) {
     val dataStore = context.dataStore
 
-    private val profilesKey = stringPreferencesKey("profiles_json")
-    private val activeProfileIdKey = stringPreferencesKey("active_profile_id")
+    @JvmField val profilesKey = stringPreferencesKey("profiles_json")
+    @JvmField val activeProfileIdKey = stringPreferencesKey("active_profile_id")
     val profilesFlow: Flow<List<StbProfile>> = context.dataStore.data.map { prefs ->
         val raw = prefs[profilesKey]
         loadProfiles(raw)
@@ -30,8 +36,8 @@ class ProfileRepository(
         loadProfiles(prefs[profilesKey]).firstOrNull { it.id == activeId }
     }
 
-    private val userProfilesKey = stringPreferencesKey("user_profiles_json")
-    private val activeUserIdKey = stringPreferencesKey("active_user_id")
+    @JvmField val userProfilesKey = stringPreferencesKey("user_profiles_json")
+    @JvmField val activeUserIdKey = stringPreferencesKey("active_user_id")
     val userProfilesFlow = context.dataStore.data.map { decodeUserProfiles(it[userProfilesKey]) }
     val activeUserFlow: Flow<UserProfile> = context.dataStore.data.map { prefs ->
         val users = decodeUserProfiles(prefs[userProfilesKey])
@@ -97,7 +103,7 @@ class ProfileRepository(
             // Replaces any entry with the same id and moves it to the end, then makes it the
             // active profile.
             val updated = profiles.filterNot { it.id == profile.id } + profile
-            prefs[profilesKey] = KeystoreCipher.encrypt(json.encodeToString(ListSerializer(StbProfile.serializer()), updated))
+            prefs[profilesKey] = KeystoreCipher.INSTANCE.encrypt(json.encodeToString(ListSerializer(StbProfile.Companion.serializer()), updated))
             prefs[activeProfileIdKey] = profile.id
         }
     }
@@ -128,12 +134,12 @@ class ProfileRepository(
         val activeUser = activeUserFlow.first()
         // Clears the curated selection and then marks home as unconfigured, so homeCuratedState
         // emits null.
-        val profile = UserProfile.withCuratedHomeCategoryIds(activeUser, emptySet())
+        val profile = UserProfile.withCuratedHomeCategoryIds(activeUser, emptySet<String>())
 
         context.dataStore.edit { prefs ->
             val users = decodeUserProfiles(prefs[userProfilesKey])
             val updated = users.map { if (it.id == profile.id) profile else it }
-            prefs[userProfilesKey] = KeystoreCipher.encrypt(json.encodeToString(ListSerializer(UserProfile.serializer()), updated))
+            prefs[userProfilesKey] = KeystoreCipher.INSTANCE.encrypt(json.encodeToString(ListSerializer(UserProfile.Companion.serializer()), updated))
         }
 
 
@@ -148,7 +154,7 @@ class ProfileRepository(
         context.dataStore.edit { prefs ->
             val users = decodeUserProfiles(prefs[userProfilesKey])
             val updated = users.map { if (it.id == profile.id) profile else it }
-            prefs[userProfilesKey] = KeystoreCipher.encrypt(json.encodeToString(ListSerializer(UserProfile.serializer()), updated))
+            prefs[userProfilesKey] = KeystoreCipher.INSTANCE.encrypt(json.encodeToString(ListSerializer(UserProfile.Companion.serializer()), updated))
         }
 
 
@@ -159,19 +165,19 @@ class ProfileRepository(
     private fun decodeUserProfiles(raw: String?): List<UserProfile> = try {
         // Any failure or an empty list gives one default UserProfile, so callers always get at
         // least one user.
-        KeystoreCipher.decrypt(raw)?.let { json.decodeFromString(ListSerializer(UserProfile.serializer()), it).ifEmpty { defaultUserProfiles() } }
+        KeystoreCipher.INSTANCE.decrypt(raw)?.let { json.decodeFromString(ListSerializer(UserProfile.Companion.serializer()), it).ifEmpty { defaultUserProfiles() } }
             ?: defaultUserProfiles()
     } catch (e: Exception) {
         defaultUserProfiles()
     }
     private fun defaultUserProfiles(): List<UserProfile> {
-        return listOf(UserProfile())
+        return listOf(UserProfile(0))
     }
     private fun loadProfiles(raw: String?): List<StbProfile> = try {
         // Missing or undecryptable data, bad JSON or an empty list all end in defaultProfiles().
-        val decrypted = KeystoreCipher.decrypt(raw)
+        val decrypted = KeystoreCipher.INSTANCE.decrypt(raw)
             ?: throw IllegalStateException("undecryptable profiles")
-        val storedList = json.decodeFromString(ListSerializer(StbProfile.serializer()), decrypted)
+        val storedList = json.decodeFromString(ListSerializer(StbProfile.Companion.serializer()), decrypted)
             .ifEmpty { defaultProfiles() }
         val presetList = ProfileRegistry.PROFILES.values.map { it.invoke() }.associateBy { it.id }
         // Built-in profiles are not kept in the stored list
@@ -185,5 +191,12 @@ class ProfileRepository(
 
     companion object {
         fun defaultProfiles(): List<StbProfile> = emptyList()
+
+        // The Java callers reach the private decoders through these.
+        @JvmStatic fun loadProfiles(repository: ProfileRepository, raw: String?) = repository.loadProfiles(raw)
+
+        @JvmStatic fun decodeList(repository: ProfileRepository, raw: String?) = repository.decodeUserProfiles(raw)
+
+        @JvmStatic fun defaultList(): List<UserProfile> = listOf(UserProfile(0))
     }
 }

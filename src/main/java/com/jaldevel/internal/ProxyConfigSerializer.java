@@ -1,5 +1,20 @@
 package com.jaldevel.internal;
 
+import com.jaldevel.core.profile.ProxyConfig;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 public final class ProxyConfigSerializer implements GeneratedSerializer {
 
     public static final ProxyConfigSerializer INSTANCE;
@@ -10,7 +25,7 @@ public final class ProxyConfigSerializer implements GeneratedSerializer {
         INSTANCE = serializer;
         // Two required elements: index 0 is host and index 1 is port, in the same order as
         // childSerializers.
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.jaldevel.core.profile.ProxyConfig", serializer, 2);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.jaldevel.core.profile.ProxyConfig", serializer, 2);
         generatedDescriptor.addElement("host", false);
         generatedDescriptor.addElement("port", false);
         descriptor = generatedDescriptor;
@@ -20,12 +35,12 @@ public final class ProxyConfigSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final Serializer[] childSerializers() {
-        return new Serializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final ProxyConfig deserialize(ValueDecoder decoder) {
+    public final ProxyConfig deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter("decoder", decoder);
         SerialDescriptor sd = descriptor;
         CompositeDecoder composite = decoder.beginStructure(sd);
@@ -70,15 +85,15 @@ public final class ProxyConfigSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter("value", proxyConfig);
         SerialDescriptor sd = descriptor;
         CompositeEncoder composite = encoder.beginStructure(sd);
-        ((EncoderImpl) composite).encodeStringElement(sd, 0, proxyConfig.host);
+        composite.encodeStringElement(sd, 0, proxyConfig.host);
         int port = proxyConfig.port;
-        ((EncoderImpl) composite).encodeIntElement(1, port, sd);
+        composite.encodeIntElement(sd, 1, port);
         composite.endStructure(sd);
     }
 
     @Override
-    public Serializer[] typeParametersSerializers() {
-        return Delay.EMPTY_SERIALIZERS;
+    public KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

@@ -1,11 +1,16 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.PortalProtocol;
-import com.jaldevel.core.profile.StbProfile$Companion;
+import com.jaldevel.core.profile.PlayerConfig;
+import com.jaldevel.core.profile.ProxyConfig;
+import com.jaldevel.core.profile.StbConfig;
 
 import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class StbProfile {
@@ -18,7 +23,7 @@ public final class StbProfile {
     public final String language;
     public final String timezone;
     public final StbConfig streamOptions;
-    public final EpgWindow player;
+    public final PlayerConfig player;
     public final ProxyConfig proxy;
     public final String serialNumber;
     public final boolean isDemo;
@@ -26,7 +31,7 @@ public final class StbProfile {
     // Deserialization constructor: every field whose bit is unset in seenMask takes its default.
     public StbProfile(int seenMask, String id, String name, PortalProtocol protocol, String portalUrl,
             String username, String password, String language, String timezone, StbConfig streamOptions,
-            EpgWindow player, ProxyConfig proxy, String serialNumber, boolean isDemo) {
+            PlayerConfig player, ProxyConfig proxy, String serialNumber, boolean isDemo) {
         this.id = (seenMask & 1) == 0 ? UUID.randomUUID().toString() : id;
         if ((seenMask & 2) == 0) {
             this.name = "New profile";
@@ -60,7 +65,7 @@ public final class StbProfile {
         } else {
             this.streamOptions = streamOptions;
         }
-        this.player = (seenMask & 0x200) == 0 ? new EpgWindow() : player;
+        this.player = (seenMask & 0x200) == 0 ? new PlayerConfig() : player;
         if ((seenMask & 0x400) == 0) {
             this.proxy = null;
         } else {
@@ -75,7 +80,7 @@ public final class StbProfile {
     }
 
     public StbProfile(String id, String name, PortalProtocol protocol, String portalUrl, String username,
-            String password, String language, String timezone, StbConfig streamOptions, EpgWindow player,
+            String password, String language, String timezone, StbConfig streamOptions, PlayerConfig player,
             ProxyConfig proxy, String serialNumber, boolean isDemo) {
         RuntimeHelpers.checkNotNullParameter("", id);
         RuntimeHelpers.checkNotNullParameter("name", name);
@@ -103,7 +108,7 @@ public final class StbProfile {
                 (mask & 4) != 0 ? PortalProtocol.STALKER : protocol, (mask & 8) != 0 ? "" : portalUrl,
                 (mask & 0x10) != 0 ? null : username, (mask & 0x20) != 0 ? null : password, "", "auto",
                 (mask & 0x100) != 0 ? new StbConfig(null, null, false, null, null, null, 65535) : streamOptions,
-                new EpgWindow(), null, (mask & 0x800) != 0 ? null : serialNumber, (mask & 0x1000) == 0);
+                new PlayerConfig(), null, (mask & 0x800) != 0 ? null : serialNumber, (mask & 0x1000) == 0);
     }
 
     public final String resolveTimezone() {
@@ -125,7 +130,7 @@ public final class StbProfile {
 
     public static StbProfile copy(StbProfile source, String id, String name, PortalProtocol protocol,
             String portalUrl, String username, String password, String language, String timezone,
-            StbConfig streamOptions, EpgWindow player, String serialNumber, int mask) {
+            StbConfig streamOptions, PlayerConfig player, String serialNumber, int mask) {
         String resolvedId;
         if ((mask & 1) != 0) {
             resolvedId = source.id;
@@ -170,7 +175,7 @@ public final class StbProfile {
         } else {
             resolvedStreamOptions = streamOptions;
         }
-        EpgWindow resolvedPlayer;
+        PlayerConfig resolvedPlayer;
         if ((mask & 0x200) != 0) {
             resolvedPlayer = source.player;
         } else {
@@ -272,8 +277,17 @@ public final class StbProfile {
                 .append(serialNumber).append(", isDemo=").append(isDemo).append(")").toString();
     }
 
-    public static final StbProfile$Companion Companion = new StbProfile$Companion();
+    public static final Companion Companion = new Companion();
     public static final KSerializer[] serializers = {null, null,
             RuntimeHelpers.createEnumSerializer("com.jaldevel.core.model.PortalProtocol", PortalProtocol.values()), null, null, null, null, null,
             null, null, null, null, null};
+
+    public static final class Companion {
+        /**
+         * Returns the shared StbProfile serializer singleton; no new instance per call.
+         */
+        public final KSerializer<StbProfile> serializer() {
+            return StbProfileSerializer.INSTANCE;
+        }
+    }
 }

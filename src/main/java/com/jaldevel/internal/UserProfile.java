@@ -1,18 +1,22 @@
 package com.jaldevel.internal;
 
-import com.jaldevel.core.profile.UserProfile$Companion;
-
 import java.util.Set;
 import java.util.UUID;
 
-@k44
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class UserProfile {
-    public static final UserProfile$Companion Companion = new UserProfile$Companion();
+    public static final Companion Companion = new Companion();
     /**
      * The entries follow field order. Only the three category-id sets, positions 4 to 6, have
      * element serializers.
      */
-    public static final o42[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String id;
     public final String name;
     public final int avatarIndex;
@@ -22,8 +26,8 @@ public final class UserProfile {
     public final Set visibleSeriesCategoryIds;
 
     static {
-        if4 stringSerializer = if4.a;
-        childSerializers = new o42[]{null, null, null, null, new kl(stringSerializer, 2), new kl(stringSerializer, 2), new kl(stringSerializer, 2)};
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        childSerializers = new KSerializer[]{null, null, null, null, new LinkedHashSetSerializer(stringSerializer), new LinkedHashSetSerializer(stringSerializer), new LinkedHashSetSerializer(stringSerializer)};
     }
 
     /**
@@ -53,7 +57,7 @@ public final class UserProfile {
         } else {
             this.isKids = z;
         }
-        j81 set4 = j81.f;
+        EmptySet set4 = EmptySet.INSTANCE;
         if ((i & 16) == 0) {
             this.curatedHomeCategoryIds = set4;
         } else {
@@ -144,7 +148,7 @@ public final class UserProfile {
      * the bitmask constructor gives.
      */
     public UserProfile(int i) {
-        this("user_default", "Default", 0, false, j81.f, j81.f, j81.f);
+        this("user_default", "Default", 0, false, EmptySet.INSTANCE, EmptySet.INSTANCE, EmptySet.INSTANCE);
     }
 
     public UserProfile(String str, String str2, int i, boolean z, Set set, Set set2, Set set3) {
@@ -155,5 +159,14 @@ public final class UserProfile {
         this.curatedHomeCategoryIds = set;
         this.visibleMovieCategoryIds = set2;
         this.visibleSeriesCategoryIds = set3;
+    }
+
+    public static final class Companion {
+        /**
+         * Returns the shared UserProfile serializer singleton; no new instance per call.
+         */
+        public final KSerializer<UserProfile> serializer() {
+            return UserProfileSerializer.INSTANCE;
+        }
     }
 }

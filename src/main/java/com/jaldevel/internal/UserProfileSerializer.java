@@ -3,6 +3,21 @@ package com.jaldevel.internal;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.collections.EmptySet;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Reads and writes UserProfile as seven optional elements. The indices 0 to 6 must match the order
  * of the addElement calls.
@@ -87,35 +102,35 @@ public final class UserProfileSerializer implements GeneratedSerializer {
         KSerializer[] serializers = UserProfile.childSerializers;
         // Each element is written only when defaults are being encoded or its value differs from
         // the compared value.
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {
-            ((BaseEncoder) output).encodeStringElement(descriptor2, 0, value.id);
+        if (output.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(value.id, UUID.randomUUID().toString())) {
+            output.encodeStringElement(descriptor2, 0, value.id);
         }
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(value.name, "Default")) {
-            ((BaseEncoder) output).encodeStringElement(descriptor2, 1, value.name);
+        if (output.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(value.name, "Default")) {
+            output.encodeStringElement(descriptor2, 1, value.name);
         }
         int avatarIndex = value.avatarIndex;
-        if (output.shouldEncodeElementDefault(descriptor2) || avatarIndex != 0) {
-            ((BaseEncoder) output).encodeIntElement(2, avatarIndex, descriptor2);
+        if (output.shouldEncodeElementDefault(descriptor2, 2) || avatarIndex != 0) {
+            output.encodeIntElement(descriptor2, 2, avatarIndex);
         }
         boolean isKids = value.isKids;
-        if (output.shouldEncodeElementDefault(descriptor2) || isKids) {
-            ((BaseEncoder) output).encodeBooleanElement(descriptor2, 3, isKids);
+        if (output.shouldEncodeElementDefault(descriptor2, 3) || isKids) {
+            output.encodeBooleanElement(descriptor2, 3, isKids);
         }
         // An empty set is the compared value for the three category-id sets, so empty sets are
         // left out unless defaults are encoded.
-        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor2);
+        boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor2, 4);
         EmptySet emptySet = EmptySet.INSTANCE;
         Set set = value.curatedHomeCategoryIds;
         if (encodeDefaults || !Intrinsics.areEqual(set, emptySet)) {
-            ((BaseEncoder) output).encodeSerializableElement(descriptor2, 4, serializers[4], set);
+            output.encodeSerializableElement(descriptor2, 4, serializers[4], set);
         }
         Set set2 = value.visibleMovieCategoryIds;
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(set2, emptySet)) {
-            ((BaseEncoder) output).encodeSerializableElement(descriptor2, 5, serializers[5], set2);
+        if (output.shouldEncodeElementDefault(descriptor2, 5) || !Intrinsics.areEqual(set2, emptySet)) {
+            output.encodeSerializableElement(descriptor2, 5, serializers[5], set2);
         }
         Set set3 = value.visibleSeriesCategoryIds;
-        if (output.shouldEncodeElementDefault(descriptor2) || !Intrinsics.areEqual(set3, emptySet)) {
-            ((BaseEncoder) output).encodeSerializableElement(descriptor2, 6, serializers[6], set3);
+        if (output.shouldEncodeElementDefault(descriptor2, 6) || !Intrinsics.areEqual(set3, emptySet)) {
+            output.encodeSerializableElement(descriptor2, 6, serializers[6], set3);
         }
         output.endStructure(descriptor2);
     }
@@ -127,7 +142,7 @@ public final class UserProfileSerializer implements GeneratedSerializer {
 
     @Override
     public KSerializer[] typeParametersSerializers() {
-        return DelayKt.emptySerializers;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

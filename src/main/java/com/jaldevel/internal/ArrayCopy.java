@@ -1,0 +1,19 @@
+package com.jaldevel.internal;
+
+import kotlin.collections.ArraysKt;
+
+/**
+ * kotlin.collections array functions as the Java files call them; each hands on to ArraysKt.
+ */
+public final class ArrayCopy {
+    private ArrayCopy() {
+    }
+
+    public static byte[] copyRange(byte[] array, int from, int to) {
+        return ArraysKt.copyOfRange(array, from, to);
+    }
+
+    public static byte[] concat(byte[] first, byte[] second) {
+        return ArraysKt.plus(first, second);
+    }
+}

@@ -1,0 +1,32 @@
+package com.jaldevel.internal;
+
+/**
+ * Helpers R8 outlined from data classes' hashCode and toString; they exist in no library.
+ */
+public final class ContentLoader {
+    private ContentLoader() {
+    }
+
+    // One step of a data class hash: adds the string's hash, then multiplies.
+    public static int combineString(int hash, int multiplier, String value) {
+        return (value.hashCode() + hash) * multiplier;
+    }
+
+    public static int d(int hash, int multiplier, String value) {
+        return combineString(hash, multiplier, value);
+    }
+
+    public static int e(int hash, int multiplier, boolean value) {
+        return (Boolean.hashCode(value) + hash) * multiplier;
+    }
+
+    // The start of a data class toString: five pieces in order.
+    public static StringBuilder openBuilder(String first, String second, String third, String fourth, String fifth) {
+        StringBuilder builder = new StringBuilder(first);
+        return builder.append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static StringBuilder l(String first, String second, String third, String fourth, String fifth) {
+        return openBuilder(first, second, third, fourth, fifth);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+/**
+ * A helper R8 outlined from data classes' hashCode; it exists in no library.
+ */
+public final class IntHasher {
+    private IntHasher() {
+    }
+
+    // One step of a data class hash: adds the int, then multiplies.
+    public static int e(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+/**
+ * Kotlin's null checks as R8 left them in the Java files, the name before the value. Each hands on
+ * to kotlin.jvm.internal.Intrinsics.
+ */
+public final class RuntimeChecks {
+    private RuntimeChecks() {
+    }
+
+    public static void checkValueNotNull(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkParamNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}

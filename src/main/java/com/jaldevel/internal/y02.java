@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+/**
+ * kotlin.jvm.internal.Intrinsics under its R8 name, with the R8 member names these files call
+ * (d0 checks a parameter, the name first; X compares).
+ */
+public final class y02 {
+    private y02() {
+    }
+
+    public static void d0(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean X(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
