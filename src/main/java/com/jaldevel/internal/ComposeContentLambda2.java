@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.jaldevel.core.profile.StbConfig;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
@@ -412,7 +414,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 LinkedHashMap map = ProfileRegistry.PROFILES;
                 String portalUrl = profile.portalUrl;
-                ProfileOptions opts = profile.opts;
+                StbConfig opts = profile.streamOptions;
                 String url2 = CoroutineLauncher.maskUrl(portalUrl);
                 String macAddress = CoroutineLauncher.maskMac(opts.macAddress);
                 String serialNumber = opts.serialNumber;

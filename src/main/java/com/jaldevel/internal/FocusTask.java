@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.jaldevel.core.model.PortalProtocol;
+import com.jaldevel.core.profile.StbConfig;
 
 public final class FocusTask extends BaseRequest implements vj1 {
     public final int kind;
@@ -43,47 +44,47 @@ public final class FocusTask extends BaseRequest implements vj1 {
             case 3: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 4: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 5: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 6: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 7: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
@@ -91,43 +92,43 @@ public final class FocusTask extends BaseRequest implements vj1 {
                 String stbThird = ProfileRegistry.decodeBase64Xor("");
                 String stbFourth = ProfileRegistry.decodeBase64Xor("");
                 String stbFifth = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, stbThird, stbFourth, stbFifth, 61839), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, stbThird, stbFourth, stbFifth, 61839), null, 7920);
             }
             case 8: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 9: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 10: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
+                Object companion = StbProfile.Companion;
                 PortalProtocol portalProtocol = PortalProtocol.STALKER;
                 String portalText = ProfileRegistry.decodeBase64Xor("");
                 String stbFirst = ProfileRegistry.decodeBase64Xor("");
                 String stbSecond = ProfileRegistry.decodeBase64Xor("");
-                return new Profile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
+                return new StbProfile("", "", portalProtocol, portalText, null, null, new StbConfig(stbFirst, stbSecond, false, null, null, null, 65423), null, 7920);
             }
             case 11: {
                 ProfileRegistry profileRegistry = (ProfileRegistry) this.receiver;
                 profileRegistry.getClass();
-                Object companion = Profile.Companion;
-                return new Profile("", "", PortalProtocol.STALKER, "", null, null, null, null, 8176);
+                Object companion = StbProfile.Companion;
+                return new StbProfile("", "", PortalProtocol.STALKER, "", null, null, null, null, 8176);
             }
             case 12: {
                 hg1 focusOwner = (hg1) this.receiver;

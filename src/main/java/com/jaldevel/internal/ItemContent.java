@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
+import com.jaldevel.core.profile.StbConfig;
+
 import java.util.LinkedHashMap;
 
 /**
