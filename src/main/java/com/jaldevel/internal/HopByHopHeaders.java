@@ -6,5 +6,5 @@ public abstract class HopByHopHeaders {
     /**
      * Only these two names are listed, so any further name must be added here.
      */
-    public static final List hopByHopHeaders = tl.O0(new String[]{"Transfer-Encoding", "Upgrade"});
+    public static final List hopByHopHeaders = kotlin.collections.CollectionsKt.listOf(new String[]{"Transfer-Encoding", "Upgrade"});
 }

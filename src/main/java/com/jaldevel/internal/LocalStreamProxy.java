@@ -10,10 +10,12 @@ import android.net.wifi.WifiManager;
 
 import com.jaldevel.core.model.PlayableStream;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.Inet4Address;
@@ -36,20 +38,102 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.Regex;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 public final class LocalStreamProxy {
    public static final LocalStreamProxyCompanion Companion = new LocalStreamProxyCompanion();
-   public final ProxyHttpClient okHttpClient;
+   public final OkHttpClient okHttpClient;
    public ServerSocket serverSocket;
    public int port;
-   public final ConcurrentHashMap cache;
-   public final CoroutineScopeHolder scope;
+   public final ConcurrentHashMap sessions;
+   public final CoroutineScope scope;
 
-   public LocalStreamProxy(ProxyHttpClient okHttpClient) {
+   public LocalStreamProxy(OkHttpClient okHttpClient) {
       this.okHttpClient = okHttpClient;
-      this.cache = new ConcurrentHashMap();
-      IoDispatcher dispatcher = IoDispatcher.INSTANCE;
-      ParentJob job = CategoryUtils.createJob();
-      this.scope = ChangedFlags.createScope(CoroutineUtil.plus(dispatcher, job));
+      this.sessions = new ConcurrentHashMap();
+      this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
+   }
+
+   // Accept loop: each client is served in its own task so that the loop can return to accept.
+   public final void acceptConnections(ServerSocket serverSocket) {
+      while(CoroutineScopeKt.isActive(this.scope)) {
+         try {
+            Socket clientSocket = serverSocket.accept();
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+               this.handleClient(clientSocket);
+               return Unit.INSTANCE;
+            });
+         } catch (Exception e) {
+            if (!serverSocket.isClosed()) {
+               Logger.INSTANCE.log("W", "LocalStreamProxy", "Accept error: " + e.getMessage(), (Throwable)null);
+            }
+            break;
+         }
+      }
+   }
+
+   // One request per connection: /cast/stream/<file>?sessionId=… serves the session's stream,
+   // /cast/chunk/<file>?sessionId=…&target=… a segment or nested playlist of it.
+   public final void handleClient(Socket socket) {
+      try {
+         BufferedReader reader = new BufferedReader(new InputStreamReader(socket.getInputStream(), "ISO-8859-1"));
+         OutputStream out = socket.getOutputStream();
+         String requestLine = reader.readLine();
+         if (requestLine == null) {
+            return;
+         }
+
+         String[] parts = requestLine.split(" ");
+         LinkedHashMap requestHeaders = new LinkedHashMap();
+         String line;
+         while((line = reader.readLine()) != null && line.length() > 0) {
+            int colon = line.indexOf(':');
+            if (colon > 0) {
+               requestHeaders.put(line.substring(0, colon).trim().toLowerCase(Locale.ROOT), line.substring(colon + 1).trim());
+            }
+         }
+
+         if (parts.length < 2) {
+            sendNotFound(out, "Bad Request");
+            return;
+         }
+
+         String method = parts[0];
+         String target = parts[1];
+         int query = target.indexOf('?');
+         String path = query >= 0 ? target.substring(0, query) : target;
+         LinkedHashMap params = parseQueryString(query >= 0 ? target.substring(query + 1) : "");
+         String sessionId = (String)params.get("sessionId");
+         ProxySessionInfo session = sessionId != null ? (ProxySessionInfo)this.sessions.get(sessionId) : null;
+         if (session == null) {
+            sendNotFound(out, "Session Not Found");
+         } else if (path.startsWith("/cast/stream/")) {
+            this.serveStream(socket, session, requestHeaders, out, method);
+         } else if (path.startsWith("/cast/chunk/") && params.get("target") != null) {
+            this.serveChunk(socket, (String)params.get("target"), session, requestHeaders, out, method);
+         } else {
+            sendNotFound(out, "Not Found");
+         }
+      } catch (Exception e) {
+         Logger.INSTANCE.log("W", "LocalStreamProxy", "Client error: " + e.getMessage(), (Throwable)null);
+      } finally {
+         try {
+            socket.close();
+         } catch (IOException e) {
+         }
+      }
    }
 
    // Finds a private IPv4 address of this device: active network first, then Wi-Fi, then any interface.
@@ -220,7 +304,7 @@ public final class LocalStreamProxy {
    public static String rewritePlaylist(int port, String playlist, String baseUrl, String sessionId, String host) throws UnsupportedEncodingException, MalformedURLException {
       URL base = new URL(baseUrl);
       StringBuilder output = new StringBuilder();
-      yq3 uriPattern = new yq3("URI=\"([^\"]+)\"");
+      Regex uriPattern = new Regex("URI=\"([^\"]+)\"");
       Iterator iterator = StringUtils.lines(playlist).iterator();
 
       while(iterator.hasNext()) {
@@ -232,7 +316,7 @@ public final class LocalStreamProxy {
                output.append(line);
                output.append("\n");
             } else {
-               output.append(uriPattern.c(line, new UriAttributeRewriter(base, host, port, sessionId)));
+               output.append(uriPattern.replace(line, new UriAttributeRewriter(base, host, port, sessionId)));
                output.append("\n");
             }
          } else {
@@ -284,8 +368,8 @@ public final class LocalStreamProxy {
       out.flush();
    }
 
-   public final void serveChunk(Socket socket, String url, ProxySession session, LinkedHashMap requestHeaders, OutputStream out, String method) throws IOException {
-      UpstreamRequestBuilder builder = new UpstreamRequestBuilder();
+   public final void serveChunk(Socket socket, String url, ProxySessionInfo session, LinkedHashMap requestHeaders, OutputStream out, String method) throws IOException {
+      Request.Builder builder = new Request.Builder();
       builder.url(url);
       PlayableStream stream = session.stream;
       String userAgent = (String)stream.getHeaders().get("User-Agent");
@@ -313,12 +397,12 @@ public final class LocalStreamProxy {
          builder.header("Range", range);
       }
 
-      UpstreamResponse response = null;
+      Response response = null;
       try {
          response = this.okHttpClient.newCall(builder.build()).execute();
-         int code = response.code;
-         UpstreamBody body = response.body;
-         String responseUrl = ((UpstreamUrl)response.request.url).value;
+         int code = response.code();
+         ResponseBody body = response.body();
+         String responseUrl = response.request().url().toString();
          String contentType = UpstreamResponse.header(response, "Content-Type");
          if (contentType == null) {
             contentType = getMimeType(url);
@@ -330,7 +414,7 @@ public final class LocalStreamProxy {
             StringBuilder statusLine = new StringBuilder("HTTP/1.1 ");
             statusLine.append(code);
             statusLine.append(" ");
-            statusLine.append(response.message);
+            statusLine.append(response.message());
             statusLine.append("\r\n");
             headers.append(statusLine.toString());
             headers.append("Content-Type: " + contentType + "\r\n");
@@ -379,7 +463,7 @@ public final class LocalStreamProxy {
                input.close();
             }
          } else {
-            String playlist = body != null ? body.readText() : "";
+            String playlist = body != null ? body.string() : "";
             InetAddress localAddress = socket.getLocalAddress();
             String hostAddress;
             if (localAddress == null || (hostAddress = localAddress.getHostAddress()) == null) {
@@ -415,7 +499,7 @@ public final class LocalStreamProxy {
       response.close();
    }
 
-   public final void serveStream(Socket socket, ProxySession session, LinkedHashMap requestHeaders, OutputStream out, String method) throws IOException {
+   public final void serveStream(Socket socket, ProxySessionInfo session, LinkedHashMap requestHeaders, OutputStream out, String method) throws IOException {
       PlayableStream stream = session.stream;
       String url = StringUtils.trim(stream.getUrl()).toString();
       if (IntParser.startsWith(url, "file://", false) || IntParser.startsWith(url, "/", false)) {
@@ -554,7 +638,7 @@ public final class LocalStreamProxy {
             return;
          }
       } else {
-         UpstreamRequestBuilder builder = new UpstreamRequestBuilder();
+         Request.Builder builder = new Request.Builder();
          builder.url(url);
          Map headersMap = stream.getHeaders();
          String userAgent = (String)headersMap.get("User-Agent");
@@ -582,12 +666,12 @@ public final class LocalStreamProxy {
             builder.header("Range", range);
          }
 
-         UpstreamResponse response = null;
+         Response response = null;
          try {
             response = this.okHttpClient.newCall(builder.build()).execute();
-            int code = response.code;
-            UpstreamBody body = response.body;
-            String responseUrl = ((UpstreamUrl)response.request.url).value;
+            int code = response.code();
+            ResponseBody body = response.body();
+            String responseUrl = response.request().url().toString();
             String contentType = UpstreamResponse.header(response, "Content-Type");
             if (contentType == null) {
                contentType = getMimeType(responseUrl);
@@ -599,7 +683,7 @@ public final class LocalStreamProxy {
                StringBuilder statusLine = new StringBuilder("HTTP/1.1 ");
                statusLine.append(code);
                statusLine.append(" ");
-               statusLine.append(response.message);
+               statusLine.append(response.message());
                statusLine.append("\r\n");
                headers.append(statusLine.toString());
                headers.append("Content-Type: " + contentType + "\r\n");
@@ -648,7 +732,7 @@ public final class LocalStreamProxy {
                   input.close();
                }
             } else {
-               String playlist = body != null ? body.readText() : "";
+               String playlist = body != null ? body.string() : "";
                InetAddress localAddress = socket.getLocalAddress();
                String hostAddress;
                if (localAddress == null || (hostAddress = localAddress.getHostAddress()) == null) {

@@ -177,11 +177,11 @@ public final class ServiceFactory2 implements Provider {
             case 16:
                 return new CastManager(
                     this.component.applicationContextModule.applicationContext,
-                    (LocalProxy) this.component.localProxyProvider.get(),
+                    (LocalStreamProxy) this.component.localProxyProvider.get(),
                     (DlnaManager) this.component.dlnaManagerProvider.get()
                 );
             case 17:
-                return new LocalProxy((OkHttpClient) this.component.provideOkHttpClientProvider.get());
+                return new LocalStreamProxy((OkHttpClient) this.component.provideOkHttpClientProvider.get());
             case 18: {
                 Object companion = DlnaManager.Companion;
                 return new DlnaManager((OkHttpClient) this.component.provideOkHttpClientProvider.get());

@@ -1,0 +1,19 @@
+package com.jaldevel.internal;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/**
+ * Coroutine and resource helpers under the holder R8 gave them; each hands on to the Kotlin
+ * library that owns it.
+ */
+public final class CoroutineLauncher {
+    private CoroutineLauncher() {
+    }
+
+    // Kotlin's use {} closes with the failure as cause so a close error doesn't hide it.
+    public static void closeWithCause(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,21 @@
+package com.jaldevel.internal;
+
+/**
+ * String concatenations that R8 outlined from several files into one holder.
+ */
+public final class KeyHasher {
+    private KeyHasher() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
+    }
+}

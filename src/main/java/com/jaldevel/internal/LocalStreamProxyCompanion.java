@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Companion of LocalStreamProxy; its helpers are static members of the proxy.
+ */
+public final class LocalStreamProxyCompanion {
+}

@@ -1,0 +1,46 @@
+package com.jaldevel.internal;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+/**
+ * Kotlin's string extensions as R8 outlined them into one holder; each hands on to kotlin.text.
+ */
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // The last argument is the default mask R8 kept: the search is case-sensitive.
+    public static int indexOf(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    public static List lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
+}
