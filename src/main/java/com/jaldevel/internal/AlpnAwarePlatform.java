@@ -5,10 +5,12 @@ import java.util.List;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.Platform;
+
 /**
  * TLS platform that uses the SSLParameters ALPN API.
  */
-public final class AlpnAwarePlatform extends TlsPlatform {
+public final class AlpnAwarePlatform extends Platform {
     public static final AlpnCompanion Companion = new AlpnCompanion();
     public static final boolean isSupported;
 
@@ -43,10 +45,10 @@ public final class AlpnAwarePlatform extends TlsPlatform {
 
     @Override
     public final void configureTlsExtensions(SSLSocket sSLSocket, String str, List list) {
-        RuntimeHelpers.checkParameterNotNull("protocols", list);
+        Intrinsics.checkParameterNotNull("protocols", list);
         SSLParameters sSLParameters = sSLSocket.getSSLParameters();
-        TlsPlatform.Companion.getClass();
-        sSLParameters.setApplicationProtocols((String[]) TlsPlatformCompanion.alpnProtocolNames(list).toArray(new String[0]));
+        Platform.Companion.getClass();
+        sSLParameters.setApplicationProtocols((String[]) Platform.Companion.alpnProtocolNames(list).toArray(new String[0]));
         sSLSocket.setSSLParameters(sSLParameters);
     }
 

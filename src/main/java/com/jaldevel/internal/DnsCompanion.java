@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Companion of DnsResolver.
+ */
+public final class DnsCompanion {
+}
