@@ -10,6 +10,18 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
+import io.ktor.client.engine.okhttp.OkHttpEngine;
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.json.Json;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+
 /**
  * One Provider class serves many dependencies, and id selects which one get builds.
  */
@@ -56,52 +68,52 @@ public final class ServiceFactory2 implements Provider {
                 Intrinsics.checkNotNullParameter("json", json);
                 Intrinsics.checkNotNullParameter("okHttp", okHttpClient);
 
-                PluginRegistry pluginRegistry = new PluginRegistry();
+                HttpClientConfig pluginRegistry = new HttpClientConfig();
 
                 ClientSetupLambda engineFactory = new ClientSetupLambda(0, okHttpClient);
-                Lambda previousDefault = pluginRegistry.defaultFactory;
                 // Keeps the previous default factory together with the OkHttp engine setup instead
                 // of dropping it.
-                pluginRegistry.defaultFactory = new ChainedFactory(previousDefault, engineFactory, 17);
+                pluginRegistry.engine(engineFactory);
 
                 // JSON handling and two more plugins are registered on the same registry the
                 // client is given.
-                pluginRegistry.register(JsonKeys.PLUGIN, new ClientSetupLambda(1, json));
-                pluginRegistry.register(ServiceKeys.PLUGIN, new ObjectFactory(16));
-                pluginRegistry.register(PlayerKeys.Companion, new ObjectFactory(17));
+                pluginRegistry.install(ContentNegotiation.Plugin, new ClientSetupLambda(1, json));
+                pluginRegistry.install(ServiceKeys.PLUGIN, new ObjectFactory(16));
+                pluginRegistry.install(PlayerKeys.Companion, new ObjectFactory(17));
 
                 // Read after chaining so the block run below is the combined factory.
-                Lambda configBlock = pluginRegistry.defaultFactory;
+                Function1 configBlock = pluginRegistry.getEngineConfig$ktor_client_core();
                 Intrinsics.checkNotNullParameter("block", configBlock);
 
-                Object defaults = ClientConfig.DEFAULTS;
-                ClientConfigBuilder builder = new ClientConfigBuilder();
+                OkHttpConfig builder = new OkHttpConfig();
                 // Defaults are set before the block runs so the block can override them.
-                builder.protocol = Protocol.DEFAULT;
-                builder.retries = 10;
+                builder.setClientCacheSize(10);
 
                 ((Function1) configBlock).invoke(builder);
-                ClientConfig finalConfig = new ClientConfig(builder);
+                OkHttpEngine finalConfig = new OkHttpEngine(builder);
 
-                HttpClient httpClient = new HttpClient(finalConfig, pluginRegistry);
+                HttpClient httpClient = new HttpClient(finalConfig, pluginRegistry, true);
                 // The config must contain a Job, otherwise checkNotNull throws. Its completion
-                // handler receives finalConfig.
-                Job job = (Job) httpClient.config.get(ProviderKeys.JOB);
+                // handler closes the engine, finalConfig.
+                Job job = (Job) httpClient.getCoroutineContext().get(Job.Key);
                 Intrinsics.checkNotNull(job);
-                job.invokeOnCompletion(new ListLambda(25, finalConfig));
+                job.invokeOnCompletion(cause -> {
+                    finalConfig.close();
+                    return Unit.INSTANCE;
+                });
                 return httpClient;
             }
             case 5:
                 return ChangedFlags.create(new ObjectFactory(15));
             case 6: {
-                OkHttpClientBuilder builder2 = new OkHttpClientBuilder();
+                OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 Intrinsics.checkNotNullParameter("unit", unit);
 
-                builder2.callTimeout = TimeoutUtil.of(20L, unit);
-                builder2.connectTimeout = TimeoutUtil.of(45L, unit);
-                builder2.readTimeout = TimeoutUtil.of(30L, unit);
-                builder2.followRedirects = true;
+                builder2.callTimeout(20L, unit);
+                builder2.connectTimeout(45L, unit);
+                builder2.readTimeout(30L, unit);
+                builder2.followRedirects(true);
 
                 String certificate = "";
                 if (!StringUtils.isBlank(certificate)) {
@@ -112,16 +124,14 @@ public final class ServiceFactory2 implements Provider {
 
                         ArrayList list = new ArrayList();
                         String pin = (new String[]{""})[0];
-                        list.add(new ProxyEntry(host, pin));
+                        list.add(new CertificatePinner.Pin(host, pin));
 
                         Object companion = CertificatePinner.Companion;
                         Set set = CollectionUtils.toSet(list);
                         CertificatePinner pinner = new CertificatePinner(set, null);
 
-                        if (!pinner.equals(builder2.certificatePinner)) {
-                            builder2.cookieJar = null;
-                        }
-                        builder2.certificatePinner = pinner;
+                        // A new pinner also drops the builder's route database, as OkHttp does.
+                        builder2.certificatePinner(pinner);
                     }
                 }
                 return new OkHttpClient(builder2);
