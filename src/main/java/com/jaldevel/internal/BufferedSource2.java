@@ -5,6 +5,13 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import okio.Options;
+import okio.Sink;
+import okio.Source;
+
 /**
  * A buffered source that can also be read as an NIO ReadableByteChannel. Methods declaring
  * EOFException fail that way when input ends too soon.
@@ -18,7 +25,7 @@ public interface BufferedSource2 extends Source, ReadableByteChannel {
 
     long readAllTo(Sink sink);
 
-    Base64Companion readByteString(long j) throws EOFException;
+    ByteString readByteString(long j) throws EOFException;
 
     byte readByte() throws EOFException;
 

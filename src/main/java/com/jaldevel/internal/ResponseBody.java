@@ -3,6 +3,11 @@ package com.jaldevel.internal;
 import java.io.Closeable;
 import java.nio.charset.Charset;
 
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
+
 /**
  * Response body whose close() and readText() both release the source.
  */
@@ -19,14 +24,14 @@ public abstract class ResponseBody implements Closeable {
 
     public abstract MediaType contentType();
 
-    public abstract BufferedSource2 source();
+    public abstract BufferedSource source();
 
     /**
      * Reads the whole body as text and closes the source on both success and failure.
      */
     public final String readText() {
         try {
-            BufferedSource2 source = source();
+            BufferedSource source = source();
             String string;
             try {
                 MediaType contentType = contentType();

@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * Companion of ResponseBody.
+ */
+public final class ResponseBodyCompanion {
+}
