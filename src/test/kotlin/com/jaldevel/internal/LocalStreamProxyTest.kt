@@ -11,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -89,6 +90,17 @@ class LocalStreamProxyTest {
         val (segmentCode, segment) = get(lines[3])
         assertEquals(200, segmentCode)
         assertArrayEquals(media, segment)
+    }
+
+    @Test
+    fun servesARangeOfALocalFileAsPartialContent() {
+        val file = File.createTempFile("movie", ".mp4").apply { writeBytes(media); deleteOnExit() }
+        proxy.sessions["f1"] = ProxySessionInfo("f1", PlayableStream("file://${file.path}", emptyMap(), false), "title")
+        val connection = URL("http://127.0.0.1:${proxy.port}/cast/stream/video.mp4?sessionId=f1").openConnection() as HttpURLConnection
+        connection.setRequestProperty("Range", "bytes=100-199")
+        assertEquals(206, connection.responseCode)
+        assertEquals("bytes 100-199/${media.size}", connection.getHeaderField("Content-Range"))
+        assertArrayEquals(media.copyOfRange(100, 200), connection.inputStream.use { it.readBytes() })
     }
 
     @Test
