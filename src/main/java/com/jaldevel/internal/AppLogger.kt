@@ -29,6 +29,3 @@ object AppLogger {
 
     fun e(tag: String, message: String, error: Throwable? = null) = log("E", tag, message, error)
 }
-
-/** The same facade under the name some files use. */
-typealias Logger = AppLogger

@@ -1,21 +1,47 @@
 package com.jaldevel.internal;
 
+import java.util.List;
+
 import kotlin.text.StringsKt;
 
 /**
- * Kotlin string functions under the names the Java and Kotlin files call them by; each hands on to
- * kotlin.text.
+ * Kotlin's string extensions as R8 outlined them into one holder; each hands on to kotlin.text.
  */
 public final class StringUtils {
     private StringUtils() {
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
     }
 
     public static boolean isBlank(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 
+    public static List split(CharSequence text, String[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
+    // The last argument is the default mask R8 kept: the search is case-sensitive.
+    public static int indexOf(CharSequence text, char ch, int startIndex, int mask) {
+        return StringsKt.indexOf(text, ch, startIndex, false);
+    }
+
+    public static List lines(CharSequence text) {
+        return StringsKt.lines(text);
+    }
+
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    public static String removePrefix(String text, CharSequence prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String substringBefore(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
     }
 
     // The count comes first, as in the callers.
@@ -25,10 +51,5 @@ public final class StringUtils {
 
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
-    }
-
-    // Kotlin's default-argument form: bit 2 of the mask means "from the start".
-    public static int indexOf(CharSequence text, char c, int startIndex, int mask) {
-        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, false);
     }
 }
