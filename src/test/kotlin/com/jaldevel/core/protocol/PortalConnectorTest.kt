@@ -37,6 +37,8 @@ class PortalConnectorTest {
         val categories = connector.fetchCategories(profile)
         assertEquals(listOf("1:News", "2:Sports", "9:Adult", "10:Movies", "11:Coming Soon", "19:Adult Movies", "s-20:TV Series"),
             categories.map { "${it.id}:${it.name}" })
+        val catalog = connector.fetchCatalog(profile).items.distinctBy { it.id }
+        assertEquals(listOf(5, 4, 1), ContentType.values().map { type -> catalog.count { it.type == type } })
         val page = connector.loadFolderPage(profile, ContentType.LIVE, "2", 1)
         assertEquals(listOf("Sport One", "Sport Two"), page.items.map { it.name })
         assertEquals(2, page.total)
