@@ -1,8 +1,25 @@
+@file:OptIn(InternalAPI::class)
+
 package com.jaldevel.internal
 
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey as StoreKey
+import io.ktor.client.HttpClient as NetworkClient
+import io.ktor.client.request.HttpRequestBuilder as RequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement as PreparedRequest
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import io.ktor.http.contentType
+import io.ktor.util.InternalAPI
+import io.ktor.util.reflect.TypeInfo as BodyTypeInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex as LockImpl
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json as JsonCodec
 import kotlinx.serialization.json.JsonObject
 import java.security.KeyFactory
 import java.security.MessageDigest
@@ -73,26 +90,26 @@ class LicenseManager2(
             val requestBody = JsonObject(payload.content)
             // This time is taken before the network round trip and is stored with the token.
             val requestedAt = System.currentTimeMillis()
-            val url = StringUtils.trimEnd("", '/') + "/" + endpoint
+            val url = "".trimEnd('/') + "/" + endpoint
             val request =
                 RequestBuilder().apply {
-                    UrlBuilder.setUrl(this, url)
-                    ArrayCopy.setContentType(this, ContentTypes.json)
+                    url(url)
+                    contentType(ContentTypes.json)
                     body = requestBody.toString()
                 }
             val kType = ReflectionUtils.typeOf(String::class.java)
             val javaType = TypeUtils.toJavaType(kType)
             val kClass = ReflectionUtils.classOf(String::class.java)
-            request.setBodyType(BodyTypeInfo(kClass, javaType, kType))
-            request.setMethod(RequestMethod.POST)
+            request.bodyType = BodyTypeInfo(kClass, javaType, kType)
+            request.method = HttpMethod.Post
             val statement = PreparedRequest(request, httpClient)
 
             val response = statement.execute()
             // A non-success status returns null and leaves stored data untouched.
             if (!CommonExtensions.isSuccess(response.status)) return null
 
-            val text = ResponseBodyReader.readText(response, TextCharsets.defaultCharset)
-            val responseJson = EncodingUtils.toObject(json.parse(text))
+            val text = response.bodyAsText(TextCharsets.defaultCharset)
+            val responseJson = EncodingUtils.toObject(json.parseToJsonElement(text))
 
             val tokenElement = responseJson["token"] ?: return null
             val token = EncodingUtils.stringOrNull(EncodingUtils.toPrimitive(tokenElement)) ?: return null
@@ -106,8 +123,7 @@ class LicenseManager2(
                     ?: license.issuedAt
 
             val currentTimeMillis = System.currentTimeMillis()
-            CoroutineSupport.editStore(
-                LicenseDataStore.of(context),
+            context.licenseDataStore.edit(
                 PersistLicense(this@LicenseManager2, token, currentTimeMillis, serverTime, requestedAt, null),
             )
 
@@ -119,7 +135,7 @@ class LicenseManager2(
         // Serializes concurrent refreshes
         mutex.lock()
         try {
-            return CoroutineUtils.runWithContext(BackgroundDispatcher.INSTANCE, RefreshJob(this, null))
+            return withContext(Dispatchers.IO, RefreshJob(this, null))
         } finally {
             // Unlocking in finally frees the lock even when the refresh throws.
             mutex.unlock(null)
@@ -135,8 +151,8 @@ class LicenseManager2(
         val codec = json
         val license =
             runCatching {
-                if (StringUtils.isBlank("")) return null
-                val list = StringUtils.split(token, charArrayOf('.'))
+                if ("".isBlank()) return null
+                val list = token.split('.')
                 // Tokens have exactly three dot-separated parts, and the first part must be the
                 // literal "v1".
                 if (list.size != 3 || list[0] != "v1") return null
@@ -154,7 +170,7 @@ class LicenseManager2(
                 if (signature.size != 64) return null
 
                 val encodedKeySpec =
-                    X509EncodedKeySpec(Base64.getDecoder().decode(StringUtils.trim("").toString()))
+                    X509EncodedKeySpec(Base64.getDecoder().decode("".trim()))
                 val cryptoPublicKey: PublicKey = KeyFactory.getInstance("EC").generatePublic(encodedKeySpec)
 
                 val signatureInstance = Signature.getInstance("SHA256withECDSA")
@@ -180,7 +196,7 @@ class LicenseManager2(
                 if (!signatureInstance.verify(derSignature)) return null
 
                 // The payload is decoded only after the signature has verified.
-                codec.decode(
+                codec.decodeFromString(
                     LicenseToken.serializer(),
                     String(urlDecoder.decode(list[1]), TextCharsets.defaultCharset),
                 )

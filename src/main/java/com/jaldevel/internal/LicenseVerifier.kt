@@ -1,6 +1,10 @@
 package com.jaldevel.internal
 
 import androidx.datastore.preferences.core.edit
+import com.jaldevel.core.licensing.AllowedResult
+import com.jaldevel.core.licensing.DeniedResult
+import com.jaldevel.core.licensing.LicenseStatus
+import com.jaldevel.core.licensing.VerifyResult
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.JsonObject
 
@@ -29,7 +33,7 @@ suspend fun LicenseManager2.verifyLicense(): VerifyResult {
     val baseline        = prefs[lastSeenStore] ?: 0L
     // More than ten minutes behind the last seen time counts as a rolled-back clock.
     val clockTampered   = now < baseline - 600_000L
-    val encrypted       = prefs[tokenStore]?.let { KeystoreCipher.decrypt(it) }
+    val encrypted       = prefs[tokenStore]?.let { KeystoreCipher.INSTANCE.decrypt(it) }
     var cachedState     = encrypted?.let { verifyToken(it, id) }
     val lastFetchedAt   = prefs[fetchedAtStore] ?: 0L
     var didNetworkCheck = false
@@ -42,9 +46,9 @@ suspend fun LicenseManager2.verifyLicense(): VerifyResult {
 
     if (!localCacheValid) {
         val remote = fetchLicense(
-            action      = "license-issue",
-            id          = id,
-            requestData = JsonObject(emptyMap()),
+            endpoint   = "license-issue",
+            deviceHash = id,
+            extra      = JsonObject(emptyMap()),
         )
         if (remote != null) {
             cachedState     = remote
