@@ -3,7 +3,8 @@ package com.jaldevel.internal;
 import kotlin.text.StringsKt;
 
 /**
- * kotlin.text comparisons as the Java files call them; each hands on to StringsKt.
+ * Kotlin's string parsing and comparison extensions under the holder R8 gave them; each hands on
+ * to kotlin.text.
  */
 public final class IntParser {
     private IntParser() {
@@ -13,7 +14,19 @@ public final class IntParser {
         return StringsKt.startsWith(text, prefix, ignoreCase);
     }
 
+    public static boolean textEquals(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
+
     public static boolean equalsIgnoreCase(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
+    }
+
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
     }
 }

@@ -1,13 +1,21 @@
 package com.jaldevel.internal;
 
 /**
- * A helper R8 outlined from data classes' toString; it exists in no library.
+ * String concatenations that R8 outlined from several files into one holder.
  */
 public final class KeyHasher {
     private KeyHasher() {
     }
 
-    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static StringBuilder appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+        builder.append(fourth);
+        return builder;
     }
 }
