@@ -1,31 +1,32 @@
 package com.jaldevel.internal
 
-import android.util.Log
-
 /**
- * The app's log facade. Callers reach it as AppLogger or Logger, directly or through instance and
- * sink; every form ends in [log], which writes to the Android log.
+ * The app's one log facade. Every call shape (log, i/d/w/e, instance, shared, sink, logger) ends in
+ * logger.write(level, tag, msg, t); until MobileApp points logger at the rolling log, lines go to
+ * logcat only.
  */
 object AppLogger {
-    val instance: AppLogger get() = this
-    val sink: AppLogger get() = this
+    @JvmField
+    var logger: LogWriter = LogWriter(10, null)
 
-    fun log(level: String, tag: String, message: String, error: Throwable?) {
-        val priority = when (level) {
-            "V" -> Log.VERBOSE
-            "D" -> Log.DEBUG
-            "W" -> Log.WARN
-            "E" -> Log.ERROR
-            else -> Log.INFO
-        }
-        Log.println(priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
+    @JvmField
+    val shared: AppLogger = this
+
+    @JvmField
+    val instance: AppLogger = this
+
+    val sink: LogWriter
+        get() = logger
+
+    fun log(level: String, tag: String, msg: String, t: Throwable?) {
+        logger.write(level, tag, msg, t)
     }
 
-    fun d(tag: String, message: String, error: Throwable? = null) = log("D", tag, message, error)
+    fun d(tag: String, msg: String, t: Throwable? = null) = log("D", tag, msg, t)
 
-    fun i(tag: String, message: String, error: Throwable? = null) = log("I", tag, message, error)
+    fun i(tag: String, msg: String, t: Throwable? = null) = log("I", tag, msg, t)
 
-    fun w(tag: String, message: String, error: Throwable? = null) = log("W", tag, message, error)
+    fun w(tag: String, msg: String, t: Throwable? = null) = log("W", tag, msg, t)
 
-    fun e(tag: String, message: String, error: Throwable? = null) = log("E", tag, message, error)
+    fun e(tag: String, msg: String, t: Throwable? = null) = log("E", tag, msg, t)
 }

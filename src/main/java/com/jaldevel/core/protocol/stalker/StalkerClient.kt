@@ -13,7 +13,7 @@ import com.jaldevel.core.model.SeriesDetails
 import com.jaldevel.core.protocol.PortalException
 import com.jaldevel.internal.AppLogger
 import com.jaldevel.internal.IntHolder
-import com.jaldevel.internal.AppLogger as Logger
+import com.jaldevel.internal.Logger
 import com.jaldevel.internal.StbProfile
 import com.jaldevel.internal.StringUtils
 import io.ktor.client.HttpClient
