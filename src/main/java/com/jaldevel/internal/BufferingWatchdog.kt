@@ -23,7 +23,7 @@ internal class BufferingWatchdog(
         val player = manager.player
         // A finished load or a playing player ends the check; a null player still goes on to
         // recovery.
-        if (!manager.loadingState.value || (player?.isPlaying == true)) return
+        if (!manager._isLoading.value || (player?.isPlaying == true)) return
 
         val currentBuffered = player?.totalBufferedDuration ?: 0L
         // More than 2 s of growth counts as progress, e.g. 5000 -> 7001 ms extends the watchdog,
@@ -36,8 +36,8 @@ internal class BufferingWatchdog(
 
         AppLogger.log("W", "PlayerManager", "Buffering watchdog: stuck in buffering > ${timeoutMs / 1_000}s (isLive=$isLive), recovering...", null)
 
-        // recoveringState is not reset here.
-        manager.recoveringState.value = true
+        // The retrying flag is not reset here.
+        manager._isRetrying.value = true
 
         // Live restarts at the default position, so no saved position is needed.
         val pos = if (isLive) 0L else manager.getPositionMs()

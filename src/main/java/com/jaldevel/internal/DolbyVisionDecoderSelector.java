@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.mediacodec.MediaCodecUtil;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DolbyVisionDecoderSelector implements MediaCodecSelector {
     public final PlayerManager playerManager;
 
@@ -32,6 +34,6 @@ public final class DolbyVisionDecoderSelector implements MediaCodecSelector {
                 list = decoderInfos;
             }
         }
-        return CollectionUtils.sortedWith(list, new DecoderPriorityComparator(4));
+        return CollectionsKt.sortedWith(list, new DecoderPriorityComparator(4));
     }
 }

@@ -2,6 +2,10 @@ package com.jaldevel.internal;
 
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Routes player analytics events to PlayerManager. Each handler returns early once the manager is
  * released, so a released player logs and counts nothing.
@@ -20,7 +24,7 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
         if (this.player.released) {
             return;
         }
-        AppLogger.INSTANCE.log("W", "PlayerManager", IntHasher.buildMessage("AudioSink warning/error: ", exc.getMessage(), "message"), null);
+        AppLogger.INSTANCE.log("W", "PlayerManager", "AudioSink warning/error: " + exc.getMessage(), null);
     }
 
     @Override // androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -52,15 +56,15 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
                 Intrinsics.checkNotNullParameter("message", str);
                 AppLogger.INSTANCE.log("W", "VideoUpscaling", str, null);
                 videoUpscaler.switchDisabled = true;
-                videoUpscaler.dolbyVisionMode = UpscaleMode.OFF;
-                UpscaleCallback upscaleCallback = videoUpscaler.displayCallback;
+                videoUpscaler.sharpeningMode = SharpnessLevel.OFF;
+                Function0<Unit> upscaleCallback = videoUpscaler.displayCallback;
                 if (upscaleCallback != null) {
-                    upscaleCallback.onChanged();
+                    upscaleCallback.invoke();
                 }
             }
         }
         // Stats are republished only while statsVisibleState holds true.
-        if (((Boolean) this.player.statsVisibleState.getValue()).booleanValue()) {
+        if (((Boolean) this.player._isStatsVisible.getValue()).booleanValue()) {
             this.player.publishStreamInfo();
         }
         // Unlike the windowed count, this checks a single report: 25 or more frames in one event
@@ -80,7 +84,7 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
         if (this.player.released) {
             return;
         }
-        AppLogger.INSTANCE.log("W", "PlayerManager", IntHasher.buildMessage("VideoCodec warning/error: ", exc.getMessage(), "message"), null);
+        AppLogger.INSTANCE.log("W", "PlayerManager", "VideoCodec warning/error: " + exc.getMessage(), null);
     }
 
     @Override // androidx.media3.exoplayer.analytics.AnalyticsListener
@@ -92,11 +96,11 @@ public final class PlayerAnalyticsListener implements AnalyticsListener {
             return;
         }
         // Stores the decoder name before classifying it. "c2.android.avc.decoder" gives
-        // autoEnabled false, while "c2.example.avc.decoder" gives true.
+        // isEnabled false, while "c2.example.avc.decoder" gives true.
         playerManager.autoLabel = str;
         // Software decoders are not treated as hardware-accelerated.
-        playerManager.autoEnabled = (StringMatch.startsWith(str, "OMX.google.", true) || StringMatch.startsWith(str, "c2.android.", true) || IdUtils.contains(str, ".sw.", true)) ? false : true;
-        if (((Boolean) playerManager.statsVisibleState.getValue()).booleanValue()) {
+        playerManager.isEnabled = (StringsKt.startsWith(str, "OMX.google.", true) || StringsKt.startsWith(str, "c2.android.", true) || StringsKt.contains(str, ".sw.", true)) ? false : true;
+        if (((Boolean) playerManager._isStatsVisible.getValue()).booleanValue()) {
             playerManager.publishStreamInfo();
         }
     }

@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /** Player control actions, selected by action index. */
 public final class PlayerControlAction implements Function0 {
     /**
@@ -30,11 +34,11 @@ public final class PlayerControlAction implements Function0 {
                 this.player.seekRelative(10000L);
                 return Unit.INSTANCE;
             case 4:
-                StateFlowImpl stateFlowImpl = this.player.statsVisibleState;
+                MutableStateFlow<Boolean> stateFlowImpl = this.player._isStatsVisible;
                 Boolean hidden = Boolean.FALSE;
                 stateFlowImpl.getClass();
                 // Only hides the stats; nothing here shows them.
-                stateFlowImpl.updateState(null, hidden);
+                stateFlowImpl.setValue(hidden);
                 return Unit.INSTANCE;
             case 5:
                 this.player.retryCurrentStream();
@@ -48,7 +52,7 @@ public final class PlayerControlAction implements Function0 {
                 return new ScopedFlow(playerManager.scope, new PlayerControlAction(playerManager, 9));
             case 8:
                 PlayerManager contextPlayer = this.player;
-                return new PlayerContextWrapper(contextPlayer.context);
+                return new MediaSessionManager(contextPlayer.context);
             default:
                 PlayerManager sleepingPlayer = this.player;
                 // Action 9 is the sleep-timer expiry: log first, then stop.

@@ -11,6 +11,12 @@ import com.jaldevel.core.model.PlayableStream;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Every callback does nothing once the manager is released. onPlayerError only logs in that case.
  */
@@ -37,17 +43,17 @@ public final class PlayerEventListener implements Player.Listener {
         // starts position tracking. Stopping only stops tracking.
         if (isPlaying) {
             this.manager.lowLatencyPreferred = false;
-            StateCell retrying = this.manager.retryingState;
+            MutableStateFlow<Boolean> retrying = this.manager._isRetrying;
             Boolean bool = false;
             retrying.getClass();
-            retrying.update(null, bool);
-            this.manager.errorState.setValue(null);
+            retrying.setValue(bool);
+            this.manager._errorMessage.setValue(null);
             this.manager.cancelBufferJob();
-            PlayerManager.startPositionTracking(this.manager);
+            this.manager.startPositionTracking();
         } else {
             this.manager.cancelPositionJob();
         }
-        PlayingCallback callback = this.manager.listener;
+        Function1<? super Boolean, Unit> callback = this.manager.listener;
         if (callback != null) {
             callback.invoke(isPlaying);
         }
@@ -60,13 +66,13 @@ public final class PlayerEventListener implements Player.Listener {
             // States 2, 3 and 4 are Player.STATE_BUFFERING, STATE_READY and STATE_ENDED.
             Boolean loading = playbackState == 2;
 
-            StateCell loadingCell = manager.loadingState;
+            MutableStateFlow<Boolean> loadingCell = manager._isLoading;
             loadingCell.getClass();
-            loadingCell.update(null, loading);
+            loadingCell.setValue(loading);
 
             if (loading) {
                 manager.cancelPositionJob();
-                PlayerManager.scheduleBufferCheck(manager);
+                manager.scheduleBufferCheck();
             } else {
                 manager.cancelBufferJob();
                 if (playbackState == 3) {
@@ -75,7 +81,7 @@ public final class PlayerEventListener implements Player.Listener {
                     // Ready alone does not start tracking. The player must also be set to play
                     // when ready.
                     if (player != null && player.getPlayWhenReady()) {
-                        PlayerManager.startPositionTracking(manager);
+                        manager.startPositionTracking();
                     }
                 }
             }
@@ -84,22 +90,22 @@ public final class PlayerEventListener implements Player.Listener {
             // branch.
             if (playbackState == 3) {
                 Boolean bool = false;
-                StateCell retrying = manager.retryingState;
+                MutableStateFlow<Boolean> retrying = manager._isRetrying;
                 retrying.getClass();
-                retrying.update(null, bool);
-                manager.errorState.setValue(null);
+                retrying.setValue(bool);
+                manager._errorMessage.setValue(null);
                 return;
             }
 
             if (playbackState == 4) {
                 Boolean bool = false;
-                StateCell retrying = manager.retryingState;
+                MutableStateFlow<Boolean> retrying = manager._isRetrying;
                 retrying.getClass();
-                retrying.update(null, bool);
+                retrying.setValue(bool);
                 manager.cancelPositionJob();
-                EndListener eventListener = manager.eventListener;
+                Function1<? super Integer, Unit> eventListener = manager.eventListener;
                 if (eventListener != null) {
-                    eventListener.onPlaybackEnded();
+                    eventListener.invoke(playbackState);
                 }
             }
         }
@@ -108,13 +114,13 @@ public final class PlayerEventListener implements Player.Listener {
     @Override
     public final void onPlayerError(PlaybackException playbackException) {
         Throwable cause;
-        RuntimeChecks.checkNotNullParameter("error", playbackException);
+        Intrinsics.checkNotNullParameter("error", playbackException);
         PlayerManager manager = this.manager;
         // Errors after release, or with no player, are only logged at info level and never trigger
         // recovery.
         if (manager.released || manager.player == null) {
             String message4 = "Ignoring error during release: [" + playbackException.getErrorCodeName() + "] " + playbackException.getMessage();
-            RuntimeChecks.checkNotNullParameter("message", message4);
+            Intrinsics.checkNotNullParameter("message", message4);
             Logger.logger.log("I", "PlayerManager", message4, null);
             return;
         }
@@ -123,27 +129,27 @@ public final class PlayerEventListener implements Player.Listener {
         // simple name. Every timeout skips recovery and ends at the warning below.
         if (!(playbackException.getCause() instanceof ExoTimeoutException) && playbackException.errorCode != 1003) {
             Throwable cause2 = playbackException.getCause();
-            if (!RuntimeChecks.areEqual(cause2 != null ? cause2.getClass().getSimpleName() : null, "ExoTimeoutException")) {
+            if (!Intrinsics.areEqual(cause2 != null ? cause2.getClass().getSimpleName() : null, "ExoTimeoutException")) {
                 String errorCodeName = playbackException.getErrorCodeName();
                 String message6 = playbackException.getMessage();
                 Throwable cause3 = playbackException.getCause();
                 String simpleName = cause3 != null ? cause3.getClass().getSimpleName() : null;
                 Throwable cause4 = playbackException.getCause();
                 String message8 = cause4 != null ? cause4.getMessage() : null;
-                String errorMessage = ContentLoader.startMessage("onPlayerError: [", errorCodeName, "] ", message6, " (cause: ")
+                String errorMessage = new StringBuilder("onPlayerError: [").append(errorCodeName).append("] ").append(message6).append(" (cause: ")
                         .append(simpleName).append(": ").append(message8).append(")")
                         .toString();
-                RuntimeChecks.checkNotNullParameter("message", errorMessage);
+                Intrinsics.checkNotNullParameter("message", errorMessage);
                 Logger.logger.log("E", "PlayerManager", errorMessage, playbackException);
                 // Before any recovery both jobs are cancelled and retrying is set. Each path that
                 // gives up resets it to false.
                 manager.cancelBufferJob();
                 manager.cancelPositionJob();
 
-                StateCell retrying = manager.retryingState;
+                MutableStateFlow<Boolean> retrying = manager._isRetrying;
                 Boolean bool = true;
                 retrying.getClass();
-                retrying.update(null, bool);
+                retrying.setValue(bool);
 
                 // 1002 is the behind-live-window code. Only a live stream with a player is
                 // re-prepared at the default position; otherwise handling falls through.
@@ -167,7 +173,7 @@ public final class PlayerEventListener implements Player.Listener {
                 long currentPosition = player2 != null ? player2.getCurrentPosition() : 0L;
                 // Prefers the URL at fallbackIndex. If that lookup gives null, the current
                 // stream's URL is used.
-                String str = (String) CollectionHelpers.getOrNull(manager.fallbackIndex, (List) manager.fallbackUrls);
+                String str = (String) CollectionsKt.getOrNull((List) manager.fallbackUrls, manager.fallbackIndex);
                 if (str == null) {
                     PlayableStream playableStream2 = manager.currentStream;
                     str = playableStream2 != null ? playableStream2.getUrl() : null;
@@ -196,22 +202,22 @@ public final class PlayerEventListener implements Player.Listener {
                 boolean z2 = playbackException.errorCode == 4003 || playbackException.errorCode == 4001
                         || playbackException.errorCode == 4005 || playbackException.errorCode == 4004;
 
-                if (!z2 && ((cause = playbackException.getCause()) == null || !StringSearch.contains(cause.getClass().getSimpleName(), "MediaCodec", false))) {
+                if (!z2 && ((cause = playbackException.getCause()) == null || !StringsKt.contains(cause.getClass().getSimpleName(), "MediaCodec", false))) {
                     // Only when handlePlaybackError returns false is retrying cleared, the error
                     // text shown and errorListener told.
                     if (!manager.handlePlaybackError(currentPosition)) {
-                        StateCell retrying2 = manager.retryingState;
+                        MutableStateFlow<Boolean> retrying2 = manager._isRetrying;
                         Boolean bool2 = false;
                         retrying2.getClass();
-                        retrying2.update(null, bool2);
+                        retrying2.setValue(bool2);
 
                         StringBuilder sb = new StringBuilder("Playback error (");
                         sb.append(playbackException.getErrorCodeName());
                         sb.append("). Reconnecting...");
 
-                        manager.errorState.setValue(sb.toString());
+                        manager._errorMessage.setValue(sb.toString());
 
-                        ErrorCallback errorCallback = manager.errorListener;
+                        Function1<? super PlaybackException, Unit> errorCallback = manager.errorListener;
                         if (errorCallback != null) {
                             errorCallback.invoke(playbackException);
                         }
@@ -233,15 +239,15 @@ public final class PlayerEventListener implements Player.Listener {
                 }
 
                 if (!manager.handlePlaybackError(currentPosition)) {
-                    StateCell retrying2 = manager.retryingState;
+                    MutableStateFlow<Boolean> retrying2 = manager._isRetrying;
                     Boolean bool2 = false;
                     retrying2.getClass();
-                    retrying2.update(null, bool2);
+                    retrying2.setValue(bool2);
                     StringBuilder sb = new StringBuilder("Playback error (");
                     sb.append(playbackException.getErrorCodeName());
                     sb.append("). Reconnecting...");
-                    manager.errorState.setValue(sb.toString());
-                    ErrorCallback errorCallback = manager.errorListener;
+                    manager._errorMessage.setValue(sb.toString());
+                    Function1<? super PlaybackException, Unit> errorCallback = manager.errorListener;
                     if (errorCallback != null) {
                         errorCallback.invoke(playbackException);
                     }
@@ -251,13 +257,13 @@ public final class PlayerEventListener implements Player.Listener {
         }
 
         // Reached only for timeouts. No retry state is touched.
-        String message9 = KeyHasher.formatMessage("ExoTimeoutException encountered (ignoring retry loop): ", playbackException.getMessage(), "message");
+        String message9 = "ExoTimeoutException encountered (ignoring retry loop): " + playbackException.getMessage();
         Logger.logger.log("W", "PlayerManager", message9, null);
     }
 
     @Override
     public final void onTracksChanged(Tracks tracks) {
-        RuntimeChecks.checkNotNullParameter("tracks", tracks);
+        Intrinsics.checkNotNullParameter("tracks", tracks);
         if (!this.manager.released) {
             this.manager.updateTrackInfo();
         }
@@ -265,7 +271,7 @@ public final class PlayerEventListener implements Player.Listener {
 
     @Override
     public final void onVideoSizeChanged(VideoSize videoSize) {
-        RuntimeChecks.checkNotNullParameter("videoSize", videoSize);
+        Intrinsics.checkNotNullParameter("videoSize", videoSize);
         if (!this.manager.released) {
             this.manager.updateTrackInfo();
         }

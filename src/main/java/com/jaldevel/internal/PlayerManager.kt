@@ -58,30 +58,30 @@ import kotlinx.coroutines.launch
  * Owns the ExoPlayer instance together with its track selection, buffering, fallback-URL
  * retries and the video/audio statistics published to the UI.
  */
-class PlayerManager(private val context: Context) {
+class PlayerManager(@JvmField val context: Context) {
 
-    internal var player: ExoPlayer? = null
-    private var playerViewRef: WeakReference<PlayerView>? = null
+    @JvmField internal var player: ExoPlayer? = null
+    @JvmField internal var playerViewRef: WeakReference<PlayerView>? = null
     var aspectModeCallback: ((AspectMode) -> Unit)? = null
     private var aspectMode = AspectMode.FIT
     private var playbackSpeed = 1.0f
-    var errorListener: ((PlaybackException) -> Unit)? = null
-    var eventListener: ((Int) -> Unit)? = null
-    var listener: ((AspectMode) -> Unit)? = null
-    val passthroughSupported = true
+    @JvmField var errorListener: ((PlaybackException) -> Unit)? = null
+    @JvmField var eventListener: ((Int) -> Unit)? = null
+    @JvmField var listener: ((Boolean) -> Unit)? = null
+    @JvmField val passthroughSupported = true
     @Volatile internal var appInBackground = false
     internal var playerListener: Player.Listener? = null
     internal var analyticsListener: AnalyticsListener? = null
     internal var usingSurfaceView = false
     private var bitrateMode = BitrateMode.AUTO_HIGHEST
-    val audioEnhancementManager = AudioEnhancementManager().apply { mode = EnhancementMode.OFF }
-    val videoUpscaler = Display4kUpscaler(context)
+    @JvmField val audioEnhancementManager = AudioEnhancementManager().apply { mode = EnhancementMode.OFF }
+    @JvmField val videoUpscaler = VideoUpscaler(context)
 
     internal var linkRefresher: StreamLinkRefresher? = null
 
-    internal var dolbyVisionDisabled = false
-    internal var hdmiDisabled = false
-    internal var suppressErrors = false
+    @JvmField internal var dolbyVisionDisabled = false
+    @JvmField internal var hdmiDisabled = false
+    @JvmField internal var suppressErrors = false
     private var trackSelector: DefaultTrackSelector? = null
     internal var audioCapabilitiesReceiver: AudioCapabilitiesReceiver? = null
     private var bandwidthMeter: DefaultBandwidthMeter? = null
@@ -90,13 +90,12 @@ class PlayerManager(private val context: Context) {
     private var positionJob: Job? = null
     private var positionBaseMs = 0L
     private var lastFrameRate = 0f
-    internal var frameDropCount = 0
-    private var currentStream: PlayableStream? = null
-    private var fallbackIndex = 0
-    private var retryPending = false
+    @JvmField internal var frameDropCount = 0
+    @JvmField internal var currentStream: PlayableStream? = null
+    @JvmField internal var fallbackIndex = 0
+    internal var retryPending = false
 
-    var released = false
-        private set
+    @JvmField var released = false
 
     internal val _videoInfo = MutableStateFlow<VideoAudioMetadata?>(null)
     val videoInfoFlow: StateFlow<VideoAudioMetadata?> = _videoInfo.asStateFlow()
@@ -106,30 +105,31 @@ class PlayerManager(private val context: Context) {
     private var resumePositionMs = -1L
 
     val session by lazy { PlaybackSession(context, this) }
+    val sleepTimer by lazy { PlayerControlAction(this, 7).invoke() as ScopedFlow }
     private val mediaSession by lazy { MediaSessionManager(context) }
 
-    internal var autoLabel: String = "Auto"
-    internal var isEnabled = true
+    @JvmField internal var autoLabel: String = "Auto"
+    @JvmField internal var isEnabled = true
 
     /**
      * Placeholder values so collectors have a complete StreamStats before the first
      * publishStreamInfo.
      */
-    internal val _streamInfo = MutableStateFlow(
+    @JvmField internal val _streamInfo = MutableStateFlow(
         StreamStats("Unknown", "Unknown", true, "Unknown", 0f, 0L, 0L, 0, "Unknown", "Unknown", 0, "Standard PCM", "Off", "SDR", "Auto", "Native", 0L, "Auto")
     )
     val streamInfoFlow: StateFlow<StreamStats> = _streamInfo.asStateFlow()
 
-    internal val _isStatsVisible = MutableStateFlow(false)
+    @JvmField internal val _isStatsVisible = MutableStateFlow(false)
     val statsVisibleFlow: StateFlow<Boolean> = _isStatsVisible.asStateFlow()
 
-    internal val _isLoading = MutableStateFlow(false)
+    @JvmField internal val _isLoading = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = _isLoading.asStateFlow()
 
-    internal val _isRetrying = MutableStateFlow(false)
+    @JvmField internal val _isRetrying = MutableStateFlow(false)
     val retryingFlow: StateFlow<Boolean> = _isRetrying.asStateFlow()
 
-    internal val _errorMessage = MutableStateFlow<String?>(null)
+    @JvmField internal val _errorMessage = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
@@ -141,14 +141,14 @@ class PlayerManager(private val context: Context) {
         registerAudioCapabilities()
     }
 
-    private var fallbackUrls: List<String> = emptyList()
-    private var lowLatencyPreferred = true
+    @JvmField internal var fallbackUrls: List<String> = emptyList()
+    @JvmField internal var lowLatencyPreferred = true
 
     /**
      * A SupervisorJob keeps one failed coroutine from cancelling the retry and watchdog jobs that
      * share this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    @JvmField internal val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     fun onAppBackgrounded() {
         appInBackground = true
@@ -581,16 +581,16 @@ class PlayerManager(private val context: Context) {
 
                 trackList.add(
                     VideoTrack(
-                        id = "${group.mediaTrackGroup.id}:$trackIndex",
-                        label = label,
-                        width = width,
-                        height = height,
-                        bitrate = bitrate,
-                        frameRate = fps,
-                        codecMimeType = format.sampleMimeType,
-                        isSelected = isSelected,
-                        groupIndex = groupIndex,
-                        trackIndex = trackIndex
+                        "${group.mediaTrackGroup.id}:$trackIndex",
+                        label,
+                        width,
+                        height,
+                        bitrate,
+                        fps,
+                        format.sampleMimeType,
+                        isSelected,
+                        groupIndex,
+                        trackIndex
                     )
                 )
             }
@@ -654,7 +654,7 @@ class PlayerManager(private val context: Context) {
      * Tries the next recovery step after a playback error: first a fresh link from the portal,
      * then the remaining fallback URLs. Returns false when nothing is left to try.
      */
-    internal fun handlePlaybackError(resumePosMs: Long): Boolean {
+    fun handlePlaybackError(resumePosMs: Long): Boolean {
         if (!retryPending) {
             val stream = currentStream
             val refresher = linkRefresher
@@ -690,6 +690,7 @@ class PlayerManager(private val context: Context) {
                 // Posted to the main looper 250 ms later, so the player is not re-prepared from
                 // inside the callback that reported the error.
                 Handler(Looper.getMainLooper()).postDelayed({
+                    retryPending = false
                     prepareUrl(nextUrl, resumePosMs)
                 }, 250)
                 return true
@@ -698,7 +699,7 @@ class PlayerManager(private val context: Context) {
         return false
     }
 
-    internal fun updateTrackInfo() {
+    fun updateTrackInfo() {
         val p = player ?: return
         var formatInfo = p.videoFormat
         // Before the first frame renders, videoFormat can be null. The format of the selected
@@ -866,7 +867,7 @@ class PlayerManager(private val context: Context) {
     }
 
     // Checks whether the default display reports Dolby Vision support.
-    private fun isHdrSupported(): Boolean {
+    fun isHdrSupported(): Boolean {
         return try {
             val display = (context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)?.getDisplay(Display.DEFAULT_DISPLAY)
             display?.hdrCapabilities?.supportedHdrTypes?.contains(Display.HdrCapabilities.HDR_TYPE_DOLBY_VISION) == true
@@ -875,7 +876,7 @@ class PlayerManager(private val context: Context) {
         }
     }
 
-    internal fun publishStreamInfo() {
+    fun publishStreamInfo() {
         val p = player ?: return
         val meta = _videoInfo.value
         val videoFormat = p.videoFormat
@@ -885,11 +886,11 @@ class PlayerManager(private val context: Context) {
         val finalVideoCodecMime = if (videoFormat != null && videoFormat.sampleMimeType != null) {
             videoFormat.sampleMimeType?.substringAfter('/')?.uppercase() ?: "Unknown"
         } else {
-            meta?.videoCodecLabel ?: "Unknown"
+            meta?.videoCodecLabel() ?: "Unknown"
         }
 
         val finalResolution = if (p.videoSize.width > 0) "${p.videoSize.width}x${p.videoSize.height}" else {
-            meta?.resolutionLabel ?: "Unknown"
+            meta?.resolutionLabel() ?: "Unknown"
         }
 
         val finalFrameRate = meta?.frameRate?.takeIf { it > 0 } ?: 0f
@@ -952,7 +953,7 @@ class PlayerManager(private val context: Context) {
             enhancementLabel,
             hdrVisionLabel,
             nativeDisplay,
-            if (Display4kUpscaler.isShieldDevice()) "Shield AI-Enhanced" else "Detail Sharpening: ${upscaler.sharpeningMode.name}",
+            if (VideoUpscaler.isShieldDevice()) "Shield AI-Enhanced" else "Detail Sharpening: ${upscaler.sharpeningMode.name}",
             p.totalBufferedDuration,
             bufferProfile.label
         )
@@ -1257,7 +1258,7 @@ class PlayerManager(private val context: Context) {
         val renderersFactory = PlayerRenderersFactory(this, context).apply {
             setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
             setEnableDecoderFallback(true)
-            setMediaCodecSelector(PickFirstBestCodecMediaCodecSelector(this@PlayerManager))
+            setMediaCodecSelector(DolbyVisionDecoderSelector(this@PlayerManager))
         }
 
         // Used only for items given to the player as a MediaItem. prepareUrl supplies its own
@@ -1350,7 +1351,7 @@ class PlayerManager(private val context: Context) {
                 manager.session = null
             }
             runCatching {
-                manager.session = MediaSession.Builder(manager.context, newPlayer).setId("MyIPTV_Session").build()
+                manager.session = MediaSession.Builder(manager.context, newPlayer).setId("MyIPTV_Session").setCallback(session).build()
             }
         }
 
@@ -1375,12 +1376,12 @@ class PlayerManager(private val context: Context) {
         return tracks.isEmpty() || tracks.none { it.isSelected }
     }
 
-    internal fun cancelBufferJob() {
+    fun cancelBufferJob() {
         bufferJob?.cancel()
         bufferJob = null
     }
 
-    internal fun cancelPositionJob() {
+    fun cancelPositionJob() {
         positionJob?.cancel()
         positionJob = null
         // -1 marks that no position sample exists.
@@ -1388,7 +1389,7 @@ class PlayerManager(private val context: Context) {
         positionBaseMs = 0L
     }
 
-    private fun buildUrlCandidates(url: String): List<String> {
+    internal fun buildUrlCandidates(url: String): List<String> {
         if (url.startsWith("file:", ignoreCase = true)) return listOf(url)
         if (!url.startsWith("http", ignoreCase = true)) return listOf(url)
 
@@ -1444,7 +1445,7 @@ class PlayerManager(private val context: Context) {
      * latency is off) and VOD waits 25 s. After that, a retry runs only if the player is still
      * buffering, has buffered no more than at scheduling time, and the stream has not changed.
      */
-    internal fun scheduleBufferCheck() {
+    fun scheduleBufferCheck() {
         if (released || appInBackground) return
         bufferJob?.cancel()
         val stream = currentStream ?: return
@@ -1471,7 +1472,7 @@ class PlayerManager(private val context: Context) {
      * Samples the playback position once per second into resumePositionMs. That field holds -1
      * until the first sample arrives.
      */
-    internal fun startPositionTracking() {
+    fun startPositionTracking() {
         if (released || appInBackground) return
         positionJob?.cancel()
         resumePositionMs = -1L

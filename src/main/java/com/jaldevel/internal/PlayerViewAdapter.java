@@ -9,6 +9,9 @@ import androidx.media3.ui.SubtitleView;
 
 import java.lang.ref.Reference;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Variants 0 and 1 build a PlayerView from a Context, and only 0 styles subtitles; any other
  * variant detaches a view passed in.

@@ -1,12 +1,17 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
 
 import com.jaldevel.core.model.AspectMode;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 // Applies the aspect mode and subtitle layout to a player view.
-public final class PlayerViewSetup implements UnaryFunction {
+public final class PlayerViewSetup implements Function1 {
     public final MutableState aspectState;
     public final MutableState elevatedSubtitles;
     public final boolean largeSubtitles;
@@ -23,11 +28,11 @@ public final class PlayerViewSetup implements UnaryFunction {
         Intrinsics.checkNotNullParameter("playerView", playerView);
         // Keeps the display awake while this view is shown. It is set on every invocation.
         playerView.setKeepScreenOn(true);
-        PlayerManager.applyAspectMode(playerView, (AspectMode) this.aspectState.getValue());
+        PlayerManager.Companion.applyResizeMode(playerView, (AspectMode) this.aspectState.getValue());
         SubtitleView subtitleView = playerView.getSubtitleView();
         if (subtitleView != null) {
             boolean largeSubtitles = this.largeSubtitles;
-            ReadableState elevatedSubtitles = this.elevatedSubtitles;
+            State elevatedSubtitles = this.elevatedSubtitles;
             // Bottom padding as a fraction of view height: 0.22 when large and elevated, 0.10 when
             // large only, 0.25 when elevated only, 0.08 when neither.
             float raw = largeSubtitles && ((Boolean) elevatedSubtitles.getValue()).booleanValue() ? 0.22F

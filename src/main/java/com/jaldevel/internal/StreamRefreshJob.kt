@@ -43,8 +43,8 @@ class StreamRefreshJob(
                 AppLogger.log("I", "PlayerManager", "Attempting fallback after fresh link failure: $fallbackUrl", null)
                 manager.prepareUrl(fallbackUrl, positionMs)
             } else {
-                manager.loadingState.value = false
-                manager.errorState.value = "Playback error: ${e.message ?: "Stream unavailable"}"
+                manager._isLoading.value = false
+                manager._errorMessage.value = "Playback error: ${e.message ?: "Stream unavailable"}"
             }
         } finally {
             // This runs on every path, so a failed retry never leaves retryPending set.

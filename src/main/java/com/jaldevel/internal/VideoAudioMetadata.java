@@ -15,7 +15,7 @@ public final class VideoAudioMetadata {
     public final float frameRate;
     public final int videoBitrate;
     public final String videoMimeType;
-    public final VideoDynamicRange dynamicRange;
+    public final HdrFormat dynamicRange;
     public final Integer dolbyVisionProfile;
     public final Integer colorTransfer;
     public final Integer colorSpace;
@@ -26,7 +26,7 @@ public final class VideoAudioMetadata {
     public final int audioBitrate;
     public final boolean isPassthrough;
 
-    public VideoAudioMetadata(int width, int height, float frameRate, int videoBitrate, String videoMimeType, VideoDynamicRange dynamicRange, Integer dolbyVisionProfile, Integer colorTransfer, Integer colorSpace, String audioMimeType, AudioFormatType audioFormat, int channelCount, int sampleRate, int audioBitrate, boolean isPassthrough) {
+    public VideoAudioMetadata(int width, int height, float frameRate, int videoBitrate, String videoMimeType, HdrFormat dynamicRange, Integer dolbyVisionProfile, Integer colorTransfer, Integer colorSpace, String audioMimeType, AudioFormatType audioFormat, int channelCount, int sampleRate, int audioBitrate, boolean isPassthrough) {
         // Only dynamicRange is checked here. A null audioFormat passes construction, then makes
         // audioLabel and hashCode throw.
         y02.d0("dynamicRange", dynamicRange);
@@ -77,6 +77,11 @@ public final class VideoAudioMetadata {
         }
     }
 
+    public final String getAudioChannelLabel() {
+        // Read by the stream stats when the player reports no audio format; null when unknown.
+        return this.channelCount >= 8 ? "7.1" : this.channelCount >= 6 ? "5.1" : this.channelCount == 2 ? "Stereo" : this.channelCount == 1 ? "Mono" : null;
+    }
+
     public final String frameRateLabel() {
         // Thresholds are checked from highest down. For example, 59.94 gives "60fps", 29.97 gives
         // "30fps", 25.0 gives "25fps" and 23.976 gives "24p". Below 23, or NaN, gives null.
@@ -84,7 +89,7 @@ public final class VideoAudioMetadata {
     }
 
     public final String hdrLabel() {
-        // This switch also relies on ordinals. Any ordinal above 4 throws lb0.
+        // This switch also relies on ordinals. Any ordinal above 4 throws NoWhenBranchMatchedException.
         int i = this.dynamicRange.ordinal();
         switch (i) {
             case 0:
@@ -102,7 +107,7 @@ public final class VideoAudioMetadata {
                 }
                 return "DOLBY VISION";
             default:
-                throw new lb0();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 
@@ -194,7 +199,7 @@ public final class VideoAudioMetadata {
 
     public final boolean isHdr() {
         // Every dynamic range except SDR counts as HDR.
-        return this.dynamicRange != VideoDynamicRange.SDR;
+        return this.dynamicRange != HdrFormat.SDR;
     }
 
     @Override
@@ -202,9 +207,9 @@ public final class VideoAudioMetadata {
         // Fields are folded in the same order as in equals, with multiplier 31. A field added to
         // equals must also be added here.
         int widthHash = Integer.hashCode(this.width) * 31;
-        int heightHash = KeyHasher.e(this.height, widthHash, 31);
-        int frameRateHash = KeyHasher.d(this.frameRate, heightHash, 31);
-        int bitrateHash = KeyHasher.e(this.videoBitrate, frameRateHash, 31);
+        int heightHash = (widthHash + Integer.hashCode(this.height)) * 31;
+        int frameRateHash = (heightHash + Float.hashCode(this.frameRate)) * 31;
+        int bitrateHash = (frameRateHash + Integer.hashCode(this.videoBitrate)) * 31;
         String videoMime = this.videoMimeType;
         int mimeHash = (bitrateHash + (videoMime == null ? 0 : videoMime.hashCode())) * 31;
         int rangeHash = (this.dynamicRange.hashCode() + mimeHash) * 31;
@@ -215,7 +220,7 @@ public final class VideoAudioMetadata {
         Integer num3 = this.colorSpace;
         int spaceHash = (transferHash + (num3 == null ? 0 : num3.hashCode())) * 31;
         String audioMime = this.audioMimeType;
-        return Boolean.hashCode(this.isPassthrough) + KeyHasher.e(this.audioBitrate, KeyHasher.e(this.sampleRate, KeyHasher.e(this.channelCount, (this.audioFormat.hashCode() + ((spaceHash + (audioMime == null ? 0 : audioMime.hashCode())) * 31)) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.isPassthrough) + (Integer.hashCode(this.audioBitrate) + (Integer.hashCode(this.sampleRate) + (Integer.hashCode(this.channelCount) + (this.audioFormat.hashCode() + ((spaceHash + (audioMime == null ? 0 : audioMime.hashCode())) * 31)) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -225,7 +230,7 @@ public final class VideoAudioMetadata {
         float f = this.frameRate;
         int i2 = this.videoBitrate;
         String str = this.videoMimeType;
-        VideoDynamicRange range = this.dynamicRange;
+        HdrFormat range = this.dynamicRange;
         Integer num = this.dolbyVisionProfile;
         Integer num2 = this.colorTransfer;
         Integer num3 = this.colorSpace;
@@ -235,7 +240,7 @@ public final class VideoAudioMetadata {
         int i4 = this.sampleRate;
         int i5 = this.audioBitrate;
         boolean z = this.isPassthrough;
-        StringBuilder sb = ContentLoader.j("VideoAudioMetadata(width=", i, ", height=", i13, ", frameRate=");
+        StringBuilder sb = new StringBuilder("VideoAudioMetadata(width=").append(i).append(", height=").append(i13).append(", frameRate=");
         sb.append(f);
         sb.append(", videoBitrate=");
         sb.append(i2);

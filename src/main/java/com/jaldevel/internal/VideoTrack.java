@@ -50,19 +50,19 @@ public final class VideoTrack {
     public final int hashCode() {
         // Must hash exactly the fields equals compares; a field added to one must be added to the
         // other.
-        int bitrateHash = IntHasher.e(this.bitrate, IntHasher.e(this.height, IntHasher.e(this.width, ColorHasher.d(this.trackId.hashCode() * 31, 31, this.label), 31), 31), 31);
-        int frameRateHash = IntHasher.d(this.frameRate, bitrateHash, 31);
+        int bitrateHash = ((((this.trackId.hashCode() * 31 + this.label.hashCode()) * 31 + Integer.hashCode(this.width)) * 31 + Integer.hashCode(this.height)) * 31 + Integer.hashCode(this.bitrate)) * 31;
+        int frameRateHash = (bitrateHash + Float.hashCode(this.frameRate)) * 31;
         // mimeType may be null and then contributes 0, while trackId is hashed without a null
         // check.
         String str = this.mimeType;
-        return Integer.hashCode(this.trackIndex) + IntHasher.e(this.groupIndex, ColorHasher.e((frameRateHash + (str == null ? 0 : str.hashCode())) * 31, 31, this.selected), 31);
+        return Integer.hashCode(this.trackIndex) + ((((frameRateHash + (str == null ? 0 : str.hashCode())) * 31 + Boolean.hashCode(this.selected)) * 31) + Integer.hashCode(this.groupIndex)) * 31;
     }
 
     @Override
     public final String toString() {
         // Printed names differ from the fields: trackId prints as "id" and selected as
         // "isSelected".
-        StringBuilder builder = ColorHasher.l("VideoTrack(id=", this.trackId, ", label=", this.label, ", width=");
+        StringBuilder builder = new StringBuilder("VideoTrack(id=").append(this.trackId).append(", label=").append(this.label).append(", width=");
         builder.append(this.width);
         builder.append(", height=");
         builder.append(this.height);

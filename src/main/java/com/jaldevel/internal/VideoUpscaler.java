@@ -10,6 +10,11 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+
 /**
  * Switches the window's preferred display mode toward a native 4K mode when one exists. window
  * must be set first, or apply and reset do nothing.
@@ -21,10 +26,10 @@ public final class VideoUpscaler {
     public Window window;
     public int currentModeId = 0;
     public int native4kModeId = 0;
-    public UpscaleCallback displayCallback = null;
+    public Function0<Unit> displayCallback = null;
     public long lastChangeTime = 0;
-    public UpscaleMode mode = UpscaleMode.AUTO;
-    public DolbyVisionMode dolbyVisionMode = DolbyVisionMode.OFF;
+    public UpscalingMode mode = UpscalingMode.AUTO;
+    public SharpnessLevel sharpeningMode = SharpnessLevel.OFF;
     public boolean dolbyVisionActive = false;
     public boolean hdrActive = false;
     public boolean isNative4kActive = false;
@@ -86,24 +91,24 @@ public final class VideoUpscaler {
                 }
             }
         } catch (Exception e) {
-            String str = KeyHasher.concat("Failed detecting 4K modes: ", e.getMessage(), "message");
+            String str = "Failed detecting 4K modes: " + e.getMessage();
             Logger.instance.log("W", TAG, str, null);
         }
     }
 
     public static boolean isShieldDevice() {
         // Returns true when either the NVIDIA manufacturer check or the SHIELD model check passes.
-        if (!uf4.z(Build.MANUFACTURER, "NVIDIA", true)) {
+        if (!"NVIDIA".equalsIgnoreCase(Build.MANUFACTURER)) {
             String model = Build.MODEL;
             y02.c0("MODEL", model);
-            if (!nf4.J(model, "SHIELD", true)) {
+            if (!StringsKt.contains(model, "SHIELD", true)) {
                 return false;
             }
         }
         return true;
     }
 
-    public final void applyDisplayMode(UpscaleMode displayMode) {
+    public final void applyDisplayMode(UpscalingMode displayMode) {
         Window window = this.window;
         if (window == null) {
             return;
@@ -123,13 +128,13 @@ public final class VideoUpscaler {
         }
         int ordinal = displayMode.ordinal();
         // Ordinals 0 and 1 both request the 4K mode, ordinal 2 resets, and any other ordinal
-        // throws lb0.
+        // throws NoWhenBranchMatchedException.
         if (ordinal == 0 || ordinal == 1) {
             if (this.native4kModeId == 0 || this.switchDisabled) {
                 this.isNative4kActive = false;
                 return;
             }
-            Object success = bv4.a;
+            Object success = Unit.INSTANCE;
             try {
                 WindowManager.LayoutParams attrs = window.getAttributes();
                 int targetModeId = this.native4kModeId;
@@ -143,11 +148,11 @@ public final class VideoUpscaler {
                 }
                 this.isNative4kActive = true;
             } catch (Throwable th) {
-                success = z42.u(th);
+                success = th;
             }
-            Throwable error = fu3.a(success);
+            Throwable error = success instanceof Throwable ? (Throwable) success : null;
             if (error != null) {
-                String str = KeyHasher.concat("Failed setting 4K display mode: ", error.getMessage(), "message");
+                String str = "Failed setting 4K display mode: " + error.getMessage();
                 Logger.instance.log("W", TAG, str, null);
                 // After a failed switch the flag is cleared, so callers never see 4K reported for
                 // a mode that was not applied.
@@ -157,7 +162,7 @@ public final class VideoUpscaler {
             return;
         }
         if (ordinal != 2) {
-            throw new lb0();
+            throw new NoWhenBranchMatchedException();
         }
         resetDisplayMode();
     }
@@ -190,7 +195,7 @@ public final class VideoUpscaler {
         if (window == null) {
             return;
         }
-        Object success = bv4.a;
+        Object success = Unit.INSTANCE;
         try {
             WindowManager.LayoutParams attrs = window.getAttributes();
             if (attrs.preferredDisplayModeId != 0) {
@@ -203,11 +208,11 @@ public final class VideoUpscaler {
             // 4K.
             this.isNative4kActive = isHdmiNative4k();
         } catch (Throwable th) {
-            success = z42.u(th);
+            success = th;
         }
-        Throwable error = fu3.a(success);
+        Throwable error = success instanceof Throwable ? (Throwable) success : null;
         if (error != null) {
-            String str = KeyHasher.concat("Failed resetting display mode: ", error.getMessage(), "message");
+            String str = "Failed resetting display mode: " + error.getMessage();
             Logger.instance.log("W", TAG, str, null);
         }
     }

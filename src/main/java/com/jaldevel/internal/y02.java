@@ -1,0 +1,22 @@
+package com.jaldevel.internal;
+
+/**
+ * kotlin.jvm.internal.Intrinsics under the short name R8 gave it, with the name before the value
+ * as the calls have it: d0 checks a parameter, c0 an expression value, X compares.
+ */
+public final class y02 {
+    private y02() {
+    }
+
+    public static void d0(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void c0(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static boolean X(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
