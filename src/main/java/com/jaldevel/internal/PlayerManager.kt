@@ -106,7 +106,7 @@ class PlayerManager(@JvmField val context: Context) {
 
     val session by lazy { PlaybackSession(context, this) }
     val sleepTimer by lazy { PlayerControlAction(this, 7).invoke() as ScopedFlow }
-    private val mediaSession by lazy { MediaSessionManager(context) }
+    internal val mediaSession by lazy { MediaSessionManager(context) }
 
     @JvmField internal var autoLabel: String = "Auto"
     @JvmField internal var isEnabled = true
@@ -136,11 +136,6 @@ class PlayerManager(@JvmField val context: Context) {
     private var networkReady = true
     private val loadErrorPolicy = StreamLoadErrorPolicy(this)
 
-    init {
-        registerNetworkCallback()
-        registerAudioCapabilities()
-    }
-
     @JvmField internal var fallbackUrls: List<String> = emptyList()
     @JvmField internal var lowLatencyPreferred = true
 
@@ -149,6 +144,12 @@ class PlayerManager(@JvmField val context: Context) {
      * share this scope.
      */
     @JvmField internal val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+
+    // Runs after scope is set: the audio callback launches in it.
+    init {
+        registerNetworkCallback()
+        registerAudioCapabilities()
+    }
 
     fun onAppBackgrounded() {
         appInBackground = true

@@ -1,0 +1,143 @@
+package com.jaldevel.internal
+
+import android.app.Application
+import android.os.Looper
+import androidx.media3.common.Player
+import androidx.media3.session.MediaController
+import com.jaldevel.core.model.PlayableStream
+import com.sun.net.httpserver.HttpServer
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerManagerTest {
+    private lateinit var server: HttpServer
+    private lateinit var manager: PlayerManager
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
+    private val base get() = "http://127.0.0.1:${server.address.port}"
+
+    @Before
+    fun setUp() {
+        // Serves a short WAV clip at /clip.wav and /live/a.ts; every other path is 404.
+        val clip = wav(seconds = 2)
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            val path = exchange.requestURI.path
+            requests.add(path)
+            if (path == "/clip.wav" || path == "/live/a.ts") {
+                exchange.responseHeaders.add("Content-Type", "audio/wav")
+                exchange.sendResponseHeaders(200, clip.size.toLong())
+                exchange.responseBody.use { it.write(clip) }
+            } else {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+            }
+        }
+        server.start()
+        manager = PlayerManager(RuntimeEnvironment.getApplication())
+        // The first audio-capabilities report arrives before anything plays, as in the app.
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        manager.release()
+        server.stop(0)
+    }
+
+    @Test
+    fun playsAProgressiveFileUntilReady() {
+        manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        assertTrue(requests.contains("/clip.wav"))
+        assertFalse(manager.loadingFlow.value)
+        assertEquals(null, manager.errorFlow.value)
+    }
+
+    @Test
+    fun aFailingUrlMovesToTheNextCandidateThenToAFreshLink() {
+        // No HLS module: the .m3u8 link fails, and the live .ts candidate is played instead.
+        manager.play(PlayableStream("$base/live/a.m3u8", isLive = true), 0L)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        assertTrue(requests.contains("/live/a.ts"))
+
+        // With a refresher, the first failure asks the portal for a fresh link.
+        val resolved = mutableListOf<String>()
+        manager.linkRefresher = StreamLinkRefresher { stream ->
+            resolved.add(stream.url)
+            stream.copy(url = "$base/clip.wav")
+        }
+        manager.play(PlayableStream("$base/expired.wav", isLive = false), 0L)
+        runUntil { requests.contains("/clip.wav") && manager.player?.playbackState == Player.STATE_READY }
+        assertEquals(listOf("$base/expired.wav"), resolved)
+        assertTrue(requests.contains("/expired.wav"))
+    }
+
+    @Test
+    fun sleepTimerStopsPlayback() {
+        manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        manager.player!!.pause()
+        manager.sleepTimer.start(15)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
+        assertEquals(1, manager.player!!.mediaItemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1))
+        runUntil { manager.player?.playbackState == Player.STATE_IDLE }
+        assertEquals(0, manager.player!!.mediaItemCount)
+        assertEquals(0, manager.sleepTimer.minutes.value)
+    }
+
+    @Test
+    fun aMediaSessionPauseCommandPausesThePlayer() {
+        manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        assertTrue(manager.player!!.playWhenReady)
+        val token = manager.mediaSession.session!!.token
+        val future = MediaController.Builder(RuntimeEnvironment.getApplication(), token).buildAsync()
+        runUntil { future.isDone }
+        val controller = future.get()
+        controller.pause()
+        runUntil { !manager.player!!.playWhenReady }
+        controller.release()
+    }
+
+    /** Runs the main looper in small steps while the player's own threads work, until [done]. */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; requests=$requests error=${manager.errorFlow.value}" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+    }
+
+    /** A mono 16-bit 8 kHz PCM WAV of a quiet tone. */
+    private fun wav(seconds: Int): ByteArray {
+        val rate = 8000
+        val samples = rate * seconds
+        val data = ByteBuffer.allocate(samples * 2).order(ByteOrder.LITTLE_ENDIAN)
+        for (i in 0 until samples) data.putShort((Math.sin(i * 2 * Math.PI * 440 / rate) * 2000).toInt().toShort())
+        val header = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN)
+        header.put("RIFF".toByteArray()).putInt(36 + samples * 2).put("WAVE".toByteArray())
+        header.put("fmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(rate).putInt(rate * 2)
+            .putShort(2).putShort(16)
+        header.put("data".toByteArray()).putInt(samples * 2)
+        return ByteArrayOutputStream().apply { write(header.array()); write(data.array()) }.toByteArray()
+    }
+}
