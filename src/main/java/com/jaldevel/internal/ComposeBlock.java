@@ -146,7 +146,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 ((Number) obj3).intValue();
                 KtUtils.checkParam("$this$AnimatedVisibility", animatedScope);
                 // Case 4 has no skip check. The diagnostics are read from state on every pass.
-                DiagnosticsInfo diagnosticsInfo = (DiagnosticsInfo) ((StateRefHolder) this.second).getValue();
+                StreamStats diagnosticsInfo = (StreamStats) ((StateRefHolder) this.second).getValue();
                 UiComposerImpl composerImpl7 = (UiComposerImpl) composer5;
                 composerImpl7.startReplaceGroup(-1430732752);
                 PlayerManager playerManager = (PlayerManager) this.first;

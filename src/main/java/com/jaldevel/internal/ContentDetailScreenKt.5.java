@@ -406,7 +406,7 @@ public abstract class ContentDetailScreenKt {
         }
     }
 
-    public static final void DiagnosticsDialog(DiagnosticsInfo diagnosticsInfo, Function0 onClose, Composer composer, int changed) {
+    public static final void DiagnosticsDialog(StreamStats diagnosticsInfo, Function0 onClose, Composer composer, int changed) {
         // Null arguments throw here, before any group is started.
         Intrinsics.checkNotNullParameter("diagnostics", diagnosticsInfo);
         Intrinsics.checkNotNullParameter("onClose", onClose);

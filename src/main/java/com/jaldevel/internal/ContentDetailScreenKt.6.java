@@ -158,10 +158,10 @@ public abstract class ContentDetailScreenKt {
             MutableState episodeContextState = SnapshotStates.collectAsState(repo.episodeContextFlow, composer);
             MutableState channelsState = SnapshotStates.collectAsState(repo.channelsFlow, composer);
             MutableState progressState = SnapshotStates.collectAsState(repo.progressFlow, composer);
-            MutableState bufferingState = SnapshotStates.collectAsState(player.bufferingFlow, composer);
-            ReadableState reconnectingState = SnapshotStates.collectAsState(player.reconnectingFlow, composer);
-            ReadableState errorMessageState = SnapshotStates.collectAsState(player.errorMessageFlow, composer);
-            MutableState mediaInfoState = SnapshotStates.collectAsState(player.mediaInfoFlow, composer);
+            MutableState bufferingState = SnapshotStates.collectAsState(player.getLoadingFlow(), composer);
+            ReadableState reconnectingState = SnapshotStates.collectAsState(player.getRetryingFlow(), composer);
+            ReadableState errorMessageState = SnapshotStates.collectAsState(player.getErrorFlow(), composer);
+            MutableState mediaInfoState = SnapshotStates.collectAsState(player.getVideoInfoFlow(), composer);
 
             composer.startReplaceGroup(262996992);
             Object rememberedItem = composer.rememberedValue();
@@ -334,7 +334,7 @@ public abstract class ContentDetailScreenKt {
             MutableState qualitiesState = (MutableState) rememberedQualities;
             Object rememberedSelectedQuality = ComposerHelpers.nextGroupRemembered(composer, 263056709);
             if (rememberedSelectedQuality == empty) {
-                rememberedSelectedQuality = SnapshotStates.mutableStateOf(player.selectedQuality);
+                rememberedSelectedQuality = SnapshotStates.mutableStateOf(player.getBitrateMode());
                 composer.updateRememberedValue(rememberedSelectedQuality);
             }
             MutableState selectedQualityState = (MutableState) rememberedSelectedQuality;
@@ -2578,7 +2578,7 @@ public abstract class ContentDetailScreenKt {
         }
         // Progress is only saved for local playback.
         if (!readTransitionFlag(castConnectedState)) {
-            long currentPosition = player.getCurrentPosition();
+            long currentPosition = player.getPositionMs();
             Long position = currentPosition;
             Long duration = null;
             // A position of 0 or less from the player counts as unknown, and the last position the
@@ -2588,7 +2588,7 @@ public abstract class ContentDetailScreenKt {
                 position = null;
             }
             long savedPosition = position != null ? position.longValue() : positionMsState.getLongValue();
-            long currentDuration = player.getDuration();
+            long currentDuration = player.getDurationMs();
             Long durationValue = currentDuration;
             // A duration of 0 or less from the player likewise falls back to the last observed
             // duration.

@@ -72,7 +72,7 @@ public final class ContentLambda implements Function2 {
                 }
                 IconVector icon = SubtitlesIconHolder.getSubtitlesIcon();
                 long tint;
-                if (((PlayerManager) payload).isSubtitlesOff()) {
+                if (((PlayerManager) payload).isSubtitleOff()) {
                     tint = ColorPalette.primaryText;
                 } else {
                     tint = AppColors.primary;

@@ -63,7 +63,8 @@ class PlayerManager(@JvmField val context: Context) {
     @JvmField internal var player: ExoPlayer? = null
     @JvmField internal var playerViewRef: WeakReference<PlayerView>? = null
     var aspectModeCallback: ((AspectMode) -> Unit)? = null
-    private var aspectMode = AspectMode.FIT
+    var aspectMode = AspectMode.FIT
+        private set
     private var playbackSpeed = 1.0f
     @JvmField var errorListener: ((PlaybackException) -> Unit)? = null
     @JvmField var eventListener: ((Int) -> Unit)? = null
@@ -73,7 +74,8 @@ class PlayerManager(@JvmField val context: Context) {
     internal var playerListener: Player.Listener? = null
     internal var analyticsListener: AnalyticsListener? = null
     internal var usingSurfaceView = false
-    private var bitrateMode = BitrateMode.AUTO_HIGHEST
+    var bitrateMode = BitrateMode.AUTO_HIGHEST
+        private set
     @JvmField val audioEnhancementManager = AudioEnhancementManager().apply { mode = EnhancementMode.OFF }
     @JvmField val videoUpscaler = VideoUpscaler(context)
 

@@ -47,16 +47,16 @@ public final class QualityOptionAction implements NoArgFunction {
                 List list = playerManager.getVideoTracks();
                 TextPattern pattern = ContentDetailScreenKt.episodeNumberPattern;
                 mutableState4.setValue(list);
-                mutableState3.setValue(playerManager.currentTrack);
+                mutableState3.setValue(playerManager.getBitrateMode());
                 ContentDetailScreenKt.setFavorite(mutableState2, false);
                 ContentDetailScreenKt.setMenuVisible(mutableState, true);
                 return unit;
             case 2:
-                // In cases 2 to 5 the bitrate mode is set before currentTrack and the track list
+                // In cases 2 to 5 the bitrate mode is set before the bitrate mode and the track list
                 // are read, so the states take their values after the change.
                 playerManager.setForceMaxBitrate(false);
                 TextPattern pattern2 = ContentDetailScreenKt.episodeNumberPattern;
-                mutableState4.setValue(playerManager.currentTrack);
+                mutableState4.setValue(playerManager.getBitrateMode());
                 mutableState3.setValue(playerManager.getVideoTracks());
                 mutableState2.setValue("Quality: Auto (Highest)");
                 ContentDetailScreenKt.setMenuVisible(mutableState, false);
@@ -64,14 +64,14 @@ public final class QualityOptionAction implements NoArgFunction {
             case 3:
                 playerManager.setForceMaxBitrate(true);
                 TextPattern pattern3 = ContentDetailScreenKt.episodeNumberPattern;
-                mutableState4.setValue(playerManager.currentTrack);
+                mutableState4.setValue(playerManager.getBitrateMode());
                 mutableState3.setValue(playerManager.getVideoTracks());
                 mutableState2.setValue("Quality: Locked Max Bitrate");
                 ContentDetailScreenKt.setMenuVisible(mutableState, false);
                 return unit;
             case 4:
                 playerManager.setForceMaxBitrate(false);
-                mutableState4.setValue(playerManager.currentTrack);
+                mutableState4.setValue(playerManager.getBitrateMode());
                 mutableState3.setValue(playerManager.getVideoTracks());
                 mutableState2.setValue("Quality: Auto (Highest)");
                 // Cases 4 and the default hide through CursorUtil rather than setMenuVisible, so
@@ -81,7 +81,7 @@ public final class QualityOptionAction implements NoArgFunction {
             default:
                 // Any kind outside 0 to 4 locks the maximum bitrate.
                 playerManager.setForceMaxBitrate(true);
-                mutableState4.setValue(playerManager.currentTrack);
+                mutableState4.setValue(playerManager.getBitrateMode());
                 mutableState3.setValue(playerManager.getVideoTracks());
                 mutableState2.setValue("Quality: Locked Max Bitrate");
                 CursorUtil.setVisible(mutableState, false);

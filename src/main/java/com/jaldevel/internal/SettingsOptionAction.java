@@ -78,21 +78,21 @@ public final class SettingsOptionAction implements vj1 {
             // Options 2 to 4 set the audio enhancement, show its text and close the audio menu
             // through flag.
             case 2: {
-                settings.setAudioEnhancement(AudioEnhancement.OFF);
+                settings.setVocalEnhancementMode(EnhancementMode.OFF);
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Vocal Boost: Off");
                 ContentDetailScreenKt.setAudioMenuVisible(flag, false);
                 return unit;
             }
             case 3: {
-                settings.setAudioEnhancement(AudioEnhancement.VOCAL_CLARITY);
+                settings.setVocalEnhancementMode(EnhancementMode.VOCAL);
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Vocal Clarity: ON (+4.5dB Formants)");
                 ContentDetailScreenKt.setAudioMenuVisible(flag, false);
                 return unit;
             }
             case 4: {
-                settings.setAudioEnhancement(AudioEnhancement.NIGHT_MODE);
+                settings.setVocalEnhancementMode(EnhancementMode.NIGHT);
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Night Mode: ON (Compressed Peaks + Boosted Dialogue)");
                 ContentDetailScreenKt.setAudioMenuVisible(flag, false);
@@ -100,25 +100,25 @@ public final class SettingsOptionAction implements vj1 {
             }
             // Options 5, 6 and 11 set the upscale mode and close the upscale menu.
             case 5: {
-                settings.setUpscaleMode(UpscaleMode.ENHANCED);
+                settings.setUpscalingMode(UpscalingMode.ENHANCED);
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("4K Upscaling: Forced 4K UHD Mode");
                 ContentDetailScreenKt.setUpscaleMenuVisible(flag, false);
                 return unit;
             }
             case 6: {
-                settings.setUpscaleMode(UpscaleMode.OFF);
+                settings.setUpscalingMode(UpscalingMode.OFF);
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("4K Upscaling: Disabled");
                 ContentDetailScreenKt.setUpscaleMenuVisible(flag, false);
                 return unit;
             }
-            // Options 7 to 9 write sharpness straight into videoProcessor instead of calling a
+            // Options 7 to 9 write sharpness straight into the upscaler instead of calling a
             // setter, then set flag to false.
             case 7: {
                 SharpnessLevel level = SharpnessLevel.OFF;
-                VideoProcessor videoProcessor = settings.videoProcessor;
-                videoProcessor.sharpness = level;
+                VideoUpscaler videoProcessor = settings.videoUpscaler;
+                videoProcessor.sharpeningMode = level;
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Detail Sharpness: Off");
                 flag.setValue(Boolean.FALSE);
@@ -126,8 +126,8 @@ public final class SettingsOptionAction implements vj1 {
             }
             case 8: {
                 SharpnessLevel level = SharpnessLevel.MEDIUM;
-                VideoProcessor videoProcessor = settings.videoProcessor;
-                videoProcessor.sharpness = level;
+                VideoUpscaler videoProcessor = settings.videoUpscaler;
+                videoProcessor.sharpeningMode = level;
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Detail Sharpness: Medium (+Micro-Contrast)");
                 flag.setValue(Boolean.FALSE);
@@ -135,8 +135,8 @@ public final class SettingsOptionAction implements vj1 {
             }
             case 9: {
                 SharpnessLevel level = SharpnessLevel.HIGH;
-                VideoProcessor videoProcessor = settings.videoProcessor;
-                videoProcessor.sharpness = level;
+                VideoUpscaler videoProcessor = settings.videoUpscaler;
+                videoProcessor.sharpeningMode = level;
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Detail Sharpness: High");
                 flag.setValue(Boolean.FALSE);
@@ -144,13 +144,13 @@ public final class SettingsOptionAction implements vj1 {
             }
             case 10: {
                 // Toggles diagnostics and starts them when they become enabled.
-                yd4 diagnostics = settings.diagnosticsEnabled;
+                yd4 diagnostics = settings._isStatsVisible;
                 boolean booleanValue = (Boolean) diagnostics.getValue();
                 diagnostics.l(null, !booleanValue);
-                // startDiagnostics runs only when the old value was false, that is when this call
+                // publishStreamInfo runs only when the old value was false, that is when this call
                 // turns diagnostics on.
                 if (!booleanValue) {
-                    settings.startDiagnostics();
+                    settings.publishStreamInfo();
                 }
                 // The text describes the new state, the opposite of booleanValue.
                 String s1 = !booleanValue ? "Diagnostics: Enabled" : "Diagnostics: Disabled";
@@ -160,7 +160,7 @@ public final class SettingsOptionAction implements vj1 {
                 return unit;
             }
             case 11: {
-                settings.setUpscaleMode(UpscaleMode.AUTO);
+                settings.setUpscalingMode(UpscalingMode.AUTO);
                 ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("4K Upscaling: Auto (Device-Aware)");
                 ContentDetailScreenKt.setUpscaleMenuVisible(flag, false);

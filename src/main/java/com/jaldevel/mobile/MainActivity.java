@@ -267,7 +267,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         if (isInPictureInPictureMode()) {
             return;
         }
-        getPlayerManager().onHostPause();
+        getPlayerManager().onAppBackgrounded();
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         // Entering picture-in-picture resumes the player, since onPause skipped pausing it.
         this.pipModeState.updateState(null, Boolean.valueOf(isInPip));
         if (isInPip) {
-            getPlayerManager().onHostResume();
+            getPlayerManager().onAppForegrounded();
         }
     }
 
@@ -287,7 +287,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         // Re-syncs the flag from the real mode in case it changed while the activity was not
         // resumed.
         this.pipModeState.updateState(null, Boolean.valueOf(isInPictureInPictureMode()));
-        getPlayerManager().onHostResume();
+        getPlayerManager().onAppForegrounded();
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         // Once stopped the window is not visible, so the flag is cleared even if
         // picture-in-picture was active.
         this.pipModeState.updateState(null, Boolean.FALSE);
-        getPlayerManager().onHostPause();
+        getPlayerManager().onAppBackgrounded();
         PlayerManager playerManager = getPlayerManager();
         // Background jobs are cancelled before playback is halted.
         playerManager.cancelBufferJob();
