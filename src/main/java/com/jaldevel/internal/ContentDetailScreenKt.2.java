@@ -6,7 +6,7 @@ import com.jaldevel.core.model.Episode;
 // Now-playing cast overlay and the small icon-with-label buttons.
 public abstract class ContentDetailScreenKt {
 
-    public static final void drawNowPlaying(ContentItem item, MobilePlaybackSession session, UnifiedCastDevice device,
+    public static final void drawNowPlaying(ContentItem item, EpisodeState session, UnifiedCastDevice device,
             boolean showLabel, long currentPositionMs, long currentDurationMs, ActionTask onPlayPause, ValueCallback onSeek,
             ActionTask onAddToWatchlist, ActionTask onToggleLabel, ActionTask onPlayNext, Composer composer, int changed,
             int changedDefaults) {

@@ -14,8 +14,8 @@ public abstract class ContentDetailScreenKt {
         episodeNumberPattern = new yq3("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
     }
 
-    public static final MobilePlaybackSession selection(nv2 state) {
-        return (MobilePlaybackSession) state.getValue();
+    public static final EpisodeState selection(nv2 state) {
+        return (EpisodeState) state.getValue();
     }
 
     public static final boolean isEnabled(nv2 state) {
@@ -119,7 +119,7 @@ public abstract class ContentDetailScreenKt {
         // list is used with another pair. The current id is then looked up in whichever list was
         // chosen.
         List sortedWith = list.isEmpty() ^ true ? d90.O0(list, z42.r(new SortKeyFunction(29), new MappingFunction(0))) : d90.O0(list2, z42.r(new MappingFunction(1), new MappingFunction(2)));
-        MobilePlaybackSession selection = selection(state);
+        EpisodeState selection = selection(state);
         ContentItem item;
         String id;
         // If the session has no item or id, the id comes from the episode in state2. With neither,

@@ -742,7 +742,7 @@ class IptvSuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     // the EPG. The sequence is a 250 ms delay, stop, play from 0, a 500 ms delay,
                     // then load.
                     if (label <= 1) {
-                        (firstArg as PlaybackController).stop()
+                        (firstArg as PlayerManager).stopPlayback()
                         viewModel.playContent(item, 0L)
                         state = 2
                         if (TimingUtils.delay(500L, this) === suspended) {

@@ -49,7 +49,7 @@ internal class PlayEpisodeAction(private val owner: ContentRepository, private v
                 playerManager.play(resolved, position)
             }
             // Session state is set only after playback or casting starts.
-            owner.sessionState.value = MobilePlaybackSession(position, item, episode, episodes)
+            owner.sessionState.value = EpisodeState(position, item, episode, episodes)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

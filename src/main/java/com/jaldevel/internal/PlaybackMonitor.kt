@@ -42,7 +42,7 @@ class PlaybackMonitor {
         progress: ProgressTracker,
         durationTracker: ProgressTracker,
         isPlayingState: MutableState<Boolean>,
-        episodeState: StateRefHolder<MobilePlaybackSession?>,
+        episodeState: StateRefHolder<EpisodeState?>,
         currentItemId: MutableState<String?>,
         options: PlaybackOptions
     ) {
@@ -58,7 +58,7 @@ class PlaybackMonitor {
             episodeState.value?.let { session ->
                 val displayed = session.episode
                 // Episode handling only runs for media of at least 60 s, played past 30 s.
-                if (session.hasEpisode && isPlayingState.value && durationTracker.current() >= 60_000L && progress.current() >= 30_000L && !pausedState.value) {
+                if (session.hasEpisode() && isPlayingState.value && durationTracker.current() >= 60_000L && progress.current() >= 30_000L && !pausedState.value) {
                     // Still counts as "before the end" while below both limits, e.g. 600 000 ms
                     // duration gives min(596 000, 591 000) = 591 000 ms.
                     if ((progress.current() < durationTracker.current() - 4000L && progress.current() < (durationTracker.current() * 0.985).toLong()) || currentItemId.value == displayed?.id) {

@@ -249,7 +249,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 ResultChecks.throwOnFailure(obj);
                 PlayerManager mediaPlayerManager = (PlayerManager) this.secondArg;
                 Activity activity = (Activity) this.firstArg;
-                Display4kUpscaler display4kUpscaler = mediaPlayerManager.videoUpscaler;
+                VideoUpscaler display4kUpscaler = mediaPlayerManager.videoUpscaler;
                 // With no activity the window stays null. The upscaler then holds a null window
                 // and no display mode is applied.
                 if (activity != null) {
@@ -258,8 +258,8 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 }
                 display4kUpscaler.window = window;
                 if (window != null) {
-                    UpscaleMode upscaleMode = display4kUpscaler.mode;
-                    UpscaleMode upscaleMode2 = UpscaleMode.ENHANCED;
+                    UpscalingMode upscaleMode = display4kUpscaler.mode;
+                    UpscalingMode upscaleMode2 = UpscalingMode.ENHANCED;
                     // The display mode is reapplied only in ENHANCED mode and only while switching
                     // is not disabled.
                     if (upscaleMode == upscaleMode2 && !display4kUpscaler.switchDisabled) {
@@ -278,7 +278,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 ResultChecks.throwOnFailure(obj);
                 StateRefHolder state2 = (StateCell) this.thirdArg;
                 TextPattern regex = ContentDetailScreenKt.episodeNumberPattern;
-                MobilePlaybackSession playbackSession = (MobilePlaybackSession) state2.getValue();
+                EpisodeState playbackSession = (EpisodeState) state2.getValue();
                 Episode episode;
                 String sessionKey;
                 // sessionKey is null when there is no session or no episode, so any non-null
