@@ -56,7 +56,7 @@ public final class PlayerControlAction implements Function0 {
             default:
                 PlayerManager sleepingPlayer = this.player;
                 // Action 9 is the sleep-timer expiry: log first, then stop.
-                Logger.INSTANCE.log("I", "PlayerManager", "Sleep timer expired -> stopping playback", null);
+                AppLogger.INSTANCE.log("I", "PlayerManager", "Sleep timer expired -> stopping playback", null);
                 sleepingPlayer.stopPlayback();
                 return Unit.INSTANCE;
         }

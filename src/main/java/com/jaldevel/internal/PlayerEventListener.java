@@ -121,7 +121,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (manager.released || manager.player == null) {
             String message4 = "Ignoring error during release: [" + playbackException.getErrorCodeName() + "] " + playbackException.getMessage();
             Intrinsics.checkNotNullParameter("message", message4);
-            Logger.logger.log("I", "PlayerManager", message4, null);
+            AppLogger.INSTANCE.log("I", "PlayerManager", message4, null);
             return;
         }
 
@@ -140,7 +140,7 @@ public final class PlayerEventListener implements Player.Listener {
                         .append(simpleName).append(": ").append(message8).append(")")
                         .toString();
                 Intrinsics.checkNotNullParameter("message", errorMessage);
-                Logger.logger.log("E", "PlayerManager", errorMessage, playbackException);
+                AppLogger.INSTANCE.log("E", "PlayerManager", errorMessage, playbackException);
                 // Before any recovery both jobs are cancelled and retrying is set. Each path that
                 // gives up resets it to false.
                 manager.cancelBufferJob();
@@ -156,7 +156,7 @@ public final class PlayerEventListener implements Player.Listener {
                 if ((playbackException.getCause() instanceof BehindLiveWindowException) || playbackException.errorCode == 1002) {
                     PlayableStream playableStream = manager.currentStream;
                     if (playableStream != null && playableStream.isLive()) {
-                        Logger.info("PlayerManager", "BehindLiveWindowException detected on live stream -> seeking to default position & retrying");
+                        AppLogger.INSTANCE.i("PlayerManager", "BehindLiveWindowException detected on live stream -> seeking to default position & retrying", null);
                         Player player = manager.player;
                         if (player != null) {
                             player.seekToDefaultPosition();
@@ -184,7 +184,7 @@ public final class PlayerEventListener implements Player.Listener {
                 // but falls through without a prepare.
                 if (playbackException.errorCode == 5001 || playbackException.errorCode == 5002) {
                     if (manager.passthroughSupported && !manager.hdmiDisabled) {
-                        Logger.warn("PlayerManager", "Audio passthrough init/write failed -> falling back to standard PCM audio");
+                        AppLogger.INSTANCE.w("PlayerManager", "Audio passthrough init/write failed -> falling back to standard PCM audio", null);
                         manager.hdmiDisabled = true;
                         manager.recreatePlayer();
                         if (str != null) {
@@ -225,7 +225,7 @@ public final class PlayerEventListener implements Player.Listener {
                     return;
                 }
 
-                Logger.warn("PlayerManager", "Hardware decoder failure encountered -> stepping down to safe decoder mode & recreating ExoPlayer");
+                AppLogger.INSTANCE.w("PlayerManager", "Hardware decoder failure encountered -> stepping down to safe decoder mode & recreating ExoPlayer", null);
                 // Every decoder failure sets dolbyVisionDisabled and recreates the player.
                 // suppressErrors is never reset here, so only the first such failure gets a direct
                 // re-prepare. Later ones go to handlePlaybackError.
@@ -258,7 +258,7 @@ public final class PlayerEventListener implements Player.Listener {
 
         // Reached only for timeouts. No retry state is touched.
         String message9 = "ExoTimeoutException encountered (ignoring retry loop): " + playbackException.getMessage();
-        Logger.logger.log("W", "PlayerManager", message9, null);
+        AppLogger.INSTANCE.log("W", "PlayerManager", message9, null);
     }
 
     @Override

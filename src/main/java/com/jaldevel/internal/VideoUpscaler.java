@@ -87,12 +87,12 @@ public final class VideoUpscaler {
                     this.native4kModeId = bestMode != null ? bestMode.getModeId() : 0;
                     String message = "4K Detection: supported=" + (this.native4kModeId != 0) + ", isAlready4K=" + isHdmiNative4k() + ", currentModeId=" + this.currentModeId + " (Shield AI=" + isShieldDevice() + ")";
                     y02.d0("message", message);
-                    Logger.instance.log("I", TAG, message, null);
+                    AppLogger.INSTANCE.log("I", TAG, message, null);
                 }
             }
         } catch (Exception e) {
             String str = "Failed detecting 4K modes: " + e.getMessage();
-            Logger.instance.log("W", TAG, str, null);
+            AppLogger.INSTANCE.log("W", TAG, str, null);
         }
     }
 
@@ -116,13 +116,13 @@ public final class VideoUpscaler {
         // HDR and Dolby Vision are checked before native 4K, so an active HDR session always
         // clears the preferred mode, even when the output is already 4K.
         if (this.dolbyVisionActive || this.hdrActive) {
-            Logger.instance.log("I", TAG, "Dolby Vision / HDR active: strictly preserving factory calibrated display mode", null);
+            AppLogger.INSTANCE.log("I", TAG, "Dolby Vision / HDR active: strictly preserving factory calibrated display mode", null);
             resetDisplayMode();
             this.isNative4kActive = isHdmiNative4k();
             return;
         }
         if (isHdmiNative4k()) {
-            Logger.instance.log("I", TAG, "HDMI output is already native 4K. Skipping redundant display mode switch.", null);
+            AppLogger.INSTANCE.log("I", TAG, "HDMI output is already native 4K. Skipping redundant display mode switch.", null);
             this.isNative4kActive = true;
             return;
         }
@@ -142,7 +142,7 @@ public final class VideoUpscaler {
                 if (attrs.preferredDisplayModeId != targetModeId) {
                     String message = "Switching 1080p UI window to native 4K display mode ID: " + targetModeId;
                     y02.d0("message", message);
-                    Logger.instance.log("I", TAG, message, null);
+                    AppLogger.INSTANCE.log("I", TAG, message, null);
                     attrs.preferredDisplayModeId = this.native4kModeId;
                     window.setAttributes(attrs);
                 }
@@ -153,7 +153,7 @@ public final class VideoUpscaler {
             Throwable error = success instanceof Throwable ? (Throwable) success : null;
             if (error != null) {
                 String str = "Failed setting 4K display mode: " + error.getMessage();
-                Logger.instance.log("W", TAG, str, null);
+                AppLogger.INSTANCE.log("W", TAG, str, null);
                 // After a failed switch the flag is cleared, so callers never see 4K reported for
                 // a mode that was not applied.
                 this.isNative4kActive = false;
@@ -199,7 +199,7 @@ public final class VideoUpscaler {
         try {
             WindowManager.LayoutParams attrs = window.getAttributes();
             if (attrs.preferredDisplayModeId != 0) {
-                Logger.instance.log("I", TAG, "Reverting window to default display resolution", null);
+                AppLogger.INSTANCE.log("I", TAG, "Reverting window to default display resolution", null);
                 // A preferredDisplayModeId of 0 means the window states no mode preference.
                 attrs.preferredDisplayModeId = 0;
                 window.setAttributes(attrs);
@@ -213,7 +213,7 @@ public final class VideoUpscaler {
         Throwable error = success instanceof Throwable ? (Throwable) success : null;
         if (error != null) {
             String str = "Failed resetting display mode: " + error.getMessage();
-            Logger.instance.log("W", TAG, str, null);
+            AppLogger.INSTANCE.log("W", TAG, str, null);
         }
     }
 }
