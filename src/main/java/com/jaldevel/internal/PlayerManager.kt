@@ -182,7 +182,12 @@ class PlayerManager(@JvmField val context: Context) {
                 scope.launch(Dispatchers.Main) {
                     Logger.i(TAG, "audioCapsChanged: ${caps.toString().replace("\n", " ")}")
                     if (player != null) {
+                        // The loaded stream is prepared again on the new player at the same place;
+                        // a bare rebuild would leave the new player empty and stop playback.
+                        val loaded = (player?.mediaItemCount ?: 0) > 0
+                        val pos = getPositionMs()
                         recreatePlayer()
+                        currentStream?.takeIf { loaded }?.let { s -> prepareUrl(s.url, if (s.isLive) 0L else pos) }
                     }
                     if (_isStatsVisible.value) publishStreamInfo()
                 }

@@ -15,6 +15,7 @@ import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -115,6 +116,20 @@ class PlayerManagerTest {
         controller.pause()
         runUntil { !manager.player!!.playWhenReady }
         controller.release()
+    }
+
+    @Test
+    fun udpIsRejectedAndLiveLinksGetTheOtherExtensionAsCandidate() {
+        assertThrows(IllegalStateException::class.java) {
+            manager.play(PlayableStream("udp://@127.0.0.1:1234", isLive = true), 0L)
+        }
+        assertEquals(null, manager.currentStream)
+
+        manager.currentStream = PlayableStream("$base/live/u/p/1.m3u8?t=x", isLive = true)
+        assertEquals(
+            listOf("$base/live/u/p/1.m3u8?t=x", "$base/live/u/p/1.ts?t=x", "http://localhost:${server.address.port}/live/u/p/1.m3u8?t=x"),
+            manager.buildUrlCandidates("$base/live/u/p/1.m3u8?t=x")
+        )
     }
 
     /** Runs the main looper in small steps while the player's own threads work, until [done]. */
