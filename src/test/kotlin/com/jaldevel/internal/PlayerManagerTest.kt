@@ -1,7 +1,9 @@
 package com.jaldevel.internal
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.Display
 import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import com.jaldevel.core.model.PlayableStream
@@ -20,10 +22,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDisplayManager
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -69,6 +75,12 @@ class PlayerManagerTest {
         assertTrue(requests.contains("/clip.wav"))
         assertFalse(manager.loadingFlow.value)
         assertEquals(null, manager.errorFlow.value)
+        // Diagnostics: the stats snapshot describes the stream that plays.
+        manager.publishStreamInfo()
+        val stats = manager.streamInfoFlow.value
+        assertEquals("RAW", stats.audioCodec)
+        assertEquals(8000, stats.sampleRate)
+        assertEquals("Auto", stats.profile)
     }
 
     @Test
@@ -116,6 +128,29 @@ class PlayerManagerTest {
         controller.pause()
         runUntil { !manager.player!!.playWhenReady }
         controller.release()
+    }
+
+    @Test
+    fun upscalingSwitchesTheWindowToTheNative4kModeUnlessHdrPlays() {
+        fun mode(id: Int, width: Int, height: Int) = ReflectionHelpers.callConstructor(
+            Display.Mode::class.java,
+            ClassParameter.from(Int::class.javaPrimitiveType, id),
+            ClassParameter.from(Int::class.javaPrimitiveType, width),
+            ClassParameter.from(Int::class.javaPrimitiveType, height),
+            ClassParameter.from(Float::class.javaPrimitiveType, 60f)
+        )
+        ShadowDisplayManager.setSupportedModes(Display.DEFAULT_DISPLAY, mode(1, 1920, 1080), mode(2, 3840, 2160))
+        val tv = PlayerManager(RuntimeEnvironment.getApplication())
+        val window = Robolectric.buildActivity(Activity::class.java).setup().get().window
+        tv.videoUpscaler.window = window
+
+        tv.setUpscalingMode(UpscalingMode.ENHANCED)
+        assertEquals(2, window.attributes.preferredDisplayModeId)
+        // HDR keeps the display's own calibrated mode.
+        tv.videoUpscaler.hdrActive = true
+        tv.videoUpscaler.applyDisplayMode(UpscalingMode.ENHANCED)
+        assertEquals(0, window.attributes.preferredDisplayModeId)
+        tv.release()
     }
 
     @Test
