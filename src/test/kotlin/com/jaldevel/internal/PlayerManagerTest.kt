@@ -103,6 +103,43 @@ class PlayerManagerTest {
     }
 
     @Test
+    fun playbackOptionsApplyToThePlayingStream() {
+        manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        val audio = manager.getAudioTracks()
+        assertEquals(listOf("Audio Mono"), audio.map { it.label })
+        assertTrue(audio.single().isSelected)
+
+        assertEquals(1.25f, manager.cyclePlaybackSpeed())
+        assertEquals(1.25f, manager.player!!.playbackParameters.speed)
+
+        // A new buffer profile needs a new player; the stream is prepared again on it.
+        val before = manager.player
+        manager.setBufferProfile(BufferProfile.ANTI_FREEZE)
+        assertTrue(manager.player !== before)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        assertEquals(1.25f, manager.player!!.playbackParameters.speed)
+    }
+
+    @Test
+    fun backgroundPausesAndAViewAttachedInTheForegroundPlays() {
+        manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        manager.onAppBackgrounded()
+        assertFalse(manager.player!!.playWhenReady)
+        // A retry while in the background prepares the stream without starting it.
+        manager.retryCurrentStream()
+        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        assertFalse(manager.player!!.playWhenReady)
+
+        manager.onAppForegrounded()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = PlayerViewAdapter(manager, 1).invoke(activity) as androidx.media3.ui.PlayerView
+        assertTrue(view.player === manager.player)
+        assertTrue(manager.player!!.playWhenReady)
+    }
+
+    @Test
     fun sleepTimerStopsPlayback() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
         runUntil { manager.player?.playbackState == Player.STATE_READY }
