@@ -7,6 +7,8 @@ import android.net.NetworkCapabilities;
 import android.os.Handler;
 import android.os.Looper;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One callback class shared by several owners. Kind 0 drives a NetworkRetrier, 1 a PlayerManager,
  * 2 a NetworkStateHandler and 3 a NetworkMonitor. target must have the type its kind expects, or
@@ -33,13 +35,13 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter("network", network);
-                Logger.instance.log("I", "PlayerManager", "Network restored: onAvailable", null);
+                AppLogger.INSTANCE.log("I", "PlayerManager", "Network restored: onAvailable", null);
                 PlayerManager playerManager = (PlayerManager) this.target;
                 // A PlayerRunnable is posted to the main looper only if the network had been down,
                 // a retry is pending, or an error is showing. Otherwise the event is ignored.
-                boolean wasAvailable = playerManager.networkAvailable;
-                playerManager.networkAvailable = true;
-                if (!wasAvailable || ((Boolean) playerManager.retryingState.getValue()).booleanValue() || playerManager.errorState.getValue() != null) {
+                boolean wasAvailable = playerManager.networkReady;
+                playerManager.networkReady = true;
+                if (!wasAvailable || ((Boolean) playerManager._isRetrying.getValue()).booleanValue() || playerManager._errorMessage.getValue() != null) {
                     new Handler(Looper.getMainLooper()).post(new PlayerRunnable(22, (PlayerManager) this.target));
                     return;
                 }
@@ -101,15 +103,15 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter("network", network);
-                Logger.instance.log("W", "PlayerManager", "Network lost: onLost", null);
-                // Clearing networkAvailable makes the next onAvailable post to the main looper.
-                // retryingState is set to true.
+                AppLogger.INSTANCE.log("W", "PlayerManager", "Network lost: onLost", null);
+                // Clearing networkReady makes the next onAvailable post to the main looper.
+                // The retrying flag is set to true.
                 PlayerManager playerManager = (PlayerManager) this.target;
-                playerManager.networkAvailable = false;
-                MutableStateFlow mutableStateFlow = playerManager.retryingState;
+                playerManager.networkReady = false;
+                MutableStateFlow mutableStateFlow = playerManager._isRetrying;
                 Boolean bool = Boolean.TRUE;
                 mutableStateFlow.getClass();
-                mutableStateFlow.updateState(null, bool);
+                mutableStateFlow.setValue(bool);
                 return;
             case 2:
                 NetworkStateHandler.updateNetwork((NetworkStateHandler) this.target, network, false);

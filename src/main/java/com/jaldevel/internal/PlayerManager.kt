@@ -135,7 +135,7 @@ class PlayerManager(@JvmField val context: Context) {
     val errorFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-    private var networkReady = true
+    @JvmField internal var networkReady = true
     private val loadErrorPolicy = StreamLoadErrorPolicy(this)
 
     @JvmField internal var fallbackUrls: List<String> = emptyList()
