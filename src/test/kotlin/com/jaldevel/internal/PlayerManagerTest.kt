@@ -14,6 +14,7 @@ import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
 import java.util.Collections
+import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +38,7 @@ class PlayerManagerTest {
     private lateinit var server: HttpServer
     private lateinit var manager: PlayerManager
     private val requests = Collections.synchronizedList(mutableListOf<String>())
+    private val release = CountDownLatch(1)
     private val base get() = "http://127.0.0.1:${server.address.port}"
 
     @Before
@@ -44,10 +46,16 @@ class PlayerManagerTest {
         // Serves a short WAV clip at /clip.wav and /live/a.ts; every other path is 404.
         val clip = wav(seconds = 2)
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.executor = java.util.concurrent.Executors.newCachedThreadPool()
         server.createContext("/") { exchange ->
             val path = exchange.requestURI.path
             requests.add(path)
-            if (path == "/clip.wav" || path == "/live/a.ts") {
+            if (path == "/stall.wav") {
+                // Answers with headers only, then holds the connection open.
+                exchange.sendResponseHeaders(200, clip.size.toLong())
+                release.await()
+                exchange.close()
+            } else if (path == "/clip.wav" || path == "/live/a.ts") {
                 exchange.responseHeaders.add("Content-Type", "audio/wav")
                 exchange.sendResponseHeaders(200, clip.size.toLong())
                 exchange.responseBody.use { it.write(clip) }
@@ -65,6 +73,7 @@ class PlayerManagerTest {
     @After
     fun tearDown() {
         manager.release()
+        release.countDown()
         server.stop(0)
     }
 
@@ -188,6 +197,18 @@ class PlayerManagerTest {
         tv.videoUpscaler.applyDisplayMode(UpscalingMode.ENHANCED)
         assertEquals(0, window.attributes.preferredDisplayModeId)
         tv.release()
+    }
+
+    @Test
+    fun aStalledStreamIsRetriedByTheBufferingWatchdog() {
+        manager.play(PlayableStream("$base/stall.wav", isLive = false), 0L)
+        runUntil { manager.loadingFlow.value && requests.contains("/stall.wav") }
+        // VOD may stall for 25 s before the watchdog prepares the stream again.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(24))
+        assertEquals(1, requests.count { it == "/stall.wav" })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        runUntil { requests.count { it == "/stall.wav" } == 2 }
+        assertTrue(manager.retryingFlow.value)
     }
 
     @Test
