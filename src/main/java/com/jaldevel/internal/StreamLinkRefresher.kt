@@ -21,9 +21,11 @@ class StreamLinkRefresher(private val resolver: suspend (PlayableStream) -> Play
         null
     }
 
-    /** Like [resolve], used after a playback error: the old link is not worth trying again. */
-    suspend fun refresh(stream: PlayableStream): String? =
-        resolve(stream)?.takeIf { it != stream.url.trim() } ?: resolve(stream)
+    /** [resolve] after a playback error; portal links expire, so a new one is asked for. */
+    suspend fun refresh(stream: PlayableStream): String? {
+        Logger.i(TAG, "requesting a fresh link")
+        return resolve(stream)
+    }
 
     private companion object {
         const val TAG = "StreamLinkRefresher"
