@@ -35,7 +35,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter("network", network);
-                AppLogger.INSTANCE.log("I", "PlayerManager", "Network restored: onAvailable", null);
+                Logger.instance.log("I", "PlayerManager", "Network restored: onAvailable", null);
                 PlayerManager playerManager = (PlayerManager) this.target;
                 // A PlayerRunnable is posted to the main looper only if the network had been down,
                 // a retry is pending, or an error is showing. Otherwise the event is ignored.
@@ -103,7 +103,7 @@ public final class NetworkCallbackDispatcher extends ConnectivityManager.Network
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter("network", network);
-                AppLogger.INSTANCE.log("W", "PlayerManager", "Network lost: onLost", null);
+                Logger.instance.log("W", "PlayerManager", "Network lost: onLost", null);
                 // Clearing networkReady makes the next onAvailable post to the main looper.
                 // The retrying flag is set to true.
                 PlayerManager playerManager = (PlayerManager) this.target;

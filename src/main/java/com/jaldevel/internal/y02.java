@@ -1,8 +1,8 @@
 package com.jaldevel.internal;
 
 /**
- * kotlin.jvm.internal.Intrinsics under the short name R8 gave it, with the name before the value
- * as the calls have it: d0 checks a parameter, c0 an expression value, X compares.
+ * kotlin.jvm.internal.Intrinsics under its R8 name, with the R8 member names these files call
+ * (d0 checks a parameter, the name first; c0 an expression value; X compares).
  */
 public final class y02 {
     private y02() {
