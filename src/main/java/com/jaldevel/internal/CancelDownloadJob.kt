@@ -8,12 +8,12 @@ internal class CancelDownloadJob(
 ) {
     suspend fun run() {
         // Read before the row is deleted, so its stored file path is still known.
-        val existing = repository.database.downloadDao().getById(id)
+        val existing = repository.db.downloadDao().getById(id)
         // Delete partial file if it exists
-        val partFile = File(repository.downloadDir(), id.replace(Regex("[^a-zA-Z0-9_-]"), "_") + ".part")
+        val partFile = File(repository.downloadDirectory(), id.replace(Regex("[^a-zA-Z0-9_-]"), "_") + ".part")
         partFile.delete()
         // Also delete the stored local file, if any
         existing?.localFilePath?.takeIf { !it.isNullOrBlank() }?.let { File(it).delete() }
-        repository.database.downloadDao().delete(id)
+        repository.db.downloadDao().delete(id)
     }
 }

@@ -26,16 +26,16 @@ import okhttp3.Request
 
 class DownloadRepository(
     private val context: Context,
-    private val db: AppDatabase,
-    private val profileStore: ProfileStore,
-    private val okHttpClient: OkHttpClient,
+    internal val db: AppDatabase,
+    private val profileStore: ProfileRepository,
+    internal val okHttpClient: OkHttpClient,
 ) {
     /**
      * With SupervisorJob, one failing download does not cancel the others in this scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private val jobs = ConcurrentHashMap<String, Job>()
+    internal val jobs = ConcurrentHashMap<String, Job>()
 
     fun enqueue(
         contentId: String,
@@ -100,7 +100,7 @@ class DownloadRepository(
         }
     }
 
-    private suspend fun downloadDirect(contentId: String, body: com.jaldevel.internal.ResponseBody, url: String, mimeType: String) {
+    internal suspend fun downloadDirect(contentId: String, body: okhttp3.ResponseBody, url: String, mimeType: String) {
         val extension = when {
             url.endsWith(".mkv", true) || mimeType.contains("matroska", true) -> "mkv"
             url.endsWith(".ts", true) || mimeType.contains("mp2t", true) -> "ts"
@@ -164,7 +164,7 @@ class DownloadRepository(
         db.downloadDao().markCompleted(contentId, finalFile.absolutePath, finalFile.length())
     }
 
-    private suspend fun downloadHls(
+    internal suspend fun downloadHls(
         contentId: String,
         playlistUrl: String,
         playlistText: String,
@@ -354,7 +354,7 @@ class DownloadRepository(
         }
     }
 
-    private fun downloadDirectory(): File {
+    internal fun downloadDirectory(): File {
         // getExternalFilesDir returns null when shared storage is unavailable, so app-internal
         // storage is used instead.
         val dir = context.getExternalFilesDir(Environment.DIRECTORY_MOVIES)
@@ -418,3 +418,11 @@ class DownloadRepository(
         }
     }
 }
+
+/**
+ * The stream keeps its user agent among its headers; without one, the same MAG agent as
+ * StreamDownloadJob is sent.
+ */
+private val PlayableStream.userAgent: String
+    get() = headers["User-Agent"]
+        ?: "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3"

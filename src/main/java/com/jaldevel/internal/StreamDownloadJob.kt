@@ -1,6 +1,7 @@
 package com.jaldevel.internal
 
 import com.jaldevel.core.model.PlayableStream
+import okhttp3.Request.Builder as HttpRequestBuilder
 
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -29,15 +30,15 @@ class StreamDownloadJob(
                     request.header(name, value)
                 }
             }
-            val vt = repository.httpClient.call(request.build()).execute()
+            val vt = repository.okHttpClient.newCall(request.build()).execute()
             // A non-2xx response becomes an IOException and is recorded through markFailed with
             // its code and message.
-            if (!vt.isSuccessful()) throw IOException(
-                    "HTTP error " + vt.code + ": " + vt.statusMessage
+            if (!vt.isSuccessful) throw IOException(
+                    "HTTP error " + vt.code + ": " + vt.message
                 )
             val body = vt.body ?: throw IOException("Empty response body")
-            val contentType = HttpResponse.header(
-                    vt, "Content-Type"
+            val contentType = vt.header(
+                    "Content-Type"
                 )
                 ?: ""
             // Look at the first bytes without consuming them to detect a playlist.
@@ -66,33 +67,33 @@ class StreamDownloadJob(
                         )
             if (isHlsPlaylist) {
                 val bodyText = body.string()
-                repository.savePlaylist(
+                repository.downloadHls(
                     downloadId, stream.url, bodyText,
                     userAgent, headers
                 )
             } else {
                 // The query string is dropped from the URL.
                 val fileName = stream.url.substringBefore('?')
-                repository.saveFile(
+                repository.downloadDirect(
                     downloadId, body, fileName,
                     contentType
                 )
             }
         } catch (e: CancellationException) {
             // Cancellation deletes the download record instead of marking it failed.
-            repository.database.downloadDao()
+            repository.db.downloadDao()
                 .delete(downloadId)
         } catch (e: Exception) {
             val failedMessage = "Download failed for $downloadId"
             AppLogger.sink.write("E", "DownloadRepository", failedMessage, e)
-            repository.database.downloadDao()
+            repository.db.downloadDao()
                 .markFailed(
                     downloadId,
                     e.message ?: "Download failed"
                 )
         } finally {
             // Runs on success, failure and cancellation alike, so the id always leaves activeJobs.
-            repository.activeJobs.remove(downloadId)
+            repository.jobs.remove(downloadId)
         }
     }
 }
