@@ -133,7 +133,8 @@ class DownloadRepositoryTest {
     @Test
     fun cancelStopsTheDownloadAndLeavesNothing() = runBlocking {
         repo.enqueue("c1", "p", "Film", null, "MOVIE", null, PlayableStream("$base/slow.mp4", isLive = false))
-        while (db.downloadDao().getById("c1") == null) Thread.sleep(20)
+        var tries = 0
+        while (db.downloadDao().getById("c1") == null && tries++ < 250) Thread.sleep(20)
         Thread.sleep(300)
         repo.cancel("c1")
         val dir = repo.downloadDirectory()
