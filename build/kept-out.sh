@@ -14,7 +14,7 @@ mvn -q -B -f "$root/pom.xml" generate-sources dependency:build-classpath \
   -Dmdep.outputFile="$work/cp.txt" -Dmdep.includeScope=compile
 cp=$(cat "$work/cp.txt")
 for jar in "$root"/target/aar/*/classes.jar "$root"/target/aar/*/libs/*.jar; do
-  dir=${jar%/libs/*}; name=$(basename "${dir%/classes.jar}")
+  dir=${jar#"$root"/target/aar/}; name=${dir%%/*}
   [ -f "$root/target/aars/main/$name.aar" ] && cp=$cp:$jar
 done
 kj=$m2/org/jetbrains
