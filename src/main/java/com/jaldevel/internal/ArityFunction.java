@@ -1,6 +1,6 @@
 package com.jaldevel.internal;
 
-public interface ArityFunction extends yj1 {
+public interface ArityFunction extends kotlin.Function {
 
     int getArity();
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Maps List.size and remove(int) onto count and removeElementAt; both mappings are final, so
  * subclasses implement only the abstract pair.
  */
-public abstract class BaseRemovableList extends AbstractList implements List, SizedCollection {
+public abstract class BaseRemovableList extends AbstractList implements List, kotlin.jvm.internal.markers.KMutableList {
 
     public BaseRemovableList() {
     }

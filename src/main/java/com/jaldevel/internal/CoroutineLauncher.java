@@ -20,4 +20,9 @@ public final class CoroutineLauncher {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Guava's element index check: throws IndexOutOfBoundsException unless 0 <= index < size.
+    public static int checkIndex(int index, int size) {
+        return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
 }

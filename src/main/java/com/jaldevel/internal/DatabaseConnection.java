@@ -10,7 +10,7 @@ public interface DatabaseConnection extends Closeable {
 
     void clearCaches();
 
-    SqlStatement compileStatement(String str);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(String str);
 
     void endTransaction();
 

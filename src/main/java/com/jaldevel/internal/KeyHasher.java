@@ -18,4 +18,9 @@ public final class KeyHasher {
         builder.append(fourth);
         return builder;
     }
+
+    // Two ints between two literals, as in "Unpaired surrogate at index " + index + " of " + length.
+    public static String format(int first, int second, String before, String between) {
+        return before + first + between + second;
+    }
 }

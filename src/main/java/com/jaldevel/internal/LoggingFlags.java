@@ -10,6 +10,6 @@ public abstract class LoggingFlags {
     static {
         flags = 0;
         // Runs once, when the class is first initialized.
-        ci2.j("BrdcstRcvrCnstrntTrckr");
+        androidx.work.Logger.tagWithPrefix("BrdcstRcvrCnstrntTrckr");
     }
 }

@@ -7,7 +7,7 @@ import org.slf4j.ILoggerFactory;
  */
 public final class NoOpLoggerFactory implements ILoggerFactory {
     @Override
-    public final ei2 getLogger(String str) {
-        return NoOpLogger.INSTANCE;
+    public final org.slf4j.Logger getLogger(String str) {
+        return org.slf4j.helpers.NOPLogger.NOP_LOGGER;
     }
 }

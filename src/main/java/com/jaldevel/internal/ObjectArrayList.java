@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import java.util.Arrays;
 
+import kotlin.ranges.IntProgression;
+
 /**
  * Growable list with an initial capacity of 16.
  */
@@ -37,9 +39,9 @@ public final class ObjectArrayList {
                 Object[] ownElements = this.elements;
                 Object[] otherElements = ((ObjectArrayList) obj).elements;
 
-                IntProgression until = IconCache.until(0, this.size);
-                int first = until.first;
-                int last = until.last;
+                IntProgression until = kotlin.ranges.RangesKt.until(0, this.size);
+                int first = until.getFirst();
+                int last = until.getLast();
                 if (first <= last) {
                     // Compares element by element within [0, size); the first mismatch returns
                     // false.

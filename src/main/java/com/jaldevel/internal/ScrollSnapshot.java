@@ -4,7 +4,7 @@ package com.jaldevel.internal;
  * Plain mutable holder. Nothing here checks that firstVisible does not exceed lastVisible.
  */
 public final class ScrollSnapshot {
-    public androidx.recyclerview.widget.g adapter;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder adapter;
     public int firstVisible;
     public int lastVisible;
     public int offset;
