@@ -2,6 +2,9 @@ package com.jaldevel.internal;
 
 import android.os.Bundle;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class MissingKeyPredicate extends Lambda implements Function1 {
 
    public final int index;

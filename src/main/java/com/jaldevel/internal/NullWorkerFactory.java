@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-public final class NullWorkerFactory extends s55 {
+public final class NullWorkerFactory extends androidx.work.WorkerFactory {
     @Override
-    public final uf2 a(Context context, String workerClassName, WorkerParameters workerParameters) {
+    public final androidx.work.ListenableWorker createWorker(Context context, String workerClassName, WorkerParameters workerParameters) {
         return null;
     }
 }

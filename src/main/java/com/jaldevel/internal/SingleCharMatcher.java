@@ -1,6 +1,6 @@
 package com.jaldevel.internal;
 
-public final class SingleCharMatcher extends CharMatcherBase {
+public final class SingleCharMatcher extends com.google.common.base.CharMatcher {
     public final char character;
 
     public SingleCharMatcher(char character) {
