@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import com.google.common.collect.Ordering;
+
 import java.io.Serializable;
 
 /**
@@ -10,7 +12,7 @@ public final class ReverseComparator extends Ordering implements Serializable {
     public final Ordering ordering;
 
     public ReverseComparator(Ordering ordering) {
-        super(0);
+        super();
         this.ordering = ordering;
     }
 

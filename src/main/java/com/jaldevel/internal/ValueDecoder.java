@@ -1,5 +1,10 @@
 package com.jaldevel.internal;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.modules.SerializersModule;
+
 /**
  * Pull-style decoder in which each call reads the next value. Structures open with beginStructure,
  * and decodeElementIndex picks the field.
