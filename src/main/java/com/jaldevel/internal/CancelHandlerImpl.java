@@ -2,7 +2,9 @@ package com.jaldevel.internal;
 
 import java.util.concurrent.ScheduledFuture;
 
-public final class CancelHandlerImpl implements CancelHandler {
+import kotlin.jvm.functions.Function1;
+
+public final class CancelHandlerImpl implements kotlinx.coroutines.CancelHandler {
     public final int kind;
     public final Object target;
 
@@ -23,7 +25,7 @@ public final class CancelHandlerImpl implements CancelHandler {
                 ((Function1) this.target).invoke(th);
                 return;
             default:
-                ((Disposable) this.target).dispose();
+                ((kotlinx.coroutines.DisposableHandle) this.target).dispose();
                 return;
         }
     }
@@ -35,9 +37,9 @@ public final class CancelHandlerImpl implements CancelHandler {
             case 0:
                 return "CancelFutureOnCancel[" + ((ScheduledFuture) this.target) + "]";
             case 1:
-                return "CancelHandler.UserSupplied[" + ((Function1) this.target).getClass().getSimpleName() + "@" + DbUtil.hexAddress(this) + "]";
+                return "CancelHandler.UserSupplied[" + ((Function1) this.target).getClass().getSimpleName() + "@" + kotlinx.coroutines.DebugStringsKt.getHexAddress(this) + "]";
             default:
-                return "DisposeOnCancel[" + ((Disposable) this.target) + "]";
+                return "DisposeOnCancel[" + ((kotlinx.coroutines.DisposableHandle) this.target) + "]";
         }
     }
 }

@@ -4,7 +4,7 @@ package com.jaldevel.internal;
  * Equality compares only the cause, through y02.X. A null cause hashes to 0, so equal instances
  * should produce matching hashes.
  */
-public final class ClosedCause extends t50 {
+public final class ClosedCause extends kotlinx.coroutines.channels.ChannelResult.Failed {
     public final Throwable cause;
 
     public ClosedCause(Throwable cause) {

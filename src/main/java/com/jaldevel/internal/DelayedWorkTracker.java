@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import androidx.work.Clock;
+import androidx.work.RunnableScheduler;
+import androidx.work.WorkManager;
+
 import java.util.HashMap;
 
 /**
@@ -14,7 +18,7 @@ public final class DelayedWorkTracker {
 
     static {
         TAG = 0;
-        ConnectivityHolder.createTag("DelayedWorkTracker");
+        androidx.work.Logger.tagWithPrefix("DelayedWorkTracker");
     }
 
     public DelayedWorkTracker(RunnableScheduler runnableScheduler, WorkManager workManager, Clock clock) {
