@@ -47,4 +47,9 @@ public final class Intrinsics {
     public static int compare(int first, int second) {
         return kotlin.jvm.internal.Intrinsics.compare(first, second);
     }
+
+    // R8's c0: checkNotNullExpressionValue, the expression text first.
+    public static void c0(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -1,20 +1,25 @@
 package com.jaldevel.internal;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.SerialDescriptorForNullable;
+
 /**
  * Wraps a serializer so that null is written and read through an explicit null mark.
  */
 public final class NullableSerializer implements KSerializer {
     public final KSerializer a;
-    public final NullableSerialDescriptor b;
+    public final SerialDescriptorForNullable b;
 
     public NullableSerializer(KSerializer kSerializer) {
         RuntimeHelpers.checkParameterNotNull("serializer", kSerializer);
         this.a = kSerializer;
-        this.b = new NullableSerialDescriptor(kSerializer.getDescriptor());
+        this.b = new SerialDescriptorForNullable(kSerializer.getDescriptor());
     }
 
     @Override
-    public final Object deserialize(ValueDecoder valueDecoder) {
+    public final Object deserialize(kotlinx.serialization.encoding.Decoder valueDecoder) {
         // Decodes a value only when the not-null mark is present, otherwise it yields null.
         if (valueDecoder.decodeNotNullMark()) {
             return valueDecoder.decodeSerializableValue(this.a);

@@ -26,4 +26,8 @@ public final class RuntimeHelpers {
     public static <T extends Enum<T>> KSerializer<T> createEnumSerializer(String serialName, T[] values) {
         return EnumsKt.createSimpleEnumSerializer(serialName, values);
     }
+
+    public static void checkParameterNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }
