@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Keyed collection of elements that can be combined, folded, looked up and reduced.
  */

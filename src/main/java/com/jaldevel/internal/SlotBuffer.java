@@ -3,7 +3,7 @@ package com.jaldevel.internal;
 public final class SlotBuffer {
     public final ScopedContext owner;
     public final Object[] values;
-    public final SlotNode[] nodes;
+    public final kotlinx.coroutines.ThreadContextElement[] nodes;
     public int count;
 
     /**
@@ -12,6 +12,6 @@ public final class SlotBuffer {
     public SlotBuffer(int size, ScopedContext owner) {
         this.owner = owner;
         this.values = new Object[size];
-        this.nodes = new SlotNode[size];
+        this.nodes = new kotlinx.coroutines.ThreadContextElement[size];
     }
 }
