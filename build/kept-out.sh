@@ -25,19 +25,24 @@ kc=$kc:$(ls "$kj"/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-
 serialization=$kj/kotlin/kotlin-serialization-compiler-plugin/$kotlin/kotlin-serialization-compiler-plugin-$kotlin.jar
 
 : > "$work/out.txt"
+rm -f "$work"/*-round*.log
+round=0
 while true; do
+  round=$((round + 1))
   rm -rf "$work/src" "$work/kotlin" "$work/java" && mkdir -p "$work/src" "$work/kotlin" "$work/java"
   (cd "$root/src/main/java" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort \
     | grep -vxF -f <(sed '/^$/d' "$work/out.txt") | tar -cf - -T -) | tar -xf - -C "$work/src"
   java -Xmx6g -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect \
     -Xno-call-assertions -jvm-target 17 -Xplugin="$serialization" -cp "$cp" -d "$work/kotlin" \
     "$work/src" "$root/target/generated-sources/r" "$root/stubs" > "$work/kotlin.log" 2>&1 || true
+  cp "$work/kotlin.log" "$work/kotlin-round$round.log"
   bad=$(grep -E '\.kt:[0-9]+:[0-9]+: error' "$work/kotlin.log" | grep -oE 'kept-out/src/[^:]+\.kt' | sed 's#^kept-out/src/##' | sort -u || true)
   if [ -n "$bad" ]; then echo "$bad" >> "$work/out.txt"; echo "Kotlin: $(echo "$bad" | wc -l) out"; continue; fi
   if grep -q 'error:' "$work/kotlin.log"; then cat "$work/kotlin.log"; exit 1; fi
   find "$work/src" "$root/target/generated-sources/r" "$root/stubs" -name '*.java' > "$work/java-files.txt"
   javac -nowarn -Xmaxerrs 100000 -encoding UTF-8 --release 17 -proc:none -cp "$cp:$work/kotlin" \
     -d "$work/java" @"$work/java-files.txt" > "$work/javac.log" 2>&1 || true
+  cp "$work/javac.log" "$work/javac-round$round.log"
   bad=$(grep -E '\.java:[0-9]+: error' "$work/javac.log" | grep -oE 'kept-out/src/[^:]+\.java' | sed 's#^kept-out/src/##' | sort -u || true)
   if [ -n "$bad" ]; then echo "$bad" >> "$work/out.txt"; echo "javac: $(echo "$bad" | wc -l) out"; continue; fi
   if grep -q 'error' "$work/javac.log"; then cat "$work/javac.log"; exit 1; fi
