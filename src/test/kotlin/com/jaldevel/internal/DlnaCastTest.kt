@@ -1,0 +1,93 @@
+package com.jaldevel.internal
+
+import android.app.Application
+import com.jaldevel.stubs.DlnaRendererStandIn
+import com.sun.net.httpserver.HttpServer
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLog
+import java.net.InetSocketAddress
+
+/** J23: a renderer on loopback is found by SSDP and driven over AVTransport SOAP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class DlnaCastTest {
+    private lateinit var streams: HttpServer
+    private lateinit var renderer: DlnaRendererStandIn
+    private val manager = DlnaManager(OkHttpClient())
+
+    @Before
+    fun start() {
+        // A 30 s HLS stream: three 10 s segments.
+        streams = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        streams.createContext("/") { exchange ->
+            if (!exchange.requestURI.path.endsWith(".m3u8")) {
+                exchange.sendResponseHeaders(404, -1)
+                exchange.close()
+                return@createContext
+            }
+            val body = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXTINF:10.0,\na.ts\n#EXTINF:10.0,\nb.ts\n#EXTINF:10.0,\nc.ts\n#EXT-X-ENDLIST\n".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        streams.start()
+        renderer = DlnaRendererStandIn("Living Room TV", "Stand-in Electronics")
+        manager.ssdpTarget = renderer.ssdpAddress
+    }
+
+    @After
+    fun stop() {
+        renderer.close()
+        streams.stop(0)
+    }
+
+    private fun discover(): DlnaDevice {
+        manager.discoverDevices()
+        // The description is fetched after the reply, on the manager's own scope.
+        val end = System.currentTimeMillis() + 5000
+        while (manager.devices.value.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
+        return manager.devices.value.single()
+    }
+
+    @Test
+    fun discoverCastPauseSeekStop() {
+        val device = discover()
+        assertEquals("Living Room TV", device.friendlyName)
+        assertTrue(ShadowLog.getLogsForTag("DlnaManager").any { it.msg.startsWith("Discovered DLNA Smart TV: 'Living Room TV' (Stand-in Electronics)") })
+
+        val url = "http://127.0.0.1:${streams.address.port}/live/news.m3u8?token=a&b=1"
+        assertTrue(manager.startCasting("News & Weather", url, device))
+        assertEquals(url, renderer.media!!.url)
+        assertEquals("PLAYING", renderer.transportState)
+
+        assertTrue(manager.pause(device))
+        assertEquals("PAUSED_PLAYBACK", renderer.transportState)
+        assertTrue(manager.seek(12_000, device))
+        val position = manager.getPositionInfo(device)!!
+        assertEquals(12_000, position.currentTime)
+        assertEquals(30_000, position.duration)
+        assertTrue(manager.stop(device))
+        assertEquals(listOf("SetAVTransportURI", "Play", "Pause", "Seek", "GetPositionInfo", "Stop"), renderer.actions)
+    }
+
+    @Test
+    fun refusedOrUnreachableRendererReportsFailure() {
+        val device = discover()
+        // The renderer can't fetch this stream, so it refuses the URI with and without metadata,
+        // and nothing is played.
+        assertFalse(manager.startCasting("Gone", "http://127.0.0.1:${streams.address.port}/missing.mp4", device))
+        assertTrue(renderer.actions.isEmpty())
+        renderer.close()
+        assertNull(manager.getPositionInfo(device))
+        assertFalse(manager.play(device))
+    }
+}
