@@ -40,10 +40,10 @@ import java.util.UUID
 class CastManager(
     private val context: Context,
     private val localProxy: LocalStreamProxy,
-    private val dlnaManager: DlnaManagerWrapper
+    private val dlnaManager: DlnaManager
 ) {
     private var discoveryJob: Job? = null
-    private var activeDlnaDevice: CastDeviceInfo? = null
+    private var activeDlnaDevice: DlnaDevice? = null
     private var castSession: CastSession? = null
     private var castContext: CastContext? = null
     private var mediaRouter: MediaRouter? = null
@@ -94,6 +94,7 @@ class CastManager(
     private val castSessionListener = object : SessionManagerListener<Session> {
         override fun onSessionStarting(session: Session) {}
         override fun onSessionStarted(session: Session, sessionId: String) {
+            AppLogger.i("MobileCastManager", "Google Cast session started: $sessionId")
             // A session that is not a CastSession leaves castSession null.
             castSession = session as? CastSession
             _casting.value = true
@@ -132,7 +133,9 @@ class CastManager(
         scope.launch {
             // Re-emits whenever either source changes, with Chromecast devices listed before DLNA
             // ones.
-            combine(_chromecastDevices, dlnaManager.devices) { chromecast, dlna -> chromecast + dlna }
+            combine(_chromecastDevices, dlnaManager.devices) { chromecast, dlna ->
+                chromecast + dlna.map { UnifiedCastDevice(it.usn, it.friendlyName, UnifiedCastType.DLNA, it, null, 0) }
+            }
                 .collect { _devices.value = it }
         }
     }
@@ -187,6 +190,18 @@ class CastManager(
         dlnaManager.discoveryJob = dlnaManager.scope.launch(Dispatchers.IO) { dlnaManager.discoverDevices() }
     }
 
+    /**
+     * Makes [device] the cast target. A Chromecast route is selected in MediaRouter, which starts
+     * the Cast session; a DLNA renderer needs no session.
+     */
+    fun setDevice(device: UnifiedCastDevice?) {
+        _selectedDevice.value = device
+        if (device?.type == UnifiedCastType.CHROMECAST) {
+            val router = mediaRouter ?: return
+            router.routes.firstOrNull { it.id == device.routeId }?.let { router.selectRoute(it) }
+        }
+    }
+
     private fun createDiscoveryRequest(): MediaRouteSelector? {
         try {
             // The CastContext's merged selector is preferred. A fixed receiver application id is
@@ -203,7 +218,7 @@ class CastManager(
         // The default route is excluded because it is the phone's own output, not a cast target.
         val routes = wm.routes.filter { route -> !route.isDefault && route.matchesSelector(selector) }
         _chromecastDevices.value = routes.map {
-            UnifiedCastDevice(it.id, it.name, UnifiedCastType.CHROMECAST, routeId = it.id)
+            UnifiedCastDevice(it.id, it.name, UnifiedCastType.CHROMECAST, null, it.id, 0)
         }
     }
 
@@ -377,11 +392,13 @@ class CastManager(
                 AppLogger.e("MobileCastManager", "Chromecast media load failed: ${status.statusCode} / ${status.statusMessage}")
             }
         })
+        // Position and duration flow back from the receiver once a second.
+        client.addProgressListener(progressListener, 1000L)
         _playing.value = true
         return true
     }
 
-    private suspend fun castViaDlna(device: CastDeviceInfo?, content: ContentItem, url: String, startPositionMs: Long): Boolean {
+    private suspend fun castViaDlna(device: DlnaDevice?, content: ContentItem, url: String, startPositionMs: Long): Boolean {
         if (device == null) return false
         val success = dlnaManager.startCasting(content.name, url, device)
         if (!success) return success

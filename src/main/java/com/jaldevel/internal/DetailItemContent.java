@@ -690,7 +690,7 @@ public final class DetailItemContent implements ComposableFunction3 {
 
         // Action buttons row
         boolean inMyList = ContentDetailScreenKt.myListIdsOf(this.myListIds).contains(contentItem.getId());
-        StateRefHolder casting = FlowStates.collect(model.castManager.isCasting, $composer2);
+        StateRefHolder casting = FlowStates.collect(model.castManager.getCasting(), $composer2);
         ht2 actionsMod = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.h(companion3), 0.0F, detailHPad, 0.0F,
                 smallPad, 5);
         EvenArrangement evenly = LayoutHelper.spaceEvenly();

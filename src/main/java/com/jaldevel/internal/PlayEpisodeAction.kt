@@ -41,7 +41,7 @@ internal class PlayEpisodeAction(private val owner: ContentRepository, private v
                 errorChannel.send("Episode has no playable source")
                 return
             }
-            if (owner.castManager.casting.castingFlow.value) {
+            if (owner.castManager.casting.value) {
                 // Local playback stops before casting so both do not play at once.
                 playerManager.stopPlayback()
                 owner.castManager.startCast(item.copy(id = episode.id, name = item.name + " - S" + episode.seasonNumber + ":E" + episode.episodeNumber + " " + episode.name), resolved, position)

@@ -20,7 +20,7 @@ internal suspend fun ContentRepository.startPlayback(
     } else {
       contentFetcher.fetch(item)
     }
-    if (!castManager.castState.casting.value) {
+    if (!castManager.casting.value) {
       playerManager.play(stream = stream, initialPositionMs = positionMs)
     } else {
       // Stop local playback before casting so the stream doesn't play in both places.

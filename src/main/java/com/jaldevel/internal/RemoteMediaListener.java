@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import com.google.android.gms.cast.MediaError;
+import com.google.android.gms.cast.MediaQueueItem;
 
 import java.util.List;
 
@@ -36,7 +37,7 @@ public abstract class RemoteMediaListener {
     public void onQueueCleared() {
     }
 
-    public void onQueueItemsLoaded(zl2[] items) {
+    public void onQueueItemsLoaded(MediaQueueItem[] items) {
     }
 
     public void onQueueStatusUpdated() {

@@ -6,7 +6,7 @@ package com.jaldevel.internal;
 public final class UnifiedCastDevice {
     public final String id;
     public final String name;
-    public final DeviceType type;
+    public final UnifiedCastType type;
     public final DlnaDevice dlnaDevice;
     public final String routeId;
 
@@ -14,7 +14,7 @@ public final class UnifiedCastDevice {
      * Mask bit 8 stores null in place of dlnaDevice and bit 16 stores null in place of routeId.
      * For example, mask 24 clears both and mask 0 keeps both.
      */
-    public UnifiedCastDevice(String id, String name, DeviceType deviceType, DlnaDevice dlnaDevice, String routeId, int mask) {
+    public UnifiedCastDevice(String id, String name, UnifiedCastType deviceType, DlnaDevice dlnaDevice, String routeId, int mask) {
         // A null id fails at once; name and type are not checked.
         Intrinsics.checkNotNullParameter("id", id);
         DlnaDevice device = (mask & 8) != 0 ? null : dlnaDevice;
@@ -57,7 +57,7 @@ public final class UnifiedCastDevice {
 
         // Combines the fields in the same order equals compares them, keeping hashCode consistent
         // with equals.
-        int hashCode = ColorHasher.combine(id.hashCode() * 31, 31, name);
+        int hashCode = (id.hashCode() * 31 + (name == null ? 0 : name.hashCode())) * 31;
 
         int result = ((hashCode + type.hashCode()) * 31);
         DlnaDevice device = this.dlnaDevice;
@@ -69,13 +69,13 @@ public final class UnifiedCastDevice {
     @Override
     public final String toString() {
 
-        StringBuilder sb = ColorHasher.startString("UnifiedCastDevice(id=", this.id, ", name=", this.name, ", type=");
+        StringBuilder sb = new StringBuilder("UnifiedCastDevice(id=").append(this.id).append(", name=").append(this.name).append(", type=");
         final Object deviceType = this.type;
         sb.append(deviceType);
         sb.append(", dlnaDevice=");
         sb.append(this.dlnaDevice);
         sb.append(", routeId=");
         String route = this.routeId;
-        return ComposeStateUtils.appendNullable(sb, route, ")");
+        return sb.append(route).append(")").toString();
     }
 }

@@ -2,14 +2,12 @@ package com.jaldevel.mobile.cast;
 
 import android.content.Context;
 
-import com.jaldevel.internal.CastOptions;
-import com.jaldevel.internal.ExtraOptions;
+import com.google.android.gms.cast.LaunchOptions;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.jaldevel.internal.Intrinsics;
-import com.jaldevel.internal.LaunchOptions;
-import com.jaldevel.internal.MediaOptions;
-import com.jaldevel.internal.OptionsProvider;
-import com.jaldevel.internal.SessionOptions;
-import com.jaldevel.internal.SessionProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +17,7 @@ import java.util.List;
  * results.
  */
 public final class CastOptionsProvider implements OptionsProvider {
-    @Override // com.jaldevel.internal.OptionsProvider
+    @Override // com.google.android.gms.cast.framework.OptionsProvider
     public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // A null context is rejected here even though this method never reads it.
         Intrinsics.checkNotNullParameter("context", context);
@@ -27,22 +25,20 @@ public final class CastOptionsProvider implements OptionsProvider {
         return null;
     }
 
-    @Override // com.jaldevel.internal.OptionsProvider
+    @Override // com.google.android.gms.cast.framework.OptionsProvider
     public CastOptions getCastOptions(Context context) {
         Intrinsics.checkNotNullParameter("context", context);
         ArrayList namespaces = new ArrayList<>();
         LaunchOptions launchOptions = new LaunchOptions();
         ArrayList sessionList = new ArrayList<>();
-        // Only the media defaults are null-checked; the session and extra defaults below pass
-        // through unchecked.
-        MediaOptions mediaOptions = CastOptions.DEFAULT_MEDIA_OPTIONS;
+        // Only the media defaults are null-checked.
+        CastMediaOptions mediaOptions = new CastMediaOptions.Builder().build();
         // The default media options are required
         if (mediaOptions == null) {
             throw new NullPointerException("use Optional.orNull() instead of Optional.or(null)");
         }
-        SessionOptions sessionOptions = CastOptions.DEFAULT_SESSION_OPTIONS;
-        ExtraOptions extraOptions = CastOptions.DEFAULT_EXTRA_OPTIONS;
-        return new CastOptions("CC1AD845", namespaces, true, launchOptions, true, mediaOptions, true,
-                0.05000000074505806, false, false, false, sessionList, true, false, sessionOptions, extraOptions);
+        return new CastOptions.Builder().setReceiverApplicationId("CC1AD845").setSupportedNamespaces(namespaces)
+                .setStopReceiverApplicationWhenEndingSession(true).setLaunchOptions(launchOptions).setResumeSavedSession(true)
+                .setCastMediaOptions(mediaOptions).setEnableReconnectionService(true).setVolumeDeltaBeforeIceCreamSandwich(0.05000000074505806).build();
     }
 }
