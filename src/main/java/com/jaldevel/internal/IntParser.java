@@ -29,4 +29,12 @@ public final class IntParser {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }
