@@ -1,8 +1,14 @@
 package com.jaldevel.internal
 
 import android.app.Application
+import android.os.Looper
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PlayableStream
+import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.stubs.DlnaRendererStandIn
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,9 +19,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 import java.net.InetSocketAddress
+import java.time.Duration
 
 /** J23: a renderer on loopback is found by SSDP and driven over AVTransport SOAP. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,24 +68,40 @@ class DlnaCastTest {
     }
 
     @Test
-    fun discoverCastPauseSeekStop() {
-        val device = discover()
-        assertEquals("Living Room TV", device.friendlyName)
+    fun discoverCastSeekPauseStop() {
+        val cast = CastManager(RuntimeEnvironment.getApplication(), LocalStreamProxy(OkHttpClient()), manager)
+        cast.startDiscovery()
+        val end = System.currentTimeMillis() + 8000
+        while (cast.devices.value.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        val device = cast.devices.value.single()
+        assertEquals(UnifiedCastType.DLNA, device.type)
+        assertEquals("Living Room TV", device.name)
         assertTrue(ShadowLog.getLogsForTag("DlnaManager").any { it.msg.startsWith("Discovered DLNA Smart TV: 'Living Room TV' (Stand-in Electronics)") })
+        cast.setDevice(device)
 
-        val url = "http://127.0.0.1:${streams.address.port}/live/news.m3u8?token=a&b=1"
-        assertTrue(manager.startCasting("News & Weather", url, device))
+        val url = "http://127.0.0.1:${streams.address.port}/movie/m1.m3u8?token=a&b=1"
+        val movie = ContentItem("m1", PortalProtocol.XTREAM, ContentType.MOVIE, "News & Weather")
+        // The start position is sent as a Seek once the renderer plays; position and duration are
+        // then polled back.
+        assertTrue(runBlocking { cast.startCast(movie, PlayableStream(url, emptyMap(), false), 12_000) })
         assertEquals(url, renderer.media!!.url)
-        assertEquals("PLAYING", renderer.transportState)
+        waitFor { cast.durationFlow.value == 30_000L }
+        assertTrue(cast.positionFlow.value >= 12_000)
 
-        assertTrue(manager.pause(device))
-        assertEquals("PAUSED_PLAYBACK", renderer.transportState)
-        assertTrue(manager.seek(12_000, device))
-        val position = manager.getPositionInfo(device)!!
-        assertEquals(12_000, position.currentTime)
-        assertEquals(30_000, position.duration)
-        assertTrue(manager.stop(device))
-        assertEquals(listOf("SetAVTransportURI", "Play", "Pause", "Seek", "GetPositionInfo", "Stop"), renderer.actions)
+        cast.togglePlayPause()
+        waitFor { renderer.transportState == "PAUSED_PLAYBACK" }
+        cast.stopCasting()
+        waitFor { renderer.transportState == "STOPPED" }
+        assertEquals(listOf("SetAVTransportURI", "Play", "Seek", "GetPositionInfo", "Pause", "Stop"), renderer.actions.distinct())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(condition())
     }
 
     @Test
