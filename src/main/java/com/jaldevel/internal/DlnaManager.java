@@ -58,9 +58,9 @@ public final class DlnaManager {
     public WifiManager.MulticastLock multicastLock;
     public DlnaDevice currentDevice;
     public Job discoveryJob;
-    // Where M-SEARCH goes: the SSDP multicast group on a device; runs and tests point it at a
-    // renderer on loopback.
-    public InetSocketAddress ssdpTarget = new InetSocketAddress("239.255.255.250", 1900);
+    // Where M-SEARCH goes: the SSDP multicast group on a device. Runs here name a renderer on
+    // loopback in the system property dlna.ssdp.target ("127.0.0.1:PORT"); tests set the field.
+    public InetSocketAddress ssdpTarget = ssdpTargetSetting();
 
     static {
         MediaType.Companion.getClass();
@@ -306,6 +306,15 @@ public final class DlnaManager {
             Logger.INSTANCE.log("D", "DlnaManager", message, null);
             return null;
         }
+    }
+
+    private static InetSocketAddress ssdpTargetSetting() {
+        String setting = System.getProperty("dlna.ssdp.target");
+        if (setting == null || setting.lastIndexOf(':') < 0) {
+            return new InetSocketAddress("239.255.255.250", 1900);
+        }
+        int colon = setting.lastIndexOf(':');
+        return new InetSocketAddress(setting.substring(0, colon), Integer.parseInt(setting.substring(colon + 1)));
     }
 
     // Sends an SSDP M-SEARCH for renderers and hands every reply to handleSsdpResponse until the
