@@ -2,7 +2,7 @@ package com.jaldevel.internal;
 
 /**
  * kotlin.jvm.internal.Intrinsics under its R8 name, with the R8 member names these files call
- * (d0 checks a parameter, the name first; X compares).
+ * (d0 checks a parameter, the name first; c0 an expression value; X compares).
  */
 public final class y02 {
     private y02() {
@@ -12,7 +12,16 @@ public final class y02 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void c0(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     public static boolean X(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // c0 checks an expression's value, the expression text first.
+    public static void c0(String expression, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }
