@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import javax.inject.Provider;
+
 import io.ktor.client.HttpClient;
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.engine.okhttp.OkHttpConfig;
@@ -21,6 +23,8 @@ import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.Json;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
+import dagger.internal.Preconditions;
+import kotlinx.serialization.json.JsonKt;
 
 /**
  * One Provider class serves many dependencies, and id selects which one get builds.
@@ -53,7 +57,7 @@ public final class ServiceFactory2 implements Provider {
                 Context context = this.component.applicationContextModule.applicationContext;
                 AppDatabase db = new DatabaseProvider(context).getDb();
                 // Throws if the database builder returned null.
-                ProvidesChecks.checkNotNullFromProvides(db);
+                Preconditions.checkNotNullFromProvides(db);
                 return db;
             }
             case 3:
@@ -104,7 +108,7 @@ public final class ServiceFactory2 implements Provider {
                 return httpClient;
             }
             case 5:
-                return ChangedFlags.create(new ObjectFactory(15));
+                return JsonKt.Json(Json.Default, new ObjectFactory(15));
             case 6: {
                 OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;

@@ -3,18 +3,20 @@ package com.jaldevel.mobile;
 import android.app.Application;
 import android.content.Context;
 
-import com.jaldevel.internal.FeatureState;
+import coil.request.CachePolicy;
 import com.jaldevel.internal.ImageLoaderBuilder;
-import com.jaldevel.internal.TypedHolder;
-import com.jaldevel.internal.FlowCollector;
+import androidx.work.Configuration;
+import com.jaldevel.stubs.AndroidKeyStoreProvider;
+import java.security.Security;
+import kotlin.LazyKt;
 import com.jaldevel.internal.EmptyMarker3;
-import com.jaldevel.internal.ReflectionFactory;
-import com.jaldevel.internal.ImageCachePolicy;
+import java.util.Collections;
+import coil.decode.ExifOrientationPolicy;
 import com.jaldevel.internal.AppLogger;
 import com.jaldevel.internal.ComponentHolder;
-import com.jaldevel.internal.DefaultValues;
-import com.jaldevel.internal.FeatureFlag;
-import com.jaldevel.internal.ImageLoader;
+import coil.transition.Transition;
+import java.util.Map;
+import coil.ImageLoader;
 import com.jaldevel.internal.LogWriter;
 import com.jaldevel.internal.ComponentOwner;
 import com.jaldevel.internal.CrashDiagnosticsHandler;
@@ -32,7 +34,7 @@ import com.jaldevel.internal.ComponentEntryPoint2;
  * Application entry point: builds the dependency graph, the image loader, logging and crash
  * reporting.
  */
-public final class MobileApp extends Application implements EmptyMarker3, ImageLoaderProvider, ComponentOwner {
+public final class MobileApp extends Application implements EmptyMarker3, ImageLoaderProvider, ComponentOwner, Configuration.Provider {
 
     public static final int $stable;
 
@@ -51,7 +53,7 @@ public final class MobileApp extends Application implements EmptyMarker3, ImageL
     {
         // The holder is created in the instance initializer, before onCreate, so
         // generatedComponent works at any point.
-        this.componentHolder = new ComponentHolder(new TypedHolder(19, this));
+        this.componentHolder = new ComponentHolder(new ComponentFactory(this, 19));
     }
 
     @Override
@@ -62,23 +64,23 @@ public final class MobileApp extends Application implements EmptyMarker3, ImageL
     public final ImageLoader createImageLoader() {
         ImageLoaderBuilder imageLoaderBuilder = new ImageLoaderBuilder(this, 2);
         // Both sources are lazy, so their components are created only on first use.
-        imageLoaderBuilder.firstSource = FlowCollector.lazy(new ComponentFactory(this, 0));
-        imageLoaderBuilder.secondSource = FlowCollector.lazy(new ComponentFactory(this, 1));
-        FeatureState featureState = FeatureState.ENABLED;
+        imageLoaderBuilder.firstSource = LazyKt.lazy(new ComponentFactory(this, 0));
+        imageLoaderBuilder.secondSource = LazyKt.lazy(new ComponentFactory(this, 1));
+        CachePolicy featureState = CachePolicy.ENABLED;
         // Options are rebuilt by successive copies; each result must feed the next copy, or
         // earlier changes are lost.
-        ImageOptions options = ImageOptions.copy((ImageOptions) imageLoaderBuilder.options, null, 28671);
+        ImageOptions options = ImageOptions.copy((ImageOptions) imageLoaderBuilder.options, featureState, 28671);
         imageLoaderBuilder.options = options;
-        ImageOptions options2 = ImageOptions.copy(options, null, 24575);
+        ImageOptions options2 = ImageOptions.copy(options, featureState, 24575);
         imageLoaderBuilder.options = options2;
         ImageOptions options3 = ImageOptions.copy(options2, null, 32511);
         imageLoaderBuilder.options = options3;
-        imageLoaderBuilder.options = ImageOptions.copy(options3, DefaultValues.INSTANCE, 32751);
+        imageLoaderBuilder.options = ImageOptions.copy(options3, Transition.Factory.NONE, 32751);
         ImageOptionsState imageOptionsState = (ImageOptionsState) imageLoaderBuilder.state;
         boolean firstFlag = imageOptionsState.firstFlag;
         boolean secondFlag = imageOptionsState.secondFlag;
         int size = imageOptionsState.size;
-        ImageCachePolicy cachePolicy = imageOptionsState.cachePolicy;
+        ExifOrientationPolicy cachePolicy = imageOptionsState.cachePolicy;
         // Rebuilds the state with its third flag forced false and every other field carried over.
         imageLoaderBuilder.state = new ImageOptionsState(firstFlag, secondFlag, false, size, cachePolicy);
         return imageLoaderBuilder.build();
@@ -91,15 +93,26 @@ public final class MobileApp extends Application implements EmptyMarker3, ImageL
             this.initialized = true;
             ComponentEntryPoint2 componentEntryPoint2 = (ComponentEntryPoint2) this.componentHolder.appComponent();
             AppComponent appComponent = (AppComponent) componentEntryPoint2;
-            FeatureFlag featureFlag = ReflectionFactory.singleEntry("com.jaldevel.core.sync.SyncWorker", appComponent.syncWorkerFactory);
+            Map featureFlag = Collections.singletonMap("com.jaldevel.core.sync.SyncWorker", appComponent.syncWorkerFactory);
             this.syncScheduler = new SyncScheduler(featureFlag);
             this.rollingLogger = (RollingLogger) appComponent.rollingLoggerProvider.get();
         }
         super.onCreate();
     }
 
+    // WorkManager is initialised on demand with this configuration, so its workers come from
+    // the sync scheduler.
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().setWorkerFactory(this.syncScheduler).build();
+    }
+
     @Override
     public final void onCreate() {
+        // Stored secrets need the AndroidKeyStore provider; a host without one gets the stand-in.
+        if (Security.getProvider("AndroidKeyStore") == null) {
+            AndroidKeyStoreProvider.register();
+        }
         initDependencies();
         // onCreate needs the injected logger; if injection left it null, it throws instead of
         // running without logging.
