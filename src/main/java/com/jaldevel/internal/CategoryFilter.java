@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Detects adult categories and titles and scores category names.
  */
@@ -16,14 +19,14 @@ public final class CategoryFilter {
     /**
      * Keywords are matched against the upper-cased title, so every entry must stay upper case.
      */
-    public static final List<String> adultKeywords = e90.g0(new String[]{"ADULT", "ADULTS", "ADULTOS", "ADULTE", "XXX", "18+", "+18", "18 PLUS", "[18+]", "(18+)", "PORN", "PORNO", "PORNSTAR", "PORNFIDELITY", "EROTIC", "EROTICA", "EROTIQUE", "EROTISCH", "PLAYBOY", "HUSTLER", "BRAZZERS", "PENTHOUSE", "DORCEL", "REDLIGHT", "RED LIGHT", "TUSHY", "VIXEN", "REALITY KINGS", "DIGITALPLAYGROUND", "ONLYFANS", "PASSION XXX", "PINK O'CLOCK", "BLUE HUSTLER", "CENTOXCENTO", "CENTO X CENTO", "BABES", "SOFTCORE", "HARDCORE", "FOR ADULTS", "FOR ADULT", "X-RATED", "XRATED", "NUDE", "STRIP", "STRIPTEASE", "CAM4", "CHATURBATE", "WEBCAM"});
+    public static final List<String> adultKeywords = java.util.Arrays.asList(new String[]{"ADULT", "ADULTS", "ADULTOS", "ADULTE", "XXX", "18+", "+18", "18 PLUS", "[18+]", "(18+)", "PORN", "PORNO", "PORNSTAR", "PORNFIDELITY", "EROTIC", "EROTICA", "EROTIQUE", "EROTISCH", "PLAYBOY", "HUSTLER", "BRAZZERS", "PENTHOUSE", "DORCEL", "REDLIGHT", "RED LIGHT", "TUSHY", "VIXEN", "REALITY KINGS", "DIGITALPLAYGROUND", "ONLYFANS", "PASSION XXX", "PINK O'CLOCK", "BLUE HUSTLER", "CENTOXCENTO", "CENTO X CENTO", "BABES", "SOFTCORE", "HARDCORE", "FOR ADULTS", "FOR ADULT", "X-RATED", "XRATED", "NUDE", "STRIP", "STRIPTEASE", "CAM4", "CHATURBATE", "WEBCAM"});
 
     public static final String buildCategoryKey(ContentType type, String categoryId) {
         y02.d0("type", type);
         y02.d0("categoryId", categoryId);
-        String normalized = nf4.e0(nf4.e0(nf4.e0(categoryId, "s-"), "m-"), "series-");
+        String normalized = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(categoryId, "s-"), "m-"), "series-");
         // The key is the enum name, a colon and the normalized id.
-        return ComposeStateUtils.concat(type.name(), ":", normalized);
+        return type.name() + ":" + normalized;
     }
 
     public static final boolean isAdultCategory(ContentType type, String categoryId, Set<String> adultCategoryIds) {
@@ -34,7 +37,7 @@ public final class CategoryFilter {
         if (categoryId.length() == 0 || adultCategoryIds.isEmpty()) {
             return false;
         }
-        String normalized = nf4.e0(nf4.e0(nf4.e0(categoryId, "s-"), "m-"), "series-");
+        String normalized = StringsKt.removePrefix(StringsKt.removePrefix(StringsKt.removePrefix(categoryId, "s-"), "m-"), "series-");
         // Typed keys are tried with both the normalized and the raw id.
         if (adultCategoryIds.contains(type.name() + ":" + normalized) || adultCategoryIds.contains(type.name() + ":" + categoryId)) {
             return true;
@@ -47,7 +50,7 @@ public final class CategoryFilter {
             while (it.hasNext()) {
                 Object element$iv = it.next();
                 String key = (String) element$iv;
-                if (uf4.F(key, "LIVE:", false) || uf4.F(key, "MOVIE:", false) || uf4.F(key, "SERIES:", false)) {
+                if (StringsKt.startsWith(key, "LIVE:", false) || StringsKt.startsWith(key, "MOVIE:", false) || StringsKt.startsWith(key, "SERIES:", false)) {
                     return false;
                 }
             }
@@ -58,20 +61,20 @@ public final class CategoryFilter {
     }
 
     public static final boolean isAdultTitle(String title) {
-        if (title == null || nf4.V(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             return false;
         }
         String upper = title.toUpperCase(Locale.ROOT);
-        y02.c0("toUpperCase(...)", upper);
+        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         // These phrases are excluded before the scan, since the keyword ADULT would otherwise flag
         // them.
-        if (nf4.J(upper, "YOUNG ADULT", false) || nf4.J(upper, "ADULT SWIM", false)) {
+        if (StringsKt.contains(upper, "YOUNG ADULT", false) || StringsKt.contains(upper, "ADULT SWIM", false)) {
             return false;
         }
         Iterator it = adultKeywords.iterator();
         while (it.hasNext()) {
             String keyword = (String) it.next();
-            if (nf4.J(upper, keyword, false)) {
+            if (StringsKt.contains(upper, keyword, false)) {
                 return true;
             }
         }
@@ -93,31 +96,31 @@ public final class CategoryFilter {
     public static final int scoreTitle(String text) {
         y02.d0("name", text);
         String upper = text.toUpperCase(Locale.ROOT);
-        y02.c0("toUpperCase(...)", upper);
+        Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
         // Upcoming, trailer and rhymes lists return -50 whatever else the name holds.
-        if (nf4.J(upper, "UPCOMING", false) || nf4.J(upper, "TRAILER", false) || nf4.J(upper, "RHYMES", false)) {
+        if (StringsKt.contains(upper, "UPCOMING", false) || StringsKt.contains(upper, "TRAILER", false) || StringsKt.contains(upper, "RHYMES", false)) {
             return -50;
         }
-        int score = nf4.J(upper, "ENGLISH", false) ? 40 : nf4.J(upper, "HINDI", false) ? 30 : 0;
+        int score = StringsKt.contains(upper, "ENGLISH", false) ? 40 : StringsKt.contains(upper, "HINDI", false) ? 30 : 0;
         // LATEST earns nothing when CAM also appears, and CAM costs another 20 at the end.
-        if (nf4.J(upper, "LATEST", false) && !nf4.J(upper, "CAM", false)) {
+        if (StringsKt.contains(upper, "LATEST", false) && !StringsKt.contains(upper, "CAM", false)) {
             score += 35;
         }
-        if (nf4.J(upper, "4K", false) || nf4.J(upper, "UHD", false)) {
+        if (StringsKt.contains(upper, "4K", false) || StringsKt.contains(upper, "UHD", false)) {
             score += 25;
         }
-        if (nf4.J(upper, "NETFLIX", false)) {
+        if (StringsKt.contains(upper, "NETFLIX", false)) {
             score += 30;
         }
-        if (nf4.J(upper, "AMAZON", false) || nf4.J(upper, "PRIME", false)) {
+        if (StringsKt.contains(upper, "AMAZON", false) || StringsKt.contains(upper, "PRIME", false)) {
             score += 25;
         }
-        if (nf4.J(upper, "WEB SERIES", false) || upper.equals("ENGLISH | SERIES")) {
+        if (StringsKt.contains(upper, "WEB SERIES", false) || upper.equals("ENGLISH | SERIES")) {
             score += 25;
         }
-        if (nf4.J(upper, "ALL TIME FAV", false) || nf4.J(upper, "COLLECTION", false)) {
+        if (StringsKt.contains(upper, "ALL TIME FAV", false) || StringsKt.contains(upper, "COLLECTION", false)) {
             score += 10;
         }
-        return nf4.J(upper, "CAM", false) ? score - 20 : score;
+        return StringsKt.contains(upper, "CAM", false) ? score - 20 : score;
     }
 }

@@ -48,7 +48,7 @@ public final class CategoryFilterContinuation extends ci4 implements ck1 {
         for (int i = 0; i < size; i++) {
             Category category = (Category) adultCategories.get(i);
             // Keys combine type and id, so the same id under another type is a distinct key.
-            keys.add(CategoryFilter.a(category.getType(), category.getId()));
+            keys.add(CategoryFilter.buildCategoryKey(category.getType(), category.getId()));
         }
         Set keySet = d90.Y0(keys);
         // Keep only the items outside those categories
@@ -56,7 +56,7 @@ public final class CategoryFilterContinuation extends ci4 implements ck1 {
         // Builds a new list; surviving items keep their original order.
         for (Object o : list) {
             ContentItem item = (ContentItem) o;
-            if (!CategoryFilter.e(item, keySet)) {
+            if (!CategoryFilter.isAdultItem(item, keySet)) {
                 visible.add(o);
             }
         }

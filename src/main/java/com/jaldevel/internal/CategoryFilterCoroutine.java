@@ -107,8 +107,8 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
                                     }
                                     Category category = (Category) it.next();
                                     if (y02.X(category.getId(), (String) selectedId.getValue())) {
-                                        List names = CategoryFilter.names;
-                                        if (CategoryFilter.isFiltered(category.getName())) {
+                                        List names = CategoryFilter.adultKeywords;
+                                        if (CategoryFilter.isAdultTitle(category.getName())) {
                                             break;
                                         }
                                     }

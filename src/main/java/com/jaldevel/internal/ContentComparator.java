@@ -197,25 +197,25 @@ public final class ContentComparator implements Comparator {
             }
             case 7: {
                 final CategoryEntity entity = (CategoryEntity) b;
-                final List keywords = AdultContentFilter.keywords;
+                final List keywords = CategoryFilter.adultKeywords;
                 // Kinds 7 to 10 are identical. They pass b's scoreTitle first, so the order is
                 // reversed against an a-first call.
-                return z42.s(AdultContentFilter.scoreTitle(entity.getName()), AdultContentFilter.scoreTitle(((CategoryEntity) a).getName()));
+                return z42.s(CategoryFilter.scoreTitle(entity.getName()), CategoryFilter.scoreTitle(((CategoryEntity) a).getName()));
             }
             case 8: {
                 final CategoryEntity entity = (CategoryEntity) b;
-                final List keywords = AdultContentFilter.keywords;
-                return z42.s(AdultContentFilter.scoreTitle(entity.getName()), AdultContentFilter.scoreTitle(((CategoryEntity) a).getName()));
+                final List keywords = CategoryFilter.adultKeywords;
+                return z42.s(CategoryFilter.scoreTitle(entity.getName()), CategoryFilter.scoreTitle(((CategoryEntity) a).getName()));
             }
             case 9: {
                 final CategoryEntity entity = (CategoryEntity) b;
-                final List keywords = AdultContentFilter.keywords;
-                return z42.s(AdultContentFilter.scoreTitle(entity.getName()), AdultContentFilter.scoreTitle(((CategoryEntity) a).getName()));
+                final List keywords = CategoryFilter.adultKeywords;
+                return z42.s(CategoryFilter.scoreTitle(entity.getName()), CategoryFilter.scoreTitle(((CategoryEntity) a).getName()));
             }
             case 10: {
                 final CategoryEntity entity = (CategoryEntity) b;
-                final List keywords = AdultContentFilter.keywords;
-                return z42.s(AdultContentFilter.scoreTitle(entity.getName()), AdultContentFilter.scoreTitle(((CategoryEntity) a).getName()));
+                final List keywords = CategoryFilter.adultKeywords;
+                return z42.s(CategoryFilter.scoreTitle(entity.getName()), CategoryFilter.scoreTitle(((CategoryEntity) a).getName()));
             }
             case 11: {
                 final f72 node = (f72) a;

@@ -72,10 +72,10 @@ public final class ContentLambda implements wj1 {
                 // The category is selected before the filter check, so it is recorded even when
                 // the item is held back.
                 mobileViewModel.selectCategoryFor(contentType, item.getId());
-                List list = AdultContentFilter.adultKeywords;
+                List list = CategoryFilter.adultKeywords;
                 // Items that are not adult, or any item once selectedFlow is true, go straight to
                 // function1. Otherwise the item waits in pendingItem and function1 is not called.
-                if (!AdultContentFilter.isAdultItem(item, set) || ((Boolean) this.selectedFlow.getValue()).booleanValue()) {
+                if (!CategoryFilter.isAdultItem(item, set) || ((Boolean) this.selectedFlow.getValue()).booleanValue()) {
                     function1.invoke(item);
                     return unit;
                 }

@@ -33,7 +33,7 @@ internal class EpisodeSelector(
         val filtered: List<ContentItem> = if (allowAdult.value)
             base
         else
-            base.filter { !AdultContentFilter.isAdultItem(it, adultCategoryIds) }
+            base.filter { !CategoryFilter.isAdultItem(it, adultCategoryIds) }
         if (filtered.isEmpty()) return
         // Priority is the preferred channel, then the last played one, then the first visible
         // item.

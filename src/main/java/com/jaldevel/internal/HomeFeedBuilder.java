@@ -60,14 +60,14 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
         // adult check is given.
         ArrayList adultCategories = new ArrayList<>();
         for (Object category : categories) {
-            if (AdultContentFilter.isAdultCategory(((Category) category).getName())) {
+            if (CategoryFilter.isAdultTitle(((Category) category).getName())) {
                 adultCategories.add(category);
             }
         }
         ArrayList adultKeys = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(adultCategories, 10));
         for (Object category : adultCategories) {
             Category adult = (Category) category;
-            adultKeys.add(AdultContentFilter.buildCategoryKey(adult.getType(), adult.getId()));
+            adultKeys.add(CategoryFilter.buildCategoryKey(adult.getType(), adult.getId()));
         }
         Set adultCategoryIds = CollectionUtils.toSet(adultKeys);
         // The keys handle both raw and normalized category IDs.
@@ -114,7 +114,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
         for (Object item : items) {
             // Adult items are dropped before progress is matched, so progress on hidden content
             // finds no item and is skipped.
-            if (!AdultContentFilter.isAdultItem((ContentItem) item, adultCategoryIds)) {
+            if (!CategoryFilter.isAdultItem((ContentItem) item, adultCategoryIds)) {
                 visibleItems.add(item);
             }
         }
@@ -185,14 +185,14 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
         TitleNormalizer titleNormalizer = repository.titleNormalizer;
         ArrayList allowedItems = new ArrayList<>();
         for (Object item : visibleItems) {
-            if (!AdultContentFilter.isAdultItem((ContentItem) item, adultCategoryIds)) {
+            if (!CategoryFilter.isAdultItem((ContentItem) item, adultCategoryIds)) {
                 allowedItems.add(item);
             }
         }
         ArrayList rows = new ArrayList<>();
         ArrayList allowedProgress = new ArrayList<>();
         for (Object entry : uniqueProgress) {
-            if (!AdultContentFilter.isAdultItem((ContentItem) ((ValuePair) entry).first, adultCategoryIds)) {
+            if (!CategoryFilter.isAdultItem((ContentItem) ((ValuePair) entry).first, adultCategoryIds)) {
                 allowedProgress.add(entry);
             }
         }
@@ -253,8 +253,8 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
                         : TitleNormalizer.movieTitleFor(categoryLookup, titleNormalizer, id);
                 // A curated category is skipped if its key is blocked, or if the id or the
                 // resolved title looks adult.
-                if (!AdultContentFilter.isBlockedCategory(type, id, adultCategoryIds) && !AdultContentFilter.isAdultCategory(id)
-                        && !AdultContentFilter.isAdultCategory(title)) {
+                if (!CategoryFilter.isAdultCategory(type, id, adultCategoryIds) && !CategoryFilter.isAdultTitle(id)
+                        && !CategoryFilter.isAdultTitle(title)) {
                     ArrayList matching = new ArrayList<>();
                     for (Object candidate : allowedItems) {
                         ContentItem item = (ContentItem) candidate;
@@ -376,8 +376,8 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
                 for (Object group : movieGroups.entrySet()) {
                     String key = (String) ((Map.Entry) group).getKey();
                     String title = TitleNormalizer.movieTitleFor(categoryLookup, titleNormalizer, key);
-                    if (!AdultContentFilter.isBlockedCategory(ContentType.MOVIE, key, adultCategoryIds) && !AdultContentFilter.isAdultCategory(key)
-                            && !AdultContentFilter.isAdultCategory(title)) {
+                    if (!CategoryFilter.isAdultCategory(ContentType.MOVIE, key, adultCategoryIds) && !CategoryFilter.isAdultTitle(key)
+                            && !CategoryFilter.isAdultTitle(title)) {
                         allowedGroups.add(group);
                     }
                 }
@@ -452,8 +452,8 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
                 for (Object group : seriesGroups.entrySet()) {
                     String key = (String) ((Map.Entry) group).getKey();
                     String title = TitleNormalizer.seriesTitleFor(categoryLookup, titleNormalizer, key);
-                    if (!AdultContentFilter.isBlockedCategory(ContentType.SERIES, key, adultCategoryIds) && !AdultContentFilter.isAdultCategory(key)
-                            && !AdultContentFilter.isAdultCategory(title)) {
+                    if (!CategoryFilter.isAdultCategory(ContentType.SERIES, key, adultCategoryIds) && !CategoryFilter.isAdultTitle(key)
+                            && !CategoryFilter.isAdultTitle(title)) {
                         allowedGroups.add(group);
                     }
                 }

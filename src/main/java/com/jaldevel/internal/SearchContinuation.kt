@@ -151,12 +151,12 @@ class SearchContinuation(
                     if (aq == q) {
                         val cats = (repo.movieCategoriesFlow.f.value as Collection<Category>) + (repo.seriesCategoriesFlow.f.value as Iterable<Category>) + (repo.liveCategoriesFlow.f.value as Iterable<Category>)
                         val nsFiltered = ArrayList<Category>()
-                        for (c in cats) { if (CategoryFilter.isRestrictedName(c.name)) nsFiltered.add(c) }
-                        val nsKeys = nsFiltered.map { CategoryFilter.categoryKey(it.type, it.id) }.toSet()
+                        for (c in cats) { if (CategoryFilter.isAdultTitle(c.name)) nsFiltered.add(c) }
+                        val nsKeys = nsFiltered.map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
                         // When the filter flow is true, items are kept as they are. Otherwise,
                         // items in categories with restricted names, across movies, series and
                         // live, are removed.
-                        val items = if (repo.filterFlow.f.value as Boolean) sr.items else sr.items.filter { !CategoryFilter.isInCategories(it, nsKeys) }
+                        val items = if (repo.filterFlow.f.value as Boolean) sr.items else sr.items.filter { !CategoryFilter.isAdultItem(it, nsKeys) }
                         repo.searchResults.k(items)
                         repo.searchActiveFlag = sr.page; repo.searchTotalCount.k(sr.totalCount); repo.searchHasMore.l(null, sr.hasMore)
                     }
