@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 // mode 0 runs runRefresh, any other mode runs runFullRefresh
 internal class BackgroundRefreshJob(
-    private val repository: RefreshRepository,
+    private val repository: MobileViewModel,
     completion: Continuation<*>?,
     private val mode: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -29,9 +29,9 @@ internal class BackgroundRefreshJob(
                 // refresh a second time.
                 this.label = 1
                 val outcome = if (mode == 0) {
-                    RefreshRepository.runRefresh(repository, this)
+                    MobileViewModel.runRefresh(repository, this)
                 } else {
-                    RefreshRepository.runFullRefresh(repository, this)
+                    MobileViewModel.runFullRefresh(repository, this)
                 }
                 if (outcome === suspended) {
                     suspended

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 
 // mode 0 collects the prefetch flow into the scope, any other mode hands the value to the repository
 internal class CachePrefetchJob(
-    private val repository: PrefetchRepository,
+    private val repository: MobileViewModel,
     completion: Continuation<*>?,
     private val mode: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -38,7 +38,7 @@ internal class CachePrefetchJob(
                     // The label is set before the call, so a resume lands in branch 1. That branch
                     // only rethrows a failure and does not handle the update again.
                     this.label = 1
-                    if (PrefetchRepository.handleUpdate(repository, update, this) === affectedCategories) {
+                    if (MobileViewModel.handleUpdate(repository, update, this) === affectedCategories) {
                         affectedCategories
                     } else {
                         Unit

@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
  * Suspend steps used when casting content to an external device.
  */
 class CastStreamContinuation {
-    private fun manager(repository: ContentRepository): CastManager = repository.castManager
+    private fun manager(repository: MobileViewModel): CastManager = repository.castManager
 
     /**
      * Waits [startPositionMs] milliseconds when it is positive, then plays [item] through the repository.
      */
-    suspend fun startCastFromBox(startPositionMs: Long, item: ContentItem, repository: ContentRepository) {
+    suspend fun startCastFromBox(startPositionMs: Long, item: ContentItem, repository: MobileViewModel) {
         if (startPositionMs > 0) {
             delay(startPositionMs)
         }
@@ -32,7 +32,7 @@ class CastStreamContinuation {
         }
     }
 
-    suspend fun castEpisode(startPositionMs: Long, episodeState: EpisodeState, repository: ContentRepository) {
+    suspend fun castEpisode(startPositionMs: Long, episodeState: EpisodeState, repository: MobileViewModel) {
         val fetcher = repository.linkResolver
         var st = episodeState
         val item = st.item

@@ -39,7 +39,7 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
                     return coroutine;
                 }
             default:
-                return new CategoryFilterCoroutine((Set) this.receiver, (ContentRepository) this.source, (nv2) this.filter, (nv2) this.selection, (nv2) this.categories, continuation);
+                return new CategoryFilterCoroutine((Set) this.receiver, (MobileViewModel) this.source, (nv2) this.filter, (nv2) this.selection, (nv2) this.categories, continuation);
         }
     }
 
@@ -116,11 +116,11 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
                                 // Local state is cleared before the repository, so both end up
                                 // with no category.
                                 selectedId.setValue(null);
-                                ((ContentRepository) sourceRef).selectMovieCategory(null);
+                                ((MobileViewModel) sourceRef).selectMovieCategory(null);
                             }
                         } else {
                             selectedId.setValue(null);
-                            ((ContentRepository) sourceRef).selectMovieCategory(null);
+                            ((MobileViewModel) sourceRef).selectMovieCategory(null);
                         }
                     }
                     return bv4.a;
@@ -128,7 +128,7 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
         }
     }
 
-    public CategoryFilterCoroutine(Set set, ContentRepository contentRepository, nv2 filterState, nv2 selectionState, nv2 categoriesState, ql0 continuation) {
+    public CategoryFilterCoroutine(Set set, MobileViewModel contentRepository, nv2 filterState, nv2 selectionState, nv2 categoriesState, ql0 continuation) {
         super(2, continuation);
         labelState = 1;
         this.receiver = set;

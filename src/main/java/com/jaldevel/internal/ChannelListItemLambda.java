@@ -38,7 +38,7 @@ public final class ChannelListItemLambda extends f62 implements ck1 {
      * Variant 1: items holds ContentItem values, selected holds owner, and extra holds a state
      * whose value is a Set of ids.
      */
-    public ChannelListItemLambda(List list, nv2 firstState, wj1 onSelect, ks2 owner, nv2 secondState, vd4 state) {
+    public ChannelListItemLambda(List list, nv2 firstState, wj1 onSelect, MobileViewModel owner, nv2 secondState, vd4 state) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -142,7 +142,7 @@ public final class ChannelListItemLambda extends f62 implements ck1 {
                 int intValue5 = ((Number) obj4).intValue();
                 // owner is read before the skip check, so it is cast even when the item is
                 // skipped.
-                ks2 owner = (ks2) this.selected;
+                MobileViewModel owner = (MobileViewModel) this.selected;
                 int i4 = 2;
                 if ((intValue5 & 6) == 0) {
                     if (((ye0) composer2).f(lazyItemScope)) {

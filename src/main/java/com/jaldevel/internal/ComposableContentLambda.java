@@ -181,7 +181,7 @@ public final class ComposableContentLambda implements Function3 {
                     Intrinsics.d0("categoryId", categoryId);
                     // EmptyCollections.f is passed as the starting value for the collected related
                     // list.
-                    DbUtil relatedItems = LifecycleUtil.c(FlowOperators.s0(contentPager.dataSource.changes,
+                    DbUtil relatedItems = LifecycleUtil.c(FlowOperators.s0(contentPager.changes,
                             new RelatedContentQuery(null, contentPager, id, type, genre, categoryId)), EmptyCollections.f, null, composer, 48, 2);
                     // Nothing is drawn while the related list is empty, not even the heading.
                     if (!((List) relatedItems.getValue()).isEmpty()) {

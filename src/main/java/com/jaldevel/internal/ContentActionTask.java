@@ -4,10 +4,10 @@ import com.jaldevel.core.model.ContentItem;
 
 public final class ContentActionTask implements vj1 {
     public final int caseIndex;
-    public final ContentRepository repository;
+    public final MobileViewModel repository;
     public final ContentItem item;
 
-    public ContentActionTask(ContentRepository contentRepository, ContentItem contentItem, int i) {
+    public ContentActionTask(MobileViewModel contentRepository, ContentItem contentItem, int i) {
         this.caseIndex = i;
         this.repository = contentRepository;
         this.item = contentItem;
@@ -32,7 +32,7 @@ public final class ContentActionTask implements vj1 {
                 this.repository.closeableRegistry.getCloseable(id2);
                 break;
             default:
-                ContentRepository contentRepository = this.repository;
+                MobileViewModel contentRepository = this.repository;
                 // Every index other than 0, 1 or 2, negatives included, lands here. It hands a new
                 // UpdateItemCoroutine to q65.D.
                 q65.D(z45.L(contentRepository), null, null, new UpdateItemCoroutine(contentRepository, this.item, null, 2), 3);

@@ -26,7 +26,7 @@ public abstract class ContentDetailScreenKt {
      * arguments.
      */
     public static final void ContentDetailScreen(int changed, ComposerHost composer, Action0 onBack, Action1 onPlay,
-            ContentRepository repository, String contentId) {
+            MobileViewModel repository, String contentId) {
         MutationPolicy policy = MutationPolicy.DEFAULT;
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(309159558);

@@ -31,7 +31,7 @@ public abstract class ContentDetailScreenKt {
      * matched by an endReplaceGroup on every branch, including the empty branches. onExit must not
      * be null; repo and id are used as given.
      */
-    public static final void PlayerContent(ContentRepository repo, String id, Function0 onExit, Composer c, int $changed) {
+    public static final void PlayerContent(MobileViewModel repo, String id, Function0 onExit, Composer c, int $changed) {
         RuntimeUtils.checkNotNullParameter("onExit", onExit);
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(2036327006);
@@ -2569,7 +2569,7 @@ public abstract class ContentDetailScreenKt {
      * always calls onExit. activity may be null; player, repo, onExit and the three states must
      * not be.
      */
-    public static final void exitPlayer(Activity activity, PlayerManager player, ContentRepository repo, Function0 onExit,
+    public static final void exitPlayer(Activity activity, PlayerManager player, MobileViewModel repo, Function0 onExit,
             ReadableState castConnectedState, LongState positionMsState, LongState durationMsState) {
         if (activity != null) {
             // -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED. This releases any orientation the

@@ -362,7 +362,7 @@ public abstract class ContentDetailScreenKt {
             ContentPager contentPager = mobileViewModel.contentPager;
             // The stream is collected into state for this category. Its starting value is d81.f
             // until items arrive.
-            nv2 items = o44.c(ea5.s0(contentPager.source.stream, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
+            nv2 items = o44.c(ea5.s0(contentPager.changes, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
             // dirty >> 9 & 14 passes onDismiss's slot through as the dialog's first argument.
             rq0.u(onDismiss, null, nn3.M0(-1721490798, new ScreenContentLambda(items, onSelect, onDismiss, categoryId, 0), composerImpl),
                     composerImpl, dirty >> 9 & 14 | 384, 2);

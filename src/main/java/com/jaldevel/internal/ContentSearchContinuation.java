@@ -7,14 +7,14 @@ import com.jaldevel.core.model.ContentType;
  * between resumptions.
  */
 public final class ContentSearchContinuation extends ContinuationImpl {
-    public ContentRepository L$0;
+    public MobileViewModel L$0;
     public ContentType L$1;
     public String L$2;
     public Object result;
-    public final ContentRepository this$0;
+    public final MobileViewModel this$0;
     public int label;
 
-    public ContentSearchContinuation(ContentRepository contentRepository, ContinuationImpl continuation) {
+    public ContentSearchContinuation(MobileViewModel contentRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = contentRepository;
     }

@@ -7,10 +7,10 @@ import java.util.List;
 public final class ContentSeasonLambda implements ValueChangeHandler {
     public final int kind;
     public final MutableIntHolder holder;
-    public final ContentRepository repository;
+    public final MobileViewModel repository;
     public final MutableState loadingState;
 
-    public ContentSeasonLambda(MutableIntHolder holder, ContentRepository repository, MutableState loadingState, int kind) {
+    public ContentSeasonLambda(MutableIntHolder holder, MobileViewModel repository, MutableState loadingState, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.repository = repository;
@@ -45,7 +45,7 @@ public final class ContentSeasonLambda implements ValueChangeHandler {
                     if (((String) this.loadingState.getValue()) == null || Checks.areEqual((String) this.loadingState.getValue(), "__all__")) {
                         this.repository.loadNextPage(ContentType.LIVE);
                     } else {
-                        ContentRepository contentRepository = this.repository;
+                        MobileViewModel contentRepository = this.repository;
                         ContentType contentType = ContentType.LIVE;
                         String str = (String) this.loadingState.getValue();
                         Checks.checkNotNull(str);

@@ -15,19 +15,19 @@ class ContentSelectionLoader private constructor(
     val mode: Int,
     val items: List<ContentItem>?,
     val listState: ListState?,
-    val repository: ContentRepository,
+    val repository: MobileViewModel,
     val contentType: ContentType,
     val query: MutableState<String?>?,
     val folderId: String?
 ) : suspend (CoroutineScope) -> Unit {
 
-    constructor(contentType: ContentType, repository: ContentRepository, folderId: String) :
+    constructor(contentType: ContentType, repository: MobileViewModel, folderId: String) :
         this(2, null, null, repository, contentType, null, folderId)
 
     constructor(
         items: List<ContentItem>,
         listState: ListState,
-        repository: ContentRepository,
+        repository: MobileViewModel,
         contentType: ContentType,
         query: MutableState<String?>,
         mode: Int

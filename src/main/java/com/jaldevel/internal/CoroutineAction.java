@@ -13,10 +13,10 @@ public final class CoroutineAction implements Invokable {
     public final Object first;
     public final Object second;
     public final StateHolder primaryState;
-    public final ContentRepository repository;
+    public final MobileViewModel repository;
     public final StateHolder secondaryState;
 
-    public CoroutineAction(ContentItem first, LaunchScope second, StateHolder primaryState, ContentRepository repository,
+    public CoroutineAction(ContentItem first, LaunchScope second, StateHolder primaryState, MobileViewModel repository,
             StateHolder secondaryState) {
         kind = 3;
         this.first = first;
@@ -43,7 +43,7 @@ public final class CoroutineAction implements Invokable {
                     secondaryState.setValue(sort);
                     groupState.setValue("__all__");
                     ContentType movie = ContentType.MOVIE;
-                    ContentRepository repository = this.repository;
+                    MobileViewModel repository = this.repository;
                     if (type == movie) {
                         repository.selectMovieCategory(null);
                     } else if (type == ContentType.SERIES) {
@@ -73,7 +73,7 @@ public final class CoroutineAction implements Invokable {
                     this.primaryState.setValue(hidden);
                     ContentItem item = (ContentItem) secondaryState.getValue();
                     if (item != null) {
-                        ContentRepository repository = this.repository;
+                        MobileViewModel repository = this.repository;
                         EpisodeState resume = (EpisodeState) repository.resumeState.getValue();
                         // This id is already being resumed, as item or as episode, so playback is
                         // left alone.
@@ -122,7 +122,7 @@ public final class CoroutineAction implements Invokable {
         }
     }
 
-    public CoroutineAction(ContentType first, ContentRepository repository, StateHolder primaryState, StateHolder secondaryState,
+    public CoroutineAction(ContentType first, MobileViewModel repository, StateHolder primaryState, StateHolder secondaryState,
             StateHolder second) {
         kind = 0;
         this.first = first;
@@ -132,7 +132,7 @@ public final class CoroutineAction implements Invokable {
         this.second = second;
     }
 
-    public CoroutineAction(LaunchScope first, StateHolder primaryState, ContentRepository repository, Invokable second,
+    public CoroutineAction(LaunchScope first, StateHolder primaryState, MobileViewModel repository, Invokable second,
             StateHolder secondaryState) {
         kind = 4;
         this.first = first;
@@ -142,7 +142,7 @@ public final class CoroutineAction implements Invokable {
         this.secondaryState = secondaryState;
     }
 
-    public CoroutineAction(LaunchScope first, StateHolder primaryState, StateHolder secondaryState, ContentRepository repository,
+    public CoroutineAction(LaunchScope first, StateHolder primaryState, StateHolder secondaryState, MobileViewModel repository,
             StateHolder second) {
         kind = 1;
         this.first = first;
@@ -152,7 +152,7 @@ public final class CoroutineAction implements Invokable {
         this.second = second;
     }
 
-    public CoroutineAction(ContentRepository repository, String first, LaunchScope second, StateHolder primaryState,
+    public CoroutineAction(MobileViewModel repository, String first, LaunchScope second, StateHolder primaryState,
             StateHolder secondaryState) {
         kind = 2;
         this.repository = repository;

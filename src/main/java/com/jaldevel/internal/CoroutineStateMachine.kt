@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 
-public suspend fun ContentRepository.prefetchCategory(type: ContentType) {
+public suspend fun MobileViewModel.prefetchCategory(type: ContentType) {
     kotlinx.coroutines.delay(300)
     // The timestamp is recorded before the refresh, so it is kept even when the refresh fails.
     playbackTimestamps[type] = System.currentTimeMillis()
@@ -21,7 +21,7 @@ public suspend fun ContentRepository.prefetchCategory(type: ContentType) {
     runCatching { fetcher.refreshContent(type) }
 }
 
-public suspend fun EpisodeState.playNextEpisode(repo: ContentRepository, ep: Episode) {
+public suspend fun EpisodeState.playNextEpisode(repo: MobileViewModel, ep: Episode) {
     try {
         // A missing or blank series id falls back to one derived from the item id
         val sid = item.seriesId?.takeIf { !StringHelpers.isBlank(it) } ?: StringHelpers.seriesIdOf(item.id)
@@ -40,7 +40,7 @@ public suspend fun EpisodeState.playNextEpisode(repo: ContentRepository, ep: Epi
     }
 }
 
-public suspend fun ContentRepository.connectToPortal(context: Context) {
+public suspend fun MobileViewModel.connectToPortal(context: Context) {
     val flag = favoritesFlag
     // The flag stays true while the host connection is attempted and is cleared after the result
     // is posted.

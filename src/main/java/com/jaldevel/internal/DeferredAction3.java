@@ -19,7 +19,7 @@ public final class DeferredAction3 implements ActionTask {
     /**
      * Always branch 2, which forwards every slot unchanged to startPlayback.
      */
-    public DeferredAction3(Activity activity, PlayerManager playerManager, ContentRepository contentRepository, ActionTask onFinish, nv2 state, ProgressTracker tracker, ProgressTracker tracker2) {
+    public DeferredAction3(Activity activity, PlayerManager playerManager, MobileViewModel contentRepository, ActionTask onFinish, nv2 state, ProgressTracker tracker, ProgressTracker tracker2) {
         this.branch = 2;
         this.ctxA = activity;
         this.ctxB = playerManager;
@@ -37,7 +37,7 @@ public final class DeferredAction3 implements ActionTask {
                 hn0 coroutineScope = (hn0) this.ctxA;
                 nv2 mutableState = (nv2) this.ctxB;
                 nv2 mutableState2 = (nv2) this.ctxD;
-                ContentRepository contentRepository = (ContentRepository) this.ctxC;
+                MobileViewModel contentRepository = (MobileViewModel) this.ctxC;
                 String str = (String) this.ctxG;
                 // The query is trimmed first, so a blank one like "   " counts as empty.
                 String obj = StringUtils.trim((String) this.ctxE.getValue()).toString();
@@ -70,7 +70,7 @@ public final class DeferredAction3 implements ActionTask {
                 mutableState5.setValue(Boolean.FALSE);
                 return bv4.a;
             default:
-                ContentDetailScreenKt.startPlayback((Activity) this.ctxA, (PlayerManager) this.ctxB, (ContentRepository) this.ctxC, (ActionTask) this.ctxD, this.ctxE, (ProgressTracker) this.ctxF, (ProgressTracker) this.ctxG);
+                ContentDetailScreenKt.startPlayback((Activity) this.ctxA, (PlayerManager) this.ctxB, (MobileViewModel) this.ctxC, (ActionTask) this.ctxD, this.ctxE, (ProgressTracker) this.ctxF, (ProgressTracker) this.ctxG);
                 return bv4.a;
         }
     }
@@ -79,7 +79,7 @@ public final class DeferredAction3 implements ActionTask {
      * Always branch 0. queryState goes to ctxE and loadingState to ctxF, because run reads them
      * from those slots.
      */
-    public DeferredAction3(hn0 scope, nv2 queryState, nv2 jobState, nv2 resultState, nv2 loadingState, ContentRepository contentRepository, String str) {
+    public DeferredAction3(hn0 scope, nv2 queryState, nv2 jobState, nv2 resultState, nv2 loadingState, MobileViewModel contentRepository, String str) {
         this.branch = 0;
         this.ctxA = scope;
         this.ctxE = queryState;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 internal class DetailsLoader(
-    private val repository: ContentRepository,
+    private val repository: MobileViewModel,
     private val scope: CoroutineScope,
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,

@@ -13,12 +13,12 @@ public final class EpisodeSaveAction implements vj1 {
     public final List $fallbackSubtitles;
     public final ContentItem $item;
     public final Episode $episode;
-    public final ContentRepository $repository;
+    public final MobileViewModel $repository;
     public final wj1 $onComplete;
     public final long $positionMs;
     public final List $subtitles;
 
-    public EpisodeSaveAction(ContentRepository contentRepository, ContentItem contentItem, Episode episode, List list, List list2, long j, wj1 onComplete) {
+    public EpisodeSaveAction(MobileViewModel contentRepository, ContentItem contentItem, Episode episode, List list, List list2, long j, wj1 onComplete) {
         this.$repository = contentRepository;
         this.$item = contentItem;
         this.$episode = episode;

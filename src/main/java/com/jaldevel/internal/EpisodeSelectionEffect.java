@@ -21,9 +21,9 @@ public final class EpisodeSelectionEffect implements ComposableFunction0 {
     public final TaskScope $navigator;
     public final MutableValue $playerState;
     public final int $minEpisodeCount;
-    public final ContentRepository $dispatcher;
+    public final MobileViewModel $dispatcher;
 
-    public EpisodeSelectionEffect(List<Episode> list, int i, MutableValue mutableState, TaskScope taskScope, MutableValue mutableState2, Category category, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, ContentRepository actionDispatcher, MutableValue focusState) {
+    public EpisodeSelectionEffect(List<Episode> list, int i, MutableValue mutableState, TaskScope taskScope, MutableValue mutableState2, Category category, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MobileViewModel actionDispatcher, MutableValue focusState) {
         this.$episodes = list;
         this.$minEpisodeCount = i;
         this.$loadingState = mutableState;

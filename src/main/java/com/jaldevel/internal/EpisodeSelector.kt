@@ -7,7 +7,7 @@ import com.jaldevel.core.model.Season
 import kotlinx.coroutines.delay
 
 internal class EpisodeSelector(
-    private val controller: ContentRepository
+    private val controller: MobileViewModel
 ) {
 
     suspend fun autoSelect(

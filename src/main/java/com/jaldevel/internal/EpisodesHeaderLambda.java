@@ -20,7 +20,7 @@ public final class EpisodesHeaderLambda implements Function3 {
     public final MutableState progressState;
     public final Season season;
     public final TaskScope scope;
-    public final ContentRepository repository;
+    public final MobileViewModel repository;
     public final MutableState toggleState;
     public final MutableState loadMoreFlags;
     public final IntValueState seasonKey;
@@ -32,7 +32,7 @@ public final class EpisodesHeaderLambda implements Function3 {
     public final MutableState labelState;
 
     public EpisodesHeaderLambda(List episodes, int totalEpisodes, MutableState loadingState, MutableState searchingState,
-            MutableState progressState, Season season, TaskScope scope, ContentRepository repository,
+            MutableState progressState, Season season, TaskScope scope, MobileViewModel repository,
             MutableState toggleState, MutableState loadMoreFlags, IntValueState seasonKey, MutableState busyState,
             MutableState episodesState, MutableState pageState, MutableState requestState, MutableState errorState,
             MutableState labelState) {
@@ -232,7 +232,7 @@ public final class EpisodesHeaderLambda implements Function3 {
                 }
             }
             TaskScope scope = this.scope;
-            ContentRepository repository = this.repository;
+            MobileViewModel repository = this.repository;
             MutableState busyState = this.busyState;
             MutableState episodesState = this.episodesState;
             MutableState pageState = this.pageState;

@@ -7,14 +7,14 @@ package com.jaldevel.internal;
  */
 public final class FilterItemLambda implements ComposableFunction3 {
     public final int caseIndex;
-    public final ContentRepository onAction;
+    public final MobileViewModel onAction;
     public final MutableState stateRef;
 
     /**
      * Both constructors set the same three fields. They differ only in parameter order, so either
      * argument order resolves to an overload.
      */
-    public FilterItemLambda(ContentRepository repository, MutableState state, int caseIndex) {
+    public FilterItemLambda(MobileViewModel repository, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onAction = repository;
         this.stateRef = state;
@@ -38,7 +38,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
                     composerImpl.V(1228184695);
                     MutableState state = this.stateRef;
                     boolean stateChanged = composerImpl.f(state);
-                    ContentRepository repository = this.onAction;
+                    MobileViewModel repository = this.onAction;
                     // The non-short-circuit | makes both f(state) and h(repository) run on every
                     // pass, even when the first already reports a change.
                     boolean invalid = stateChanged | composerImpl.h(repository);
@@ -62,7 +62,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
                     VectorIcon icon = ResponseBodyReader.lockIcon();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.V(1228226769);
-                    ContentRepository repository = this.onAction;
+                    MobileViewModel repository = this.onAction;
                     boolean repositoryChanged = composerImpl.h(repository);
                     MutableState state = this.stateRef;
                     // Same dependencies as case 0 but checked repository first; both checks still
@@ -91,7 +91,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.V(-1579527153);
                     boolean stateChanged = composerImpl.f(state);
-                    ContentRepository repository = this.onAction;
+                    MobileViewModel repository = this.onAction;
                     boolean invalid = stateChanged | composerImpl.h(repository);
                     Object remembered = composerImpl.M();
                     if (invalid || remembered == ComposerCompanion.empty) {
@@ -111,7 +111,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.V(-1579486259);
-                    ContentRepository repository = this.onAction;
+                    MobileViewModel repository = this.onAction;
                     boolean repositoryChanged = composerImpl.h(repository);
                     MutableState state = this.stateRef;
                     boolean invalid = repositoryChanged | composerImpl.f(state);
@@ -142,7 +142,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
                     ModifierCompanion modifier = Modifier.Companion;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.V(-1767945083);
-                    ContentRepository repository = this.onAction;
+                    MobileViewModel repository = this.onAction;
                     // Only the repository is checked, so a change in state alone keeps the
                     // existing handler.
                     boolean invalid = composerImpl.h(repository);
@@ -164,7 +164,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
         return Unit.a;
     }
 
-    public FilterItemLambda(MutableState state, ContentRepository repository, int caseIndex) {
+    public FilterItemLambda(MutableState state, MobileViewModel repository, int caseIndex) {
         this.caseIndex = caseIndex;
         this.stateRef = state;
         this.onAction = repository;

@@ -25,7 +25,7 @@ public final class FlowAction implements Callback {
      * Always branch 2: repository, then the callback that receives the string once a device is
      * chosen.
      */
-    public FlowAction(ContentRepository contentRepository, Callback callback, String str) {
+    public FlowAction(MobileViewModel contentRepository, Callback callback, String str) {
         this.branch = 2;
         this.ctxA = contentRepository;
         this.ctxB = callback;
@@ -59,7 +59,7 @@ public final class FlowAction implements Callback {
             case 0:
                 Category category = (Category) obj;
                 ContentType type = (ContentType) this.ctxB;
-                ContentRepository contentRepository = (ContentRepository) this.ctxA;
+                MobileViewModel contentRepository = (MobileViewModel) this.ctxA;
                 nv2 mutableState2 = (nv2) this.ctxC;
                 // A null category means "all": the state gets the "__all__" marker and the
                 // repository category is cleared. Types other than MOVIE and SERIES only update
@@ -104,7 +104,7 @@ public final class FlowAction implements Callback {
             case 2:
                 TvDevice device = (TvDevice) obj;
                 y02.d0("device", device);
-                ((ContentRepository) this.ctxA).setDevice(device);
+                ((MobileViewModel) this.ctxA).setDevice(device);
                 ((Callback) this.ctxB).invoke((String) this.ctxC);
                 return bv4.a;
             case 3:
@@ -143,7 +143,7 @@ public final class FlowAction implements Callback {
                 LazyScope LazyRow2 = (LazyScope) obj;
                 y02.d0("$this$LazyRow", LazyRow2);
                 List list2 = (List) this.ctxB;
-                ContentRepository contentRepository2 = (ContentRepository) this.ctxA;
+                MobileViewModel contentRepository2 = (MobileViewModel) this.ctxA;
                 nv2 mutableState4 = (nv2) this.ctxC;
                 // A fixed leading item comes before one row per list element.
                 LazyScope.addItem(LazyRow2, null, new ComposableFunction(986427092, new FilterItemLambda(contentRepository2, mutableState4, 4), true), 3);

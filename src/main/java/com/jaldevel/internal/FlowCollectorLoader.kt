@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class FlowCollectorLoader(
     val label: PlayerState,
     val sink: ReadableState<Any?>,
-    val repository: ContentRepository,
+    val repository: MobileViewModel,
     val query: MutableState<String?>,
     val mode: Int
 ) : suspend (CoroutineScope) -> Unit {

@@ -299,7 +299,7 @@ class IptvSuspendTask : SuspendLambdaBase, SuspendFunction2 {
                     val listState = receiver as ListScrollState
                     val items = firstArg as ReadableState
                     val flow = SnapshotFlows.snapshotFlow(ScrollFlowSource(listState, items, 0))
-                    val viewModel = secondArg as IptvViewModel
+                    val viewModel = secondArg as MobileViewModel
                     val key = thirdArg as String
                     val target = fourthArg as MutableValueState
                     val collector = FlowCollectorImpl(lastIndex, viewModel, key, target, 0)
@@ -314,7 +314,7 @@ class IptvSuspendTask : SuspendLambdaBase, SuspendFunction2 {
                 val results = thirdArg as MutableValueState
                 val secondaryFilter = secondArg as String
                 val primaryFilter = firstArg as String
-                val viewModel = receiver as IptvViewModel
+                val viewModel = receiver as MobileViewModel
                 val loading = fourthArg as MutableValueState
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val label = state
@@ -699,7 +699,7 @@ class IptvSuspendTask : SuspendLambdaBase, SuspendFunction2 {
                         if (item?.type != ContentType.LIVE) {
                             programmes.value = EmptyLists.EMPTY
                         } else {
-                            val viewModel = firstArg as IptvViewModel
+                            val viewModel = firstArg as MobileViewModel
                             // The target state is kept in receiver so the label 1 branch can store
                             // the loaded list after resuming.
                             receiver = programmes
@@ -717,7 +717,7 @@ class IptvSuspendTask : SuspendLambdaBase, SuspendFunction2 {
             }
             10 -> {
                 val item = thirdArg as ContentItem
-                val viewModel = secondArg as IptvViewModel
+                val viewModel = secondArg as MobileViewModel
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val label = state
                 val programmes: MutableValueState

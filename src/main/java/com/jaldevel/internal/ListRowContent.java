@@ -51,7 +51,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int flags = ((Number) obj4).intValue();
-                ContentRepository repository = (ContentRepository) this.dependency;
+                MobileViewModel repository = (MobileViewModel) this.dependency;
                 ValueCallback callback = (ValueCallback) this.action;
                 ValueCallback state = (ValueCallback) this.extra;
                 // Bits under mask 6 describe the scope. When the caller left them 0, they are
@@ -314,7 +314,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                 int index = ((Number) obj2).intValue();
                 UiComposer composer = (UiComposer) obj3;
                 int flags = ((Number) obj4).intValue();
-                ContentRepository repository = (ContentRepository) this.dependency;
+                MobileViewModel repository = (MobileViewModel) this.dependency;
                 if ((flags & 6) == 0) {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
@@ -699,7 +699,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
      * Fixes variant 3, whose case reads dependency as the repository and action and extra as
      * mutable states.
      */
-    public ListRowContent(List list, ContentRepository repository, MutableValueState firstState, MutableValueState secondState) {
+    public ListRowContent(List list, MobileViewModel repository, MutableValueState firstState, MutableValueState secondState) {
         super(4);
         this.variant = 3;
         this.items = list;

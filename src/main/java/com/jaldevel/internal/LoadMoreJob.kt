@@ -24,7 +24,7 @@ suspend fun loadFlow(
 }
 
 // Loads the next page for the given type, at most once per reload interval.
-suspend fun loadMore(repository: ContentRepository, type: ContentType) {
+suspend fun loadMore(repository: MobileViewModel, type: ContentType) {
     val counts = repository.typePageCounts
     val fetcher = repository.fetcher
     val exhausted = repository.typeExhausted

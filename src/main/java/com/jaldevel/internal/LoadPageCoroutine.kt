@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * entry of h().j has an a equal to the found index.
  */
 internal suspend fun selectItemIndex(
-    listState: lb2, items: List<ContentItem>, vm: ContentRepository, itemToOpen: nv2<String?>,
+    listState: lb2, items: List<ContentItem>, vm: MobileViewModel, itemToOpen: nv2<String?>,
 ) {
     val targetId = itemToOpen.value ?: return
     if (items.isEmpty()) return
@@ -25,7 +25,7 @@ internal suspend fun selectItemIndex(
 }
 
 internal suspend fun loadMorePage(
-    type: ContentType, groupName: String, vm: ContentRepository,
+    type: ContentType, groupName: String, vm: MobileViewModel,
 ) {
     val loader = vm.contentSource
     val pageMap = vm.nextPages

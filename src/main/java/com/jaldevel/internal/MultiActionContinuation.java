@@ -84,7 +84,7 @@ public final class MultiActionContinuation implements ContinuationContext {
                 Set set = (Set) p1;
                 // An empty set starts no episode load.
                 if (!set.isEmpty()) {
-                    Object loaded = ((ContentRepository) this.capturedArg).loadEpisodesFor(set, false, p2);
+                    Object loaded = ((MobileViewModel) this.capturedArg).loadEpisodesFor(set, false, p2);
                     if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return loaded;
                     }

@@ -7,12 +7,12 @@ import com.jaldevel.core.model.PlayableStream
 import java.util.concurrent.CancellationException
 import kotlin.math.max
 
-internal class PlayEpisodeAction(private val owner: ContentRepository, private val item: ContentItem, private val episode: Episode, private val position: Long, private val episodes: List<Episode>) {
+internal class PlayEpisodeAction(private val owner: MobileViewModel, private val item: ContentItem, private val episode: Episode, private val position: Long, private val episodes: List<Episode>) {
     suspend operator fun invoke() {
         val playerManager = owner.playerManager
-        val errorChannel = owner.errorChannel
+        val errorChannel = owner.errorMessages
         val watchProgress = owner.watchProgressRepository
-        val contentFetcher = owner.contentFetcher
+        val contentFetcher = owner.contentPager
         try {
             contentFetcher.ensureLoaded(item)
             val existing = watchProgress.getProgress(episode.id)
@@ -31,17 +31,17 @@ internal class PlayEpisodeAction(private val owner: ContentRepository, private v
 
             // A downloaded file wins only if it still exists on disk. Otherwise fall back to cmd,
             // then streamUrl.
-            val resolved = owner.downloadStore.getFile(episode.id)?.takeIf { it.exists() }?.let {
+            val resolved = owner.downloadRepository.findDownloadedFile(episode.id)?.takeIf { it.exists() }?.let {
                 PlayableStream(Uri.fromFile(it).toString())
             } ?: (
                 episode.cmd ?: episode.streamUrl
             )?.let { streamUrl ->
                 contentFetcher.resolveStream(item.copy(id = episode.id, cmd = streamUrl, streamUrl = streamUrl))
             } ?: run {
-                errorChannel.send("Episode has no playable source")
+                errorChannel.emit("Episode has no playable source")
                 return
             }
-            if (owner.castManager.casting.castingFlow.value) {
+            if (owner.castManager.casting.value) {
                 // Local playback stops before casting so both do not play at once.
                 playerManager.stopPlayback()
                 owner.castManager.startCast(item.copy(id = episode.id, name = item.name + " - S" + episode.seasonNumber + ":E" + episode.episodeNumber + " " + episode.name), resolved, position)
@@ -49,11 +49,11 @@ internal class PlayEpisodeAction(private val owner: ContentRepository, private v
                 playerManager.play(resolved, position)
             }
             // Session state is set only after playback or casting starts.
-            owner.sessionState.value = MobilePlaybackSession(position, item, episode, episodes)
+            owner.episodeState.value = EpisodeState(position, item, episode, episodes)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorChannel.send(e.message ?: "Could not start episode")
+            errorChannel.emit(e.message ?: "Could not start episode")
         }
     }
 }

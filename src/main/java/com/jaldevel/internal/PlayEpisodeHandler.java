@@ -14,7 +14,7 @@ import java.util.List;
 public final class PlayEpisodeHandler implements wj1 {
     public final String fallbackKey;
     public final long fallbackPositionMs;
-    public final ContentRepository playerController;
+    public final MobileViewModel playerController;
     public final ContentItem contentItem;
     public final List episodes;
     public final List fallbackEpisodes;
@@ -24,7 +24,7 @@ public final class PlayEpisodeHandler implements wj1 {
     public final nv2 searchTextState;
     public final nv2 selectedItemState;
 
-    public PlayEpisodeHandler(String str, long j, ContentRepository contentRepository, ContentItem contentItem, List list, List list2, wj1 function1, nv2 mutableState, nv2 mutableState2, nv2 mutableState3, nv2 mutableState4) {
+    public PlayEpisodeHandler(String str, long j, MobileViewModel contentRepository, ContentItem contentItem, List list, List list2, wj1 function1, nv2 mutableState, nv2 mutableState2, nv2 mutableState3, nv2 mutableState4) {
         this.fallbackKey = str;
         this.fallbackPositionMs = j;
         this.playerController = contentRepository;

@@ -3,25 +3,26 @@ package com.jaldevel.internal
 import android.net.Uri
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.PlayableStream
 import java.util.concurrent.CancellationException
 
-internal suspend fun ContentRepository.startPlayback(
+internal suspend fun MobileViewModel.startPlayback(
   item: ContentItem,
   initialPositionMs: Long,
 ) {
   try {
     // Live items always start at zero and ignore the saved position.
     val positionMs = if (item.type == ContentType.LIVE) 0L else initialPositionMs
-    val localFile = downloadStore.fileFor(item.id)
+    val localFile = downloadRepository.findDownloadedFile(item.id)
     // A downloaded file wins over fetching. A null or missing file falls back to contentFetcher.
     val stream = if (localFile?.exists() == true) {
       PlayableStream(Uri.fromFile(localFile).toString(), isLive = false)
     } else {
-      contentFetcher.fetch(item)
+      contentPager.resolveStream(item)
     }
-    if (!castManager.castState.casting.value) {
-      playerManager.play(stream = stream, initialPositionMs = positionMs)
+    if (!castManager.casting.value) {
+      playerManager.play(stream = stream, startPositionMs = positionMs)
     } else {
       // Stop local playback before casting so the stream doesn't play in both places.
       playerManager.stopPlayback()
@@ -33,27 +34,27 @@ internal suspend fun ContentRepository.startPlayback(
     }
     // This is reached only after playback or casting started, so a failure leaves the previous
     // state.
-    playableFlow.value = EpisodeState(
-      initialPositionMs = positionMs,
-      item = item,
-      episode = null,
-      origin = PlaybackOrigin.DIRECT,
+    episodeState.value = EpisodeState(
+      positionMs,
+      item,
+      null,
+      emptyList<Episode>(),
     )
   } catch (e: CancellationException) {
     // Rethrow so coroutine cancellation isn't reported as a playback error.
     throw e
   } catch (e: Exception) {
-    sessionStore.send(e.message ?: "Could not start playback")
+    errorMessages.emit(e.message ?: "Could not start playback")
   }
 }
 
-internal suspend fun ContentRepository.saveProgress(
+internal suspend fun MobileViewModel.saveProgress(
   state: EpisodeState,
   positionMs: Long,
   durationMs: Long,
 ) {
   val episode = state.episode
-  progressRepositoryField.save(
+  watchProgressRepository.saveProgress(
     contentId = state.item.id,
     positionMs = positionMs,
     durationMs = durationMs,
@@ -61,7 +62,7 @@ internal suspend fun ContentRepository.saveProgress(
   )
   // Progress is stored for the episode too, without a history key.
   if (episode != null) {
-    progressRepositoryField.save(
+    watchProgressRepository.saveProgress(
       contentId = episode.id,
       positionMs = positionMs,
       durationMs = durationMs,

@@ -13,7 +13,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
    public final boolean expanded;
    public final Function0 onPrimaryClick;
    public final Function0 onSecondaryClick;
-   public final ContentRepository playerState;
+   public final MobileViewModel playerState;
    public final PlayerManager controller;
    public final ContentItem channel;
    public final MutableState epgState;
@@ -46,7 +46,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
       boolean expanded,
       Function0 onPrimaryClick,
       Function0 onSecondaryClick,
-      ContentRepository playerState,
+      MobileViewModel playerState,
       PlayerManager controller,
       ContentItem channel,
       MutableState epgState,
@@ -503,7 +503,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
          TextKt.text("LIVE", null, textColor, Updater.sp(11), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
          composerImpl.end(true);
          composerImpl.startReplaceGroup(1815497646);
-         ContentRepository playerState = this.playerState;
+         MobileViewModel playerState = this.playerState;
          PlayerManager controller = this.controller;
          PlaybackOptions onSwitchChannel = this.onSwitchChannel;
          // Restore, page, list, fullscreen, seek and adjust controls exist only in the expanded

@@ -5,7 +5,7 @@ import com.jaldevel.core.model.PortalProtocol
 import java.util.UUID
 
 class PlaylistSaveCoroutine(
-    private val repository: ContentRepository,
+    private val repository: MobileViewModel,
     private val refresher: () -> Unit,
     private val nameState: MutableState<String>,
     private val protocolState: MutableState<PortalProtocol>,

@@ -4,10 +4,10 @@ public final class ProcessContinuation extends rl0 {
     public int labelBits;
     public Object result;
     public boolean started;
-    public ContentRepository delegate;
-    public final ContentRepository outer;
+    public MobileViewModel delegate;
+    public final MobileViewModel outer;
 
-    public ProcessContinuation(ContentRepository repository, rl0 completion) {
+    public ProcessContinuation(MobileViewModel repository, rl0 completion) {
         super(completion);
         this.outer = repository;
     }

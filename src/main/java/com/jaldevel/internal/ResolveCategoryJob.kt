@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref
 internal class ResolveCategoryJob(
     private val categoryKey: String,
     private val categories: Ref.ObjectRef<List<Category>>,
-    private val repository: ContentRepository,
+    private val repository: MobileViewModel,
     private val unlimited: Boolean,
     completion: Continuation<*>?
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

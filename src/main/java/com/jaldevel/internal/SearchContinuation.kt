@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body for one repository action on [query]; [caseIndex] selects the action. */
 class SearchContinuation(
-    val repository: ContentRepository,
+    val repository: MobileViewModel,
     val query: String,
     completion: Continuation<Any?>?,
     val caseIndex: Int

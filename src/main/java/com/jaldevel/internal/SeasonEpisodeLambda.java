@@ -20,7 +20,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
     public final List items;
     public final Object selectedEpisode;
     public final MutableState selectedSeasonState;
-    public final ContentRepository onSelect;
+    public final MobileViewModel onSelect;
     public final List episodes;
     public final MutableState selectedItemState;
     public final MutableState fallbackItemState;
@@ -33,7 +33,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
      * Sets caseIndex 0. selectedEpisode holds a ContentItem, extraState a LaunchScope, and
      * playerState the PlaybackOptions passed as seasonState.
      */
-    public SeasonEpisodeLambda(List items, List episodes, ContentItem item, LaunchScope scope, ContentRepository onSelect, PlaybackOptions seasonState, MutableState selectedSeasonState, MutableState selectedItemState, MutableState fallbackItemState, MutableState onEpisodeClick, MutableState watchProgressState) {
+    public SeasonEpisodeLambda(List items, List episodes, ContentItem item, LaunchScope scope, MobileViewModel onSelect, PlaybackOptions seasonState, MutableState selectedSeasonState, MutableState selectedItemState, MutableState fallbackItemState, MutableState onEpisodeClick, MutableState watchProgressState) {
         super(4);
         this.caseIndex = 0;
         this.items = items;
@@ -53,7 +53,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
      * Sets caseIndex 1. selectedEpisode may be null, and extraState and playerState hold the two
      * ProgressTracker values.
      */
-    public SeasonEpisodeLambda(List items, Episode episode, MutableState selectedSeasonState, ContentRepository onSelect, List episodes, MutableState selectedItemState, MutableState fallbackItemState, ProgressTracker extraState, ProgressTracker playerState, MutableState onEpisodeClick, StateRefHolder watchProgressState) {
+    public SeasonEpisodeLambda(List items, Episode episode, MutableState selectedSeasonState, MobileViewModel onSelect, List episodes, MutableState selectedItemState, MutableState fallbackItemState, ProgressTracker extraState, ProgressTracker playerState, MutableState onEpisodeClick, StateRefHolder watchProgressState) {
         super(4);
         this.caseIndex = 1;
         this.items = items;
@@ -126,7 +126,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     // All five dependencies are checked on every pass because | does not
                     // short-circuit.
                     boolean changed = composerImpl.h(season) | composerImpl.h(this.episodes) | composerImpl.h(item) | composerImpl.h((LaunchScope) extraState);
-                    ContentRepository repository = this.onSelect;
+                    MobileViewModel repository = this.onSelect;
                     boolean invalid = changed | composerImpl.h(repository);
                     Object remembered = composerImpl.M();
                     // Rebuild the click handler only when its captured values changed
@@ -213,7 +213,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     boolean itemChanged = composerImpl.h(item);
                     MutableState seasonState = this.selectedSeasonState;
                     boolean seasonChanged = itemChanged | composerImpl.f(seasonState);
-                    ContentRepository repository = this.onSelect;
+                    MobileViewModel repository = this.onSelect;
                     // Season state, repository and episode are folded in with |, so every check
                     // runs each pass.
                     boolean episodeChanged = seasonChanged | composerImpl.h(repository) | composerImpl.h(episode);

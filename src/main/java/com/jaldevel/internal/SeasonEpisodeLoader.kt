@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SeasonEpisodeLoader(
     val seriesState: IntHolder,
-    val episodeRepository: ContentRepository,
+    val episodeRepository: MobileViewModel,
     val seriesIdState: ObservableState<String>,
     val seasonsState: ObservableState<List<Season>?>,
     val seasonNumberState: SeasonSelector,

@@ -5,7 +5,7 @@ import com.jaldevel.core.model.PlayableStream
 /**
  * Suspend helpers that query the repository and resolve playable streams.
  */
-class StreamResolver(private val repository: ContentRepository) {
+class StreamResolver(private val repository: MobileViewModel) {
     suspend fun fetchDefault(type: String) = repository.fetchDefault(type)
     suspend fun checkPin(input: String) = repository.parentalControl.checkParentalPin(input)
 

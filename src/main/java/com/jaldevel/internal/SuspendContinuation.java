@@ -3,11 +3,11 @@ package com.jaldevel.internal;
 public final class SuspendContinuation extends rl0 {
     public String key;
     public Object result;
-    public final ContentRepository this$0;
-    public ContentRepository owner;
+    public final MobileViewModel this$0;
+    public MobileViewModel owner;
     public int label;
 
-    public SuspendContinuation(ContentRepository contentRepository, rl0 completion) {
+    public SuspendContinuation(MobileViewModel contentRepository, rl0 completion) {
         super(completion);
         this.this$0 = contentRepository;
     }

@@ -32,7 +32,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
      * Case 1 constructor. The repository goes to firstArg, the list to thirdArg and the string to
      * secondArg.
      */
-    public SyncCall(ContentRepository repository, List list, String str, TaskContinuation continuation) {
+    public SyncCall(MobileViewModel repository, List list, String str, TaskContinuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.firstArg = repository;
@@ -90,10 +90,10 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
         // for instance, passes secondArg first so it returns to secondArg.
         switch (this.caseId) {
             case 0:
-                return new SyncCall((String) this.secondArg, (ContentRepository) firstArg, (StateCell) thirdArg, continuation, 0);
+                return new SyncCall((String) this.secondArg, (MobileViewModel) firstArg, (StateCell) thirdArg, continuation, 0);
 
             case 1:
-                return new SyncCall((ContentRepository) firstArg, (List) thirdArg, (String) secondArg, continuation);
+                return new SyncCall((MobileViewModel) firstArg, (List) thirdArg, (String) secondArg, continuation);
 
             case 2:
                 return new SyncCall((PlayerManager) this.secondArg, (Activity) this.firstArg, (StateCell) this.thirdArg, continuation, 2);
@@ -233,13 +233,13 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 String str = (String) this.secondArg;
                 // Records the chosen category in state, then selects it for LIVE content.
                 state.setValue(str);
-                ContentRepository.selectCategory((ContentRepository) this.firstArg, ContentType.LIVE, str);
+                MobileViewModel.selectCategory((MobileViewModel) this.firstArg, ContentType.LIVE, str);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 SuspendMarker coroutineSingletons1 = SuspendMarker.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                ContentRepository mainViewModel = (ContentRepository) this.firstArg;
+                MobileViewModel mainViewModel = (MobileViewModel) this.firstArg;
                 List list = (List) this.thirdArg;
                 mainViewModel.updateCategory((String) this.secondArg, list);
                 return UnitValue.INSTANCE;

@@ -24,7 +24,7 @@ public final class ViewModelFactory3 implements ViewModelFactory2 {
         ComponentEntry componentEntry = (ComponentEntry) ownerHolder;
         componentEntry.getClass();
         int mode = UrlBuilder.MODE;
-        FeatureFlag featureFlag = ReflectionFactory.getFlag("com.jaldevel.internal.ks2", Boolean.TRUE);
+        FeatureFlag featureFlag = ReflectionFactory.getFlag("com.jaldevel.internal.MobileViewModel", Boolean.TRUE);
         return new ViewModelFactory3(new FeatureFlagSource(featureFlag), viewModelFactory,
                 new TypedHolder(componentEntry.key, componentEntry.value));
     }

@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         ViewModelFactory2 defaultFactory = super.createViewModelFactory();
         ComponentEntry componentEntry = (ComponentEntry) (ComponentEntryPoint) UrlBuilder.getEntryPoint(this, ComponentEntryPoint.class);
         Objects.requireNonNull(componentEntry);
-        FeatureFlag featureFlag = ReflectionFactory.singleEntry("com.jaldevel.internal.ks2", Boolean.TRUE);
+        FeatureFlag featureFlag = ReflectionFactory.singleEntry("com.jaldevel.internal.MobileViewModel", Boolean.TRUE);
         int i = UrlBuilder.stable;
         return new ViewModelFactory3(new FeatureFlagSource(featureFlag), (ViewModelFactory2) Objects.requireNonNull(defaultFactory), new TypedHolder(componentEntry.primaryPart, componentEntry.secondaryPart));
     }

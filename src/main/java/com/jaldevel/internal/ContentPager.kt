@@ -1,0 +1,112 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.database.AppDatabase
+import com.jaldevel.core.database.CategoryEntity
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.PlayableStream
+import com.jaldevel.core.model.SearchResult
+import com.jaldevel.core.model.SeriesDetails
+import com.jaldevel.core.protocol.ContentPageResult
+import com.jaldevel.core.protocol.PortalConnector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+
+/**
+ * The catalogue of the active profile: asks the licence gate, then loads categories, pages and
+ * search results from the portal into the database, whose flows the screens show.
+ */
+class ContentPager(
+    val db: AppDatabase,
+    val connector: PortalConnector,
+    val profileStore: ProfileRepository,
+    val licenseGate: LicenseGate
+) {
+    /** Emits the active profile; the item flows below are built anew for each one. */
+    val changes: Flow<StbProfile?> = profileStore.activeProfileFlow
+
+    private suspend fun activeProfile(): StbProfile =
+        profileStore.getActiveProfile() ?: throw IllegalStateException("No active profile")
+
+    // A denial stops the load with the gate's message; nothing is fetched.
+    private suspend fun checkLicense() {
+        licenseGate.check()?.let { throw IllegalStateException(it) }
+    }
+
+    suspend fun loadCategories() {
+        checkLicense()
+        val profile = activeProfile()
+        val categories = connector.fetchCategories(profile)
+        db.categoryDao().upsertAll(categories.map { CategoryEntity(profile.id, it.id, it.name, it.type.name) })
+    }
+
+    /** One page of a category (all of [type] when [categoryId] is null), stored as it comes. */
+    suspend fun loadPage(type: ContentType, page: Int, categoryId: String?): ContentPageResult {
+        checkLicense()
+        val profile = activeProfile()
+        val result = connector.loadFolderPage(profile, type, categoryId, page)
+        db.contentDao().upsertAll(result.items.map { it.toEntity(profile.id) })
+        return result
+    }
+
+    /** Items stored so far for a category, or for the whole type when [categoryId] is null. */
+    suspend fun countItems(categoryId: String?, type: ContentType): Int {
+        val profile = activeProfile()
+        return if (categoryId == null) {
+            db.contentDao().countByType(profile.id, type.name)
+        } else {
+            db.contentDao().countByCategory(profile.id, categoryId, type.name)
+        }
+    }
+
+    /** The first [pages] pages of the portal's search; the items found are stored too. */
+    suspend fun search(query: String, pages: Int): SearchResult {
+        checkLicense()
+        val profile = activeProfile()
+        val result = connector.searchRemoteInitial(profile, query, pages)
+        db.contentDao().upsertAll(result.items.map { it.toEntity(profile.id) })
+        return result
+    }
+
+    /** Stores [item] unless the catalogue holds it already, so its progress finds it later. */
+    suspend fun ensureLoaded(item: ContentItem) {
+        val profile = activeProfile()
+        if (db.contentDao().getById(profile.id, item.id) == null) {
+            db.contentDao().upsertAll(listOf(item.toEntity(profile.id)))
+        }
+    }
+
+    suspend fun resolveStream(item: ContentItem): PlayableStream = connector.resolveStream(activeProfile(), item)
+
+    suspend fun isSeries(rawId: String): Boolean = connector.movieHasSeasons(activeProfile(), rawId)
+
+    suspend fun getSeriesDetails(seriesId: String): SeriesDetails = connector.seriesDetails(activeProfile(), seriesId)
+
+    suspend fun vodDetails(movieId: String): ContentItem? = connector.vodDetails(activeProfile(), movieId)
+
+    /** One page of a season's episodes and the total the portal reports. */
+    suspend fun fetchEpisodes(
+        seriesId: String, seasonNumber: Int, seasonToken: String?, isMovieWithSeasons: Boolean, page: Int,
+        expectedTotal: String?
+    ): Pair<List<Episode>, Int?> =
+        connector.seasonEpisodes(activeProfile(), seriesId, page, seasonToken, isMovieWithSeasons, EPISODE_PAGE_SIZE, expectedTotal)
+
+    fun categoryItems(profile: StbProfile?, categoryId: String): Flow<List<ContentItem>> {
+        if (profile == null) return flowOf(emptyList())
+        return db.contentDao().observeByCategory(profile.id, categoryId, null).map { rows -> rows.map { it.toItem() } }
+    }
+
+    fun relatedItems(
+        profile: StbProfile?, excludeId: String, type: ContentType, genre: String?, categoryId: String
+    ): Flow<List<ContentItem>> {
+        if (profile == null) return flowOf(emptyList())
+        return db.contentDao().observeRelated(profile.id, type.name, categoryId, genre.orEmpty(), excludeId)
+            .map { rows -> rows.map { it.toItem() } }
+    }
+
+    companion object {
+        const val EPISODE_PAGE_SIZE = 50
+    }
+}
