@@ -90,7 +90,7 @@ class ContentPager(
     suspend fun fetchEpisodes(
         seriesId: String, seasonNumber: Int, seasonToken: String?, isMovieWithSeasons: Boolean, page: Int,
         expectedTotal: String?
-    ): Pair<List<Episode>, Int?> =
+    ): kotlin.Pair<List<Episode>, Int?> =
         connector.seasonEpisodes(activeProfile(), seriesId, page, seasonToken, isMovieWithSeasons, EPISODE_PAGE_SIZE, expectedTotal)
 
     fun categoryItems(profile: StbProfile?, categoryId: String): Flow<List<ContentItem>> {
