@@ -26,7 +26,7 @@ suspend fun loadFlow(
 // Loads the next page for the given type, at most once per reload interval.
 suspend fun loadMore(repository: MobileViewModel, type: ContentType) {
     val counts = repository.typePageCounts
-    val fetcher = repository.fetcher
+    val fetcher = repository.contentPager
     val exhausted = repository.typeExhausted
     val loading = repository.loadingFlag
     if (loading.value || exhausted[type] == true) return
@@ -42,9 +42,9 @@ suspend fun loadMore(repository: MobileViewModel, type: ContentType) {
     loading.value = true
     repository.lastLoadMillis = System.currentTimeMillis()
     try {
-        fetcher.countPages(type)
+        fetcher.countItems(null, type)
         val page = counts.getOrPut(type) { 1 }
-        val result = fetcher.fetchPage(type, page, null)
+        val result = fetcher.loadPage(type, page, null)
         val received = result.items.size
         // The page advances only when items arrived, so an empty or failed fetch leaves the same
         // page next time.
@@ -55,11 +55,11 @@ suspend fun loadMore(repository: MobileViewModel, type: ContentType) {
         }
         val total = result.total
         if (total != null && total > 0) {
-            val loaded = fetcher.countPages(type)
+            val loaded = fetcher.countItems(null, type)
             if (loaded >= total) exhausted[type] = true
         }
     } catch (e: Exception) {
-        repository.sessionStore.send(e.message ?: "Could not load more")
+        repository.errorMessages.emit(e.message ?: "Could not load more")
     } finally {
         // Cleared on every exit, including the early return for an empty page.
         loading.value = false

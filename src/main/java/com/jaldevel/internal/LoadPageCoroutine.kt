@@ -27,7 +27,7 @@ internal suspend fun selectItemIndex(
 internal suspend fun loadMorePage(
     type: ContentType, groupName: String, vm: MobileViewModel,
 ) {
-    val loader = vm.contentSource
+    val loader = vm.contentPager
     val pageMap = vm.nextPages
     val noMoreMap = vm.endReached
     val state = vm.isLoadingMore
@@ -41,7 +41,7 @@ internal suspend fun loadMorePage(
     // group meanwhile.
     if (state.value) return
     if (noMoreMap[groupName] == true) return
-    state.l(null, true)
+    state.value = true
     vm.lastLoadMoreAt = System.currentTimeMillis()
     try {
         // Groups with no stored page start at page 2, and the page advances only when items came
@@ -65,9 +65,9 @@ internal suspend fun loadMorePage(
             noMoreMap[groupName] = true
         }
     } catch (e: Exception) {
-        vm.errorMessages.i(e.message ?: "Could not load more")
+        vm.errorMessages.emit(e.message ?: "Could not load more")
     } finally {
         // Clears the loading flag even after an error or early return.
-        state.l(null, false)
+        state.value = false
     }
 }

@@ -7,9 +7,14 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -18,6 +23,7 @@ import kotlinx.coroutines.launch
  * The app's one view model (its Hilt key names this class): the screens read its flows and
  * call it; the catalogue, progress, favourites, downloads, player and cast sit behind it.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class MobileViewModel(
     val contentPager: ContentPager,
     val profileStore: ProfileRepository,
@@ -42,6 +48,33 @@ class MobileViewModel(
 
     val watchProgressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressRepository.progressFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val favoritesFlow: StateFlow<List<ContentItem>> = profileStore.activeProfileFlow.flatMapLatest { profile ->
+        if (profile == null) {
+            flowOf(emptyList())
+        } else {
+            contentPager.db.contentDao().observeFavorites(profile.id).map { rows -> rows.map { it.toItem() } }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The category picked on each browsing screen; null means all of the type.
+    val selectedLiveCategory = MutableStateFlow<Category?>(null)
+    val selectedMovieCategory = MutableStateFlow<Category?>(null)
+    val selectedSeriesCategory = MutableStateFlow<Category?>(null)
+
+    /** Counts category picks, so a screen sees a change even when the same one is picked again. */
+    val selectedSeasonState = MutableStateFlow(0L)
+
+    /** The channels of the picked live category (all channels when none is picked). */
+    val channelsFlow: StateFlow<List<ContentItem>> = selectedLiveCategory.flatMapLatest { category ->
+        getChannelsByCategory(ContentType.LIVE, category?.id)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The channel played last, which the live screen opens first. */
+    val lastPlayedChannelId = MutableStateFlow<String?>(null)
+
+    /** A short notice for the user; null when there is none. */
+    val infoMessageFlow = MutableStateFlow<String?>(null)
 
     /** True while adult content is unlocked by the parental PIN. */
     val filterFlow = MutableStateFlow(false)
@@ -73,6 +106,71 @@ class MobileViewModel(
     var lastLoadMillis = 0L
     val reloadIntervalMillis = LOAD_INTERVAL_MS
 
+    /** Stored items of one category, or of the whole type when [categoryId] is null. */
+    fun getChannelsByCategory(type: ContentType, categoryId: String?): Flow<List<ContentItem>> =
+        profileStore.activeProfileFlow.flatMapLatest { profile ->
+            when {
+                profile == null -> flowOf(emptyList())
+                categoryId == null -> contentPager.db.contentDao().observeByType(profile.id, type.name)
+                    .map { rows -> rows.map { it.toItem() } }
+                else -> contentPager.categoryItems(profile, categoryId)
+            }
+        }
+
+    fun selectLiveCategory(category: Category?) = selectCategory(selectedLiveCategory, ContentType.LIVE, category)
+
+    fun selectMovieCategory(category: Category?) = selectCategory(selectedMovieCategory, ContentType.MOVIE, category)
+
+    fun selectSeriesCategory(category: Category?) = selectCategory(selectedSeriesCategory, ContentType.SERIES, category)
+
+    /** Picks the category [categoryId] of [type] among the loaded ones; null or unknown picks all. */
+    fun selectCategoryFor(type: ContentType, categoryId: String?) {
+        val categories = when (type) {
+            ContentType.LIVE -> liveCategoriesFlow.value
+            ContentType.MOVIE -> movieCategoriesFlow.value
+            ContentType.SERIES -> seriesCategoriesFlow.value
+        }
+        val category = categories.firstOrNull { it.id == categoryId }
+        when (type) {
+            ContentType.LIVE -> selectLiveCategory(category)
+            ContentType.MOVIE -> selectMovieCategory(category)
+            ContentType.SERIES -> selectSeriesCategory(category)
+        }
+    }
+
+    // A pick starts the category's paging over and loads its first page from the portal.
+    private fun selectCategory(selected: MutableStateFlow<Category?>, type: ContentType, category: Category?) {
+        selected.value = category
+        val key = category?.id ?: type.name
+        nextPages.remove(key)
+        endReached.remove(key)
+        viewModelScope.launch {
+            try {
+                contentPager.loadPage(type, 1, category?.id)
+            } catch (e: Exception) {
+                errorMessages.emit(e.message ?: "Could not load the category")
+            }
+        }
+    }
+
+    /** The next page of the whole [type]. */
+    fun loadNextPage(type: ContentType) {
+        viewModelScope.launch { loadMore(this@MobileViewModel, type) }
+    }
+
+    /** The next page of one category of [type]. */
+    fun loadNextPageInCategory(type: ContentType, categoryId: String) {
+        viewModelScope.launch { loadMorePage(type, categoryId, this@MobileViewModel) }
+    }
+
+    fun markLastPlayed(item: ContentItem) {
+        lastPlayedChannelId.value = item.id
+    }
+
+    /** Where [contentId] was left, 0 when it was never played. */
+    fun resumePositionFor(contentId: String): Long =
+        watchProgressFlow.value.firstOrNull { it.contentId == contentId }?.positionMs ?: 0L
+
     /** Unlocks adult content when [pin] is the parental PIN. */
     suspend fun checkParentalPin(pin: String): Boolean {
         val unlocked = parentalControl.checkParentalPin(pin)
@@ -92,8 +190,8 @@ class MobileViewModel(
         }
     }
 
-    fun playItem(item: ContentItem, positionMs: Long) {
-        viewModelScope.launch { startPlayback(item, positionMs) }
+    fun playItem(item: ContentItem, seekMs: Long) {
+        viewModelScope.launch { startPlayback(item, seekMs) }
     }
 
     fun playEpisode(positionMs: Long, item: ContentItem, episode: Episode, episodes: List<Episode>) {

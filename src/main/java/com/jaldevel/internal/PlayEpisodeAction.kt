@@ -32,7 +32,7 @@ internal class PlayEpisodeAction(private val owner: MobileViewModel, private val
             // A downloaded file wins only if it still exists on disk. Otherwise fall back to cmd,
             // then streamUrl.
             val resolved = owner.downloadRepository.findDownloadedFile(episode.id)?.takeIf { it.exists() }?.let {
-                PlayableStream(Uri.fromFile(it).toString())
+                PlayableStream(Uri.fromFile(it).toString(), isLive = false)
             } ?: (
                 episode.cmd ?: episode.streamUrl
             )?.let { streamUrl ->
