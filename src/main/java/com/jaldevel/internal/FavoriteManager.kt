@@ -14,7 +14,7 @@ class FavoriteManager(
     /** Command for the portal: the item's cmd, else its stream URL, else a value taken from its id. */
     fun resolveCommand(item: ContentItem): String {
         // A cmd wins over the stream URL; the id-based value is used only when both are null.
-        return item.cmd ?: item.streamUrl ?: nf4.n0(item.id, ':', item.id)
+        return item.cmd ?: item.streamUrl ?: item.id.substringAfterLast(':', item.id)
     }
 
     /**

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
+import com.jaldevel.core.protocol.ContentPageResult
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -220,5 +222,96 @@ class MobileViewModel(
 
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
+    }
+}
+
+// Loads the next page for the given type, at most once per reload interval.
+suspend fun loadMore(repository: MobileViewModel, type: ContentType) {
+    val counts = repository.typePageCounts
+    val fetcher = repository.contentPager
+    val exhausted = repository.typeExhausted
+    val loading = repository.loadingFlag
+    if (loading.value || exhausted[type] == true) return
+    val now = System.currentTimeMillis()
+    val elapsed = now - repository.lastLoadMillis
+    val interval = repository.reloadIntervalMillis
+    if (elapsed < interval) {
+        delay(interval - elapsed)
+    }
+    // Checked again because another call may have started loading or marked the type exhausted
+    // during the delay.
+    if (loading.value || exhausted[type] == true) return
+    loading.value = true
+    repository.lastLoadMillis = System.currentTimeMillis()
+    try {
+        fetcher.countItems(null, type)
+        val page = counts.getOrPut(type) { 1 }
+        val result = fetcher.loadPage(type, page, null)
+        val received = result.items.size
+        // The page advances only when items arrived, so an empty or failed fetch leaves the same
+        // page next time.
+        if (received > 0) counts[type] = page + 1
+        if (received == 0) {
+            exhausted[type] = true
+            return
+        }
+        val total = result.total
+        if (total != null && total > 0) {
+            val loaded = fetcher.countItems(null, type)
+            if (loaded >= total) exhausted[type] = true
+        }
+    } catch (e: Exception) {
+        repository.errorMessages.emit(e.message ?: "Could not load more")
+    } finally {
+        // Cleared on every exit, including the early return for an empty page.
+        loading.value = false
+    }
+}
+
+internal suspend fun loadMorePage(
+    type: ContentType, groupName: String, vm: MobileViewModel,
+) {
+    val loader = vm.contentPager
+    val pageMap = vm.nextPages
+    val noMoreMap = vm.endReached
+    val state = vm.isLoadingMore
+    if (state.value) return
+    if (noMoreMap[groupName] == true) return
+    val now = System.currentTimeMillis()
+    // For example, a 1000 ms interval with the last load 300 ms ago waits 700 ms.
+    val waitMs = vm.loadMoreIntervalMs - (now - vm.lastLoadMoreAt)
+    if (waitMs > 0) delay(waitMs)
+    // Checked again after the delay, since another call may have started loading or ended the
+    // group meanwhile.
+    if (state.value) return
+    if (noMoreMap[groupName] == true) return
+    state.value = true
+    vm.lastLoadMoreAt = System.currentTimeMillis()
+    try {
+        // Groups with no stored page start at page 2, and the page advances only when items came
+        // back.
+        val page = pageMap.getOrPut(groupName) { 2 }
+        val response: ContentPageResult = loader.loadPage(type, page, groupName)
+        val fetchedCount = response.items.size
+        if (fetchedCount > 0) {
+            pageMap[groupName] = page + 1
+        }
+        if (fetchedCount == 0) {
+            noMoreMap[groupName] = true
+            return
+        }
+        val total = response.total
+        if (total == null || total <= 0) {
+            return
+        }
+        val nextLoaded = loader.countItems(groupName, type)
+        if (nextLoaded >= total) {
+            noMoreMap[groupName] = true
+        }
+    } catch (e: Exception) {
+        vm.errorMessages.emit(e.message ?: "Could not load more")
+    } finally {
+        // Clears the loading flag even after an error or early return.
+        state.value = false
     }
 }

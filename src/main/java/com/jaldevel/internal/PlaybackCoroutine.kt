@@ -27,7 +27,7 @@ internal suspend fun MobileViewModel.startPlayback(
       // Stop local playback before casting so the stream doesn't play in both places.
       playerManager.stopPlayback()
       castManager.startCast(
-        item = item,
+        content = item,
         stream = stream,
         startPositionMs = positionMs,
       )
