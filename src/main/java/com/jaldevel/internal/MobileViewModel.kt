@@ -140,15 +140,20 @@ class MobileViewModel(
         }
     }
 
-    // A pick starts the category's paging over and loads its first page from the portal.
+    // A pick starts paging over: a category loads its first page from the portal now, the whole
+    // type (no category) pages from its first page on the next load.
     private fun selectCategory(selected: MutableStateFlow<Category?>, type: ContentType, category: Category?) {
         selected.value = category
-        val key = category?.id ?: type.name
-        nextPages.remove(key)
-        endReached.remove(key)
+        if (category == null) {
+            typePageCounts.remove(type)
+            typeExhausted.remove(type)
+            return
+        }
+        nextPages.remove(category.id)
+        endReached.remove(category.id)
         viewModelScope.launch {
             try {
-                contentPager.loadPage(type, 1, category?.id)
+                contentPager.loadPage(type, 1, category.id)
             } catch (e: Exception) {
                 errorMessages.emit(e.message ?: "Could not load the category")
             }

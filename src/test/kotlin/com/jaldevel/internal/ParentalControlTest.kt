@@ -4,7 +4,9 @@ import android.app.Application
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +20,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class ParentalControlTest {
     private val context = RuntimeEnvironment.getApplication()
+
+    // The settings store is one per process: the PIN changed here must not reach other tests.
+    @After
+    fun clearSettings() = runBlocking {
+        context.dataStore.edit { it.clear() }
+        Unit
+    }
 
     @Test
     fun pinIs0000UntilChangedAndAChangeNeedsTheCurrentPin() = runBlocking {

@@ -7,6 +7,7 @@ import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.profile.PlayerConfig
 import com.jaldevel.core.profile.StbConfig
 import com.jaldevel.stubs.AndroidKeyStoreProvider
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -33,8 +34,13 @@ class WatchProgressRepositoryTest {
         db = DatabaseProvider(context).getDb()
     }
 
+    // The settings store is one per process: the profiles saved here must not reach other tests.
     @After
-    fun close() = db.close()
+    fun close() = runBlocking {
+        db.close()
+        context.dataStore.edit { it.clear() }
+        Unit
+    }
 
     private fun profile(id: String) = StbProfile(id, id, PortalProtocol.XTREAM, "http://127.0.0.1:8080", "u", "p", "",
         "auto", StbConfig(null, null, false, null, null, null, 65535), PlayerConfig(), null, null, false)
