@@ -10,7 +10,7 @@ class StreamResolver(private val repository: MobileViewModel) {
     suspend fun checkPin(input: String) = repository.parentalControl.checkParentalPin(input)
 
     suspend fun resolveStream(initialStream: PlayableStream): PlayableStream {
-        val fetcher = repository.linkResolver
+        val fetcher = repository.contentPager
         val st = repository.episodeState.value
         val item = st?.item
         val ep = st?.episode
@@ -22,11 +22,11 @@ class StreamResolver(private val repository: MobileViewModel) {
             // Link precedence: episode cmd, then its streamUrl, then the initial stream URL, so
             // the copy always has a link.
             val cmd = ep.cmd ?: ep.streamUrl ?: initialStream.url
-            fetcher.resolve(
+            fetcher.resolveStream(
                 item.copy(id = ep.id, streamUrl = cmd, cmd = cmd)
             )
         } else {
-            fetcher.resolve(item)
+            fetcher.resolveStream(item)
         }
     }
 }
