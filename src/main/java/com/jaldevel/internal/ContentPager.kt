@@ -89,7 +89,7 @@ class ContentPager(
     /** One page of a season's episodes and the total the portal reports. */
     suspend fun fetchEpisodes(
         seriesId: String, seasonNumber: Int, seasonToken: String?, isMovieWithSeasons: Boolean, page: Int,
-        expectedTotal: String?
+        expectedTotal: String? = null
     ): kotlin.Pair<List<Episode>, Int?> =
         connector.seasonEpisodes(activeProfile(), seriesId, page, seasonToken, isMovieWithSeasons, EPISODE_PAGE_SIZE, expectedTotal)
 

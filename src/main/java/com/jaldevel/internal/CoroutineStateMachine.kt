@@ -25,7 +25,7 @@ public suspend fun EpisodeState.playNextEpisode(repo: MobileViewModel, ep: Episo
     try {
         // A missing or blank series id falls back to one derived from the item id
         val sid = item.seriesId?.takeIf { !StringHelpers.isBlank(it) } ?: StringHelpers.seriesIdOf(item.id)
-        val details = repo.fetcher.getSeriesDetails(sid)
+        val details = repo.contentPager.getSeriesDetails(sid)
         // Ordering by season, then episode, then id makes the next item cross into the following
         // season.
         val allEps = details.seasons.flatMap { it.episodes }.sortedWith(compareBy<Episode>({ it.season }, { it.episode }, { it.id }))

@@ -57,7 +57,7 @@ internal class DetailsLoader(
                     (item.id.startsWith("stalker:vod:") || item.protocol == PortalProtocol.STALKER)
                 ) {
                     val rawId = StringUtils.extractRawId(item.id)
-                    if (repository.portal.isSeries(rawId)) {
+                    if (repository.contentPager.isSeries(rawId)) {
                         item = item.copy(type = ContentType.SERIES, seriesId = rawId)
                     }
                 }
@@ -77,7 +77,7 @@ internal class DetailsLoader(
                     return@details
                 }
 
-                val latestDetails: SeriesDetails = repository.portal.getSeriesDetails(seriesId)
+                val latestDetails: SeriesDetails = repository.contentPager.getSeriesDetails(seriesId)
                 seasons.value = latestDetails.seasons
 
                 val detailsItem = latestDetails.item
@@ -153,14 +153,14 @@ internal class DetailsLoader(
                     val seasonSeriesId = item.seriesId?.takeUnless { it.isBlank() }
                         ?: StringUtils.extractRawId(item.id)
                     val (loadedEpisodes, totalEpisodes) = runCatching {
-                        repository.fetchSeasonEpisodes(
+                        repository.contentPager.fetchEpisodes(
                             seasonSeriesId,
                             currentSeason.number,
                             currentSeason.seasonId,
                             currentSeason.isVodSeries,
                             1,
                         )
-                    }.getOrElse { Pair(emptyList(), null) }
+                    }.getOrElse { kotlin.Pair(emptyList(), null) }
 
                     // Only a positive total replaces the season's count, and the published season
                     // list gets a copy holding it.

@@ -214,6 +214,10 @@ class MobileViewModel(
     suspend fun findLatestProgress(keys: Collection<String>): WatchProgressEntity? =
         keys.mapNotNull { watchProgressRepository.getProgress(it) }.maxByOrNull { it.updatedAt }
 
+    /** The portal's fuller record of a movie; it keeps the item's category, which details don't name. */
+    suspend fun loadMovieDetails(item: ContentItem): ContentItem? =
+        contentPager.vodDetails(item.id.substringAfterLast(':'))?.copy(categoryId = item.categoryId)
+
     /** The stored item of [id], or null when the catalogue doesn't hold it. */
     suspend fun findDownload(id: String): ContentItem? {
         val profile = profileStore.getActiveProfile() ?: return null

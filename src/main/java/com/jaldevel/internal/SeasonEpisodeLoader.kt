@@ -55,7 +55,7 @@ class SeasonEpisodeLoader(
             val seasonId = season.seasonId
             val isVod = season.isVodSeries
             
-            val (newEpisodes, epTotal) = episodeRepository.api.fetchEpisodes(sid, sNum, seasonId, isVod, nextPage, null)
+            val (newEpisodes, epTotal) = episodeRepository.contentPager.fetchEpisodes(sid, sNum, seasonId, isVod, nextPage, null)
             
             if (epTotal != null && epTotal > 0 && season.totalEpisodes == null) {
                 seasonsState.value = seasonsState.value?.map {

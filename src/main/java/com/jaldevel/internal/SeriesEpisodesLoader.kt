@@ -37,7 +37,7 @@ internal class SeriesEpisodesLoader(
             // Stays on the previous page when the current one comes back empty.
             var lastPageLoaded = currentPage - 1
             while (currentPage < targetPage) {
-                val (newEpisodes, totalEps) = repository.fetcher.fetchPage(seriesId, seasonSelector.getSeasonNumber(), season.seasonId, season.isVodSeries, currentPage, null)
+                val (newEpisodes, totalEps) = repository.contentPager.fetchEpisodes(seriesId, seasonSelector.getSeasonNumber(), season.seasonId, season.isVodSeries, currentPage, null)
                 // The total is written only when the season has none yet; a null or zero total
                 // leaves the seasons untouched.
                 if (totalEps != null && totalEps > 0 && season.totalEpisodes == null) {
