@@ -43,4 +43,13 @@ public final class StringUtils {
     public static String substringBefore(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    // The count comes first, as in the callers.
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String truncate(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }
