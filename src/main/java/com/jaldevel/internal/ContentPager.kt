@@ -86,12 +86,15 @@ class ContentPager(
 
     suspend fun vodDetails(movieId: String): ContentItem? = connector.vodDetails(activeProfile(), movieId)
 
-    /** One page of a season's episodes and the total the portal reports. */
+    /**
+     * One page of a season's episodes and the total the portal reports. The connector takes the
+     * season number third and the page sixth, whatever its parameters are called.
+     */
     suspend fun fetchEpisodes(
         seriesId: String, seasonNumber: Int, seasonToken: String?, isMovieWithSeasons: Boolean, page: Int,
         expectedTotal: String? = null
     ): kotlin.Pair<List<Episode>, Int?> =
-        connector.seasonEpisodes(activeProfile(), seriesId, page, seasonToken, isMovieWithSeasons, EPISODE_PAGE_SIZE, expectedTotal)
+        connector.seasonEpisodes(activeProfile(), seriesId, seasonNumber, seasonToken, isMovieWithSeasons, page, expectedTotal)
 
     fun categoryItems(profile: StbProfile?, categoryId: String): Flow<List<ContentItem>> {
         if (profile == null) return flowOf(emptyList())
@@ -104,9 +107,5 @@ class ContentPager(
         if (profile == null) return flowOf(emptyList())
         return db.contentDao().observeRelated(profile.id, type.name, categoryId, genre.orEmpty(), excludeId)
             .map { rows -> rows.map { it.toItem() } }
-    }
-
-    companion object {
-        const val EPISODE_PAGE_SIZE = 50
     }
 }

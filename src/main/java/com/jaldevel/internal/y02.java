@@ -19,9 +19,4 @@ public final class y02 {
     public static boolean X(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
-
-    // c0 checks an expression's value, the expression text first.
-    public static void c0(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
 }
