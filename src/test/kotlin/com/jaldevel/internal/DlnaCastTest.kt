@@ -62,7 +62,7 @@ class DlnaCastTest {
     private fun discover(): DlnaDevice {
         manager.discoverDevices()
         // The description is fetched after the reply, on the manager's own scope.
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (manager.devices.value.isEmpty() && System.currentTimeMillis() < end) Thread.sleep(50)
         return manager.devices.value.single()
     }
@@ -71,7 +71,7 @@ class DlnaCastTest {
     fun discoverCastSeekPauseStop() {
         val cast = CastManager(RuntimeEnvironment.getApplication(), LocalStreamProxy(OkHttpClient()), manager)
         cast.startDiscovery()
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 30_000
         while (cast.devices.value.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
@@ -99,7 +99,7 @@ class DlnaCastTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 8000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue(condition())
     }

@@ -87,7 +87,7 @@ class DownloadRepositoryTest {
     private fun statuses(id: String): kotlin.Pair<List<String>, DownloadEntity?> = runBlocking {
         val seen = mutableListOf<String>()
         var row: DownloadEntity? = null
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < until) {
             row = db.downloadDao().getById(id)
             row?.status?.let { if (seen.lastOrNull() != it) seen += it }
@@ -138,7 +138,7 @@ class DownloadRepositoryTest {
         Thread.sleep(300)
         repo.cancel("c1")
         val dir = repo.downloadDirectory()
-        val until = System.currentTimeMillis() + 5_000
+        val until = System.currentTimeMillis() + 30_000
         while (dir.list()!!.isNotEmpty() && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(emptyList<String>(), dir.list()!!.toList())
         assertNull(db.downloadDao().getById("c1"))

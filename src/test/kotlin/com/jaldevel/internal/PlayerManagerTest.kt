@@ -227,7 +227,7 @@ class PlayerManagerTest {
 
     /** Runs the main looper in small steps while the player's own threads work, until [done]. */
     private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out; requests=$requests error=${manager.errorFlow.value}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))

@@ -1,11 +1,9 @@
 package com.jaldevel.mobile
 
-import android.app.Application
 import android.os.Looper
 import coil.request.ImageRequest
 import coil.request.SuccessResult
 import com.jaldevel.core.protocol.PortalStandIn
-import com.jaldevel.internal.ImageLoaderBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -17,15 +15,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: a poster from the portal stand-in loads through the app's image loader. */
+/** J29: a poster from the portal stand-in loads through the image loader the app builds. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = MobileApp::class)
 class ImageLoaderTest {
 
     @Test
     fun posterLoadsFromThePortal() {
-        val context = RuntimeEnvironment.getApplication()
-        val loader = ImageLoaderBuilder(context, 2).build()
+        val context = RuntimeEnvironment.getApplication() as MobileApp
+        val loader = context.newImageLoader()
         val request = ImageRequest.Builder(context).data("${PortalStandIn.base}/logos/m1.png").build()
         // Coil hands results to the main thread, which the test thread drives.
         val result = GlobalScope.async(Dispatchers.IO) { loader.execute(request) }

@@ -1,21 +1,16 @@
 package com.jaldevel.mobile
 
-import android.app.Application
-import androidx.hilt.work.WorkerAssistedFactory
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.jaldevel.core.sync.SyncWorker
+import com.jaldevel.internal.AppComponent
 import com.jaldevel.internal.ProfileRepository
-import com.jaldevel.internal.SyncScheduler
-import com.jaldevel.stubs.AndroidKeyStoreProvider
 import java.util.UUID
 import java.util.concurrent.Executors
-import javax.inject.Provider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -26,18 +21,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J28: WorkManager's factory builds the sync worker, which records a due sync. */
+/** J28: the app's WorkManager factory builds the sync worker, which records a due sync. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = MobileApp::class)
 class SyncWorkerTest {
 
     @Test
     fun workerFromTheSchedulerSyncsWhenDue() = runBlocking {
-        AndroidKeyStoreProvider.register()
-        val context = RuntimeEnvironment.getApplication()
-        val repository = ProfileRepository(context, Json)
-        val factory = WorkerAssistedFactory { c, p -> SyncWorker(c, p, repository) }
-        val scheduler = SyncScheduler(mapOf(SyncWorker::class.java.name to Provider<WorkerAssistedFactory<out ListenableWorker>> { factory }))
+        val context = RuntimeEnvironment.getApplication() as MobileApp
+        val repository = (context.generatedComponent() as AppComponent).provideProfileRepositoryProvider.get() as ProfileRepository
+        val scheduler = context.workManagerConfiguration.workerFactory
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1, 0, executor,
             Dispatchers.Default, WorkManagerTaskExecutor(executor), scheduler, { _, _, _ -> error("no progress") }, { _, _, _ -> error("no foreground") })
