@@ -9,12 +9,12 @@ import java.util.List;
  * items and a Callback owner. Kind 1 reads String items and a MutableState owner. Any other kind
  * reads Number items and a Callback owner.
  */
-public final class ContentListLambda extends Lambda implements Function4 {
+public final class ContentListItemLambda extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object owner;
 
-    public ContentListLambda(List items, Object owner, int kind) {
+    public ContentListItemLambda(List items, Object owner, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

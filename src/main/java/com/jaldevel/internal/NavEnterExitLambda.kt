@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /** Picks the enter ([caseIndex] 0) or exit transition, using [popTransition] while popping. */
-class NavTransitionLambda(
+class NavEnterExitLambda(
     val navTransitionState: NavTransitionState,
     val popTransition: (TransitionScope) -> Any?,
     val transition: (TransitionScope) -> Any?,

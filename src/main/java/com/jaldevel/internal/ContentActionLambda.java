@@ -11,7 +11,7 @@ import java.util.Set;
  * Four lambdas share this class and mode picks one. Each constructor fixes what the fields hold:
  * modes 2 and 3 have their own constructors, and 0 and 1 use the general one.
  */
-public final class ContentLambda implements wj1 {
+public final class ContentActionLambda implements wj1 {
     public final int mode;
     public final Object source;
     public final Object viewModel;
@@ -20,7 +20,7 @@ public final class ContentLambda implements wj1 {
     public final nv2 pendingItem;
     public final Object onClick;
 
-    public ContentLambda(Object viewModel, Object source, Object extra, wj1 function1, nv2 mutableState, nv2 mutableState2, int i) {
+    public ContentActionLambda(Object viewModel, Object source, Object extra, wj1 function1, nv2 mutableState, nv2 mutableState2, int i) {
         this.mode = i;
         this.viewModel = viewModel;
         this.source = source;
@@ -30,7 +30,7 @@ public final class ContentLambda implements wj1 {
         this.pendingItem = mutableState2;
     }
 
-    public ContentLambda(ol0 coroutineScopeHolder, MobileViewModel mobileViewModel, nv2 mutableState, StbProfile stbProfile, nv2 mutableState2, nv2 mutableState3) {
+    public ContentActionLambda(ol0 coroutineScopeHolder, MobileViewModel mobileViewModel, nv2 mutableState, StbProfile stbProfile, nv2 mutableState2, nv2 mutableState3) {
         this.mode = 3;
         this.source = coroutineScopeHolder;
         this.viewModel = mobileViewModel;
@@ -40,7 +40,7 @@ public final class ContentLambda implements wj1 {
         this.onClick = mutableState3;
     }
 
-    public ContentLambda(List list, nv2 mutableState, wj1 function1, MobileViewModel mobileViewModel, nv2 mutableState2, nv2 mutableState3) {
+    public ContentActionLambda(List list, nv2 mutableState, wj1 function1, MobileViewModel mobileViewModel, nv2 mutableState2, nv2 mutableState3) {
         this.mode = 2;
         this.source = list;
         this.selectedFlow = mutableState;
