@@ -1,5 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Fixed app colours and a colour scheme, all set once in the static initializer.
  */
@@ -14,25 +20,25 @@ public abstract class AppColors {
     public static final long surface;
     public static final long screenBackground;
     public static final long highlight;
-    public static final ColorPalette colorScheme;
+    public static final ColorScheme colorScheme;
 
     public static final void ColorPreview(boolean enabled, Composer composer, int changed) {
         ComposableContent content = PreviewContent.content;
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.X(1892346433);
+        composerImpl.startRestartGroup(1892346433);
         // 0x11 masks bits 1 and 16. Skipping is possible only when bit 16 is set and bit 1 is
         // clear.
-        if ((changed & 0x11) == 16 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((changed & 0x11) == 16 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ThemeHost.render(colorScheme, null, null, composerImpl, 3078);
             // enabled is forced to true after rendering, so the restart registered below carries
             // true.
             enabled = true;
         }
-        ScopeUpdateScope scope = composerImpl.u();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorPreviewRestart(enabled, changed);
+            scope.updateScope(new ColorPreviewRestart(enabled, changed));
         }
     }
 
@@ -67,7 +73,7 @@ public abstract class AppColors {
         surface = DbUtil.color(4279901230L);
         long outline = DbUtil.color(4280756805L);
         DbUtil.colorOf(1148992237);
-        GradientFactory gradients = Gradient.Companion;
+        Brush.Companion gradients = Brush.Companion;
         threeColors[0] = new PlayerSettings(accent);
         threeColors[1] = new PlayerSettings(secondary);
         threeColors[2] = new PlayerSettings(gradientEnd);

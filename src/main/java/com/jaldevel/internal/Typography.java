@@ -1,40 +1,42 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Fifteen text styles, all read from ot4 fields, so two instances from the no-arg constructor are
  * always equal.
  */
 public final class Typography {
-    public final wo4 bodyLarge;
-    public final wo4 bodyMedium;
-    public final wo4 bodySmall;
-    public final wo4 labelLarge;
-    public final wo4 labelMedium;
-    public final wo4 labelSmall;
-    public final wo4 displayLarge = ot4.d;
-    public final wo4 displayMedium = ot4.e;
-    public final wo4 displaySmall = ot4.f;
-    public final wo4 headlineLarge = ot4.g;
-    public final wo4 headlineMedium = ot4.h;
-    public final wo4 headlineSmall = ot4.i;
-    public final wo4 titleLarge = ot4.m;
-    public final wo4 titleMedium = ot4.n;
-    public final wo4 titleSmall = ot4.o;
+    public final TextStyle bodyLarge;
+    public final TextStyle bodyMedium;
+    public final TextStyle bodySmall;
+    public final TextStyle labelLarge;
+    public final TextStyle labelMedium;
+    public final TextStyle labelSmall;
+    public final TextStyle displayLarge = ot4.d;
+    public final TextStyle displayMedium = ot4.e;
+    public final TextStyle displaySmall = ot4.f;
+    public final TextStyle headlineLarge = ot4.g;
+    public final TextStyle headlineMedium = ot4.h;
+    public final TextStyle headlineSmall = ot4.i;
+    public final TextStyle titleLarge = ot4.m;
+    public final TextStyle titleMedium = ot4.n;
+    public final TextStyle titleSmall = ot4.o;
 
     /**
      * The body and label styles are set here and the rest by field initialisers; both read fixed
      * ot4 fields.
      */
     public Typography() {
-        wo4 textStyle = ot4.a;
-        wo4 textStyle2 = ot4.b;
-        wo4 textStyle3 = ot4.c;
+        TextStyle textStyle = ot4.a;
+        TextStyle textStyle2 = ot4.b;
+        TextStyle textStyle3 = ot4.c;
         this.bodyLarge = textStyle;
         this.bodyMedium = textStyle2;
         this.bodySmall = textStyle3;
-        wo4 textStyle4 = ot4.j;
-        wo4 textStyle5 = ot4.k;
-        wo4 textStyle6 = ot4.l;
+        TextStyle textStyle4 = ot4.j;
+        TextStyle textStyle5 = ot4.k;
+        TextStyle textStyle6 = ot4.l;
         this.labelLarge = textStyle4;
         this.labelMedium = textStyle5;
         this.labelSmall = textStyle6;

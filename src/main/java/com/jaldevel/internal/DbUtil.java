@@ -1,0 +1,21 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Static helpers R8 merged under one name (Compose's Color builders, Updater, Room's DBUtil). Each
+ * hands on to the library; only the members the files call are here.
+ */
+public final class DbUtil {
+    private DbUtil() {
+    }
+
+    // An ARGB literal as a packed Color.
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorOf(int argb) {
+        return ColorKt.Color(argb);
+    }
+}

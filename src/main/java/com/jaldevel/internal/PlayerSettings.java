@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+/**
+ * A Compose Color as the Java files box it (Color.box-impl), with Color.Companion's constants that
+ * they read through this name. The UI's Kotlin holders turn it into the real Color.
+ */
+public final class PlayerSettings {
+    public static final androidx.compose.ui.graphics.Color.Companion Companion = androidx.compose.ui.graphics.Color.Companion;
+    // Color.White, the "on" colour of the app's dark scheme
+    public static final long light = DbUtil.color(4294967295L);
+
+    // the packed colour value
+    public final long value;
+
+    public PlayerSettings(long value) {
+        this.value = value;
+    }
+}
