@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * The body is chosen by kind. Any kind other than 0, 1 or 2 runs the frame-time branch.
  */

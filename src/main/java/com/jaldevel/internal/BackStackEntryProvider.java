@@ -3,6 +3,8 @@ package com.jaldevel.internal;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 builds a SavedStateViewModelFactory for the entry. Any other kind returns the entry's

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures the child unchanged and places it through PlaceBlock with this modifier.
  */

@@ -1,6 +1,10 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.Season;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * The content type depends on variant: 0 is a Season, 1 a String, 2 a MutableState holding a

@@ -2,6 +2,9 @@ package com.jaldevel.internal;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function whose behaviour is picked by variant. 0 places target at (first, second), 1 centres it,

@@ -1,6 +1,11 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class CapturingLambda implements Function2 {
     public final int kind;

@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * This handler dismisses one layer per call, in a fixed priority order: sort menu, filter menu,

@@ -6,6 +6,9 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Click actions, selected by mode. */
 public final class ClickHandler implements Function0 {

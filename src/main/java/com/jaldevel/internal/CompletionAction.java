@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Kinds 0 and 3 select option 0, and kind 2 resets the index to -1. Kind 1 and any other kind
  * select option 1.

@@ -6,6 +6,13 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Five composable bodies share this class. kind picks one, and the type and meaning of first

@@ -1,5 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * One Function2 class holds many small composable bodies, and the int index chooses which body
  * invoke runs. Each constant below is a shared instance with no mutable state. To add a body, add

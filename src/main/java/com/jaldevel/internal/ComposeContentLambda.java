@@ -1,5 +1,13 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes one stored composable with its saved arguments; variant picks the target, and each
  * field must have the type that branch casts it to, or invoke throws ClassCastException.

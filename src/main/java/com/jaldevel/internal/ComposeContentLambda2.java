@@ -7,6 +7,12 @@ import com.jaldevel.core.profile.StbConfig;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas; {@code variant} selects which one {@link #invoke} runs.

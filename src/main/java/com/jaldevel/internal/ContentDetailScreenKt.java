@@ -21,6 +21,14 @@ import android.view.Window;
 import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.jaldevel.mobile.MainActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ContentDetailScreenKt {
     // Matches episode labels such as "ep. 3", "episode 12" or "e5" and captures the number.

@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentType;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Resets the category filter to "__all__". Modes 0, 2 and any unlisted mode reload all data first;

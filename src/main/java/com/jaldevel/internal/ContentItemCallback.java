@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Variant 0 asks the view model for the item's details. Any other variant launches a coroutine in

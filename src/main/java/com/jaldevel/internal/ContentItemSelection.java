@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class ContentItemSelection implements Function0 {
     public final int variant;

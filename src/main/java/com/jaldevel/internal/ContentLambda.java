@@ -6,6 +6,12 @@ import com.jaldevel.core.model.ContentType;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 // Each kind renders a different small composable for its payload.
 public final class ContentLambda implements Function2 {

@@ -3,6 +3,12 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list. Kind only changes the group keys and the ItemActionTask tag (0, 1

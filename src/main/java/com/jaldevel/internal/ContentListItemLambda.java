@@ -3,6 +3,13 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One four-argument item body shared by three lists, chosen by kind. Kind 0 reads ContentItem

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * show composes content for obj with the given flags; clear takes obj alone.
  */

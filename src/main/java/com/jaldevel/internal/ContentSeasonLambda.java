@@ -3,6 +3,8 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ContentSeasonLambda implements ValueChangeHandler {
     public final int kind;

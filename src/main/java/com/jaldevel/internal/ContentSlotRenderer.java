@@ -1,5 +1,10 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * One Function3 serves nine composable slots. The kind field picks the body, and every body reads
  * the single captured state. Cases 0, 1, 2, 5 and 8 cast it to a non-null String. Case 4 treats it

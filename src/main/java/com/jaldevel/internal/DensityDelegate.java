@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * MeasureScope that forwards every density conversion to the wrapped Density and reports a fixed

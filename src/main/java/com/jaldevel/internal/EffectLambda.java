@@ -1,5 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Each kind calls one composable with the two captured arguments, first and second, plus a fixed
  * ChangedFlags.T value.

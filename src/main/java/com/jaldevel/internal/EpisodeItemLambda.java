@@ -2,6 +2,10 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.database.DownloadEntity;
 import com.jaldevel.core.model.Episode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A composable body that renders one episode card from the arguments captured at construction.

@@ -1,6 +1,12 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Footer item for the episode list. While all episodes are loading it shows a spinner and a count,

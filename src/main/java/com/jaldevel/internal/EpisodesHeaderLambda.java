@@ -6,6 +6,12 @@ import com.jaldevel.core.model.Season;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Header item for the episode list. It holds a title and status column, then a row of toggle,

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Sets or clears the view model's info message when invoked.
  */

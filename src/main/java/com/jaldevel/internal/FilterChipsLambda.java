@@ -4,6 +4,7 @@ import com.jaldevel.core.model.ContentType;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * A single callback class whose behavior is picked by kind; the selected state holds a Boolean for

@@ -1,5 +1,10 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * caseIndex picks one of five list items. Cases 0 to 3 build an ActionLambda from repository and
  * state with variants 2, 4, 5 and 7. Any other value builds a card whose colors depend on whether

@@ -5,6 +5,12 @@ import com.jaldevel.core.model.Category;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose content lambda taking (Composer, changed flags). A variant of 0 draws the curation sheet

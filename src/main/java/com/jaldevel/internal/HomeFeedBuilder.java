@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Builds the home rows from items, watch progress, categories and curated category ids. */
 public final class HomeFeedBuilder extends SuspendLambda implements Function5 {

@@ -4,6 +4,8 @@ import androidx.compose.ui.layout.LayoutIdKt;
 
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Needs children with layout ids "icon" and "indicatorRipple", plus "label" whenever label content

@@ -5,6 +5,11 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.jaldevel.core.profile.StbConfig;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body shared by several items, chosen by kind: 0 a selectable rounded surface, 1 a

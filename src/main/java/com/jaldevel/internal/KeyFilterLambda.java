@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Accepts a key only when the registry does not hold it yet. Both kinds apply the same test.
  */

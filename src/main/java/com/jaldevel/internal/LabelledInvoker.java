@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 public final class LabelledInvoker implements Function2 {
     public final String label;
     public final int flags;

@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Draw callback that captures everything the shape draw needs; layout direction and brush are read
  * from their holders on each call rather than at construction.

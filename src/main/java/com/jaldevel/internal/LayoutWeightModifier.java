@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutWeightModifier {
     public static final LayoutWeightModifier INSTANCE = new LayoutWeightModifier();

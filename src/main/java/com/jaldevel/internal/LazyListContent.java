@@ -1,6 +1,9 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn rows for the language list.

@@ -6,6 +6,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor fixes the kind. The boolean-first constructor gives 0, and the List-first

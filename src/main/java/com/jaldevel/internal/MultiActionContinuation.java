@@ -12,6 +12,8 @@ import com.jaldevel.mobile.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * One callback class for several actions. caseIndex picks the branch, and capturedArg must match

@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the transform for each navigation change. A target outside visibleIds gets no enter, no

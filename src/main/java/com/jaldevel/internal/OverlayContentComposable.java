@@ -1,6 +1,11 @@
 package com.jaldevel.internal;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Overlay body. While isVisible it lays out a top-start box holding an optional item card and a

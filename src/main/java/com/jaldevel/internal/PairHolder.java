@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Pairs a player with a job. Both fields are fixed once the object is constructed.
  */

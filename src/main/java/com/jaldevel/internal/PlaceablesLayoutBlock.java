@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places up to three placeables. The first is optional and centered, and the other two go at
  * precomputed offsets.

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ReadOnlySnapshot extends Snapshot {
     public final Function1 readObserver;
     public int nestedCount;

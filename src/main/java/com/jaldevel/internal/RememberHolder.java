@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * For the default spec and alignment this always hands back the one shared defaultRemembered
  * instance.

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class RequestQueue {
     public final CallbackQueue queue;

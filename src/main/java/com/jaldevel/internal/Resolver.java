@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Supplies a duration in milliseconds and a stream config, both read through a composer.
  */

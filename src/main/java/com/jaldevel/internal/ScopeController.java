@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlinx.coroutines.CoroutineScope;
+
 // Cancels the held scope when reset or cleared.
 public final class ScopeController implements ScopeLifecycle {
     public final CoroutineScopeHolder scope;

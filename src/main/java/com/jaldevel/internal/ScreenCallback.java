@@ -4,6 +4,9 @@ import com.jaldevel.core.protocol.stalker.StalkerClient;
 import com.jaldevel.core.protocol.stalker.StalkerSession;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 shared by several screens. The variant picks the branch, and each branch casts the

@@ -1,5 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 /**
  * Each constant is one composable body, chosen by $id inside invoke, and the instances carry no
  * other state. Some ids draw identical content but are separate instances: 1 and 24, 3 and 11, and

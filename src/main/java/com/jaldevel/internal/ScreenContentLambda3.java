@@ -1,6 +1,10 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.AspectMode;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 // Composable lambda bodies, selected by variant.
 public final class ScreenContentLambda3 implements Function2 {

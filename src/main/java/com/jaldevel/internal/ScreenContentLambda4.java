@@ -3,6 +3,9 @@ package com.jaldevel.internal;
 import com.jaldevel.core.protocol.stalker.StalkerClient;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts the five stored arguments

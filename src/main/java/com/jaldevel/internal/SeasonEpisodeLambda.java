@@ -9,6 +9,12 @@ import com.jaldevel.core.model.Season;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * caseIndex 0 renders season buttons from items as Season values. caseIndex 1 renders episode rows

@@ -1,5 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart lambda that calls render again with the arguments captured when it was built.
  */

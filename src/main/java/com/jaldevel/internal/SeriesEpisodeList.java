@@ -3,6 +3,9 @@ package com.jaldevel.internal;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the episode LazyColumn: an optional header item, one row per episode, an optional

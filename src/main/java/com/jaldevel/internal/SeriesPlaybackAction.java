@@ -5,6 +5,10 @@ import com.jaldevel.core.model.ContentType;
 import com.jaldevel.core.model.Episode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Non-series items only report their id through onComplete. Series items either start a worker

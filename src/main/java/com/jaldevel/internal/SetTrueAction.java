@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Only ever sets the flag to true; nothing here clears it.
  */

@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument node setter; kind picks the job. 0 stores the parent context, 1 installs content as
  * the measure policy, and any other value attaches the root.

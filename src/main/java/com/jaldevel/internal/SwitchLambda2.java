@@ -4,6 +4,8 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Holds many small lambdas, chosen by an index fixed at construction. Each case casts obj to its

@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import android.app.Activity;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Toggle handler. If visibleState is true it only hides that state and does nothing else.

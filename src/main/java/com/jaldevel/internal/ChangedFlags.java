@@ -1,0 +1,24 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Compose's updateChangedFlags, which restart blocks apply to the flags they captured, under the
+ * names the Java files give it.
+ */
+public final class ChangedFlags {
+    private ChangedFlags() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int update(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int T(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+}
