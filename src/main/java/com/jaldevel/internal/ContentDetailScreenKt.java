@@ -389,7 +389,7 @@ public abstract class ContentDetailScreenKt {
             ContentPager contentPager = mobileViewModel.contentPager;
             // The stream is collected into state for this category. Its starting value is d81.f
             // until items arrive.
-            nv2 items = o44.c(ea5.s0(contentPager.source.stream, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
+            nv2 items = o44.c(ea5.s0(contentPager.changes, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
             // dirty >> 9 & 14 passes onDismiss's slot through as the dialog's first argument.
             rq0.u(onDismiss, null, nn3.M0(-1721490798, new ScreenContentLambda(items, onSelect, onDismiss, categoryId, 0), composerImpl),
                     composerImpl, dirty >> 9 & 14 | 384, 2);
@@ -994,7 +994,7 @@ public abstract class ContentDetailScreenKt {
      * arguments.
      */
     public static final void ContentDetailScreen(int changed, ComposerHost composer, Action0 onBack, Action1 onPlay,
-            ContentRepository repository, String contentId) {
+            MobileViewModel repository, String contentId) {
         MutationPolicy policy = MutationPolicy.DEFAULT;
         ComposerEngine composerImpl = (ComposerEngine) composer;
         composerImpl.startRestartGroup(309159558);
@@ -2312,7 +2312,7 @@ public abstract class ContentDetailScreenKt {
      * matched by an endReplaceGroup on every branch, including the empty branches. onExit must not
      * be null; repo and id are used as given.
      */
-    public static final void PlayerContent(ContentRepository repo, String id, Function0 onExit, Composer c, int $changed) {
+    public static final void PlayerContent(MobileViewModel repo, String id, Function0 onExit, Composer c, int $changed) {
         RuntimeUtils.checkNotNullParameter("onExit", onExit);
         ComposerImpl composer = (ComposerImpl) c;
         composer.startRestartGroup(2036327006);
@@ -4850,7 +4850,7 @@ public abstract class ContentDetailScreenKt {
      * always calls onExit. activity may be null; player, repo, onExit and the three states must
      * not be.
      */
-    public static final void exitPlayer(Activity activity, PlayerManager player, ContentRepository repo, Function0 onExit,
+    public static final void exitPlayer(Activity activity, PlayerManager player, MobileViewModel repo, Function0 onExit,
             ReadableState castConnectedState, LongState positionMsState, LongState durationMsState) {
         if (activity != null) {
             // -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED. This releases any orientation the

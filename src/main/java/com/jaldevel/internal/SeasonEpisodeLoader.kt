@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SeasonEpisodeLoader(
     val seriesState: IntHolder,
-    val episodeRepository: ContentRepository,
+    val episodeRepository: MobileViewModel,
     val seriesIdState: ObservableState<String>,
     val seasonsState: ObservableState<List<Season>?>,
     val seasonNumberState: SeasonSelector,
@@ -55,7 +55,7 @@ class SeasonEpisodeLoader(
             val seasonId = season.seasonId
             val isVod = season.isVodSeries
             
-            val (newEpisodes, epTotal) = episodeRepository.api.fetchEpisodes(sid, sNum, seasonId, isVod, nextPage, null)
+            val (newEpisodes, epTotal) = episodeRepository.contentPager.fetchEpisodes(sid, sNum, seasonId, isVod, nextPage, null)
             
             if (epTotal != null && epTotal > 0 && season.totalEpisodes == null) {
                 seasonsState.value = seasonsState.value?.map {

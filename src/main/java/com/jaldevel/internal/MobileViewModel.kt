@@ -1,0 +1,326 @@
+package com.jaldevel.internal
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.jaldevel.core.database.WatchProgressEntity
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import com.jaldevel.core.protocol.ContentPageResult
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The app's one view model (its Hilt key names this class): the screens read its flows and
+ * call it; the catalogue, progress, favourites, downloads, player and cast sit behind it.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class MobileViewModel(
+    val contentPager: ContentPager,
+    val profileStore: ProfileRepository,
+    val categoryRepository: CategoryRepository,
+    val watchProgressRepository: WatchProgressRepository,
+    val favoriteManager: FavoriteManager,
+    val downloadRepository: DownloadRepository,
+    val playerManager: PlayerManager,
+    val castManager: CastManager
+) : ViewModel() {
+    val parentalControl = ParentalControl(profileStore.dataStore)
+
+    val profileFlow: StateFlow<StbProfile?> =
+        profileStore.activeProfileFlow.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val liveCategoriesFlow: StateFlow<List<Category>> = categoryRepository.categoriesFlow(ContentType.LIVE)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val movieCategoriesFlow: StateFlow<List<Category>> = categoryRepository.categoriesFlow(ContentType.MOVIE)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+    val seriesCategoriesFlow: StateFlow<List<Category>> = categoryRepository.categoriesFlow(ContentType.SERIES)
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val watchProgressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressRepository.progressFlow
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val favoritesFlow: StateFlow<List<ContentItem>> = profileStore.activeProfileFlow.flatMapLatest { profile ->
+        if (profile == null) {
+            flowOf(emptyList())
+        } else {
+            contentPager.db.contentDao().observeFavorites(profile.id).map { rows -> rows.map { it.toItem() } }
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The category picked on each browsing screen; null means all of the type.
+    val selectedLiveCategory = MutableStateFlow<Category?>(null)
+    val selectedMovieCategory = MutableStateFlow<Category?>(null)
+    val selectedSeriesCategory = MutableStateFlow<Category?>(null)
+
+    /** Counts category picks, so a screen sees a change even when the same one is picked again. */
+    val selectedSeasonState = MutableStateFlow(0L)
+
+    /** The channels of the picked live category (all channels when none is picked). */
+    val channelsFlow: StateFlow<List<ContentItem>> = selectedLiveCategory.flatMapLatest { category ->
+        getChannelsByCategory(ContentType.LIVE, category?.id)
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The channel played last, which the live screen opens first. */
+    val lastPlayedChannelId = MutableStateFlow<String?>(null)
+
+    /** A short notice for the user; null when there is none. */
+    val infoMessageFlow = MutableStateFlow<String?>(null)
+
+    /** True while adult content is unlocked by the parental PIN. */
+    val filterFlow = MutableStateFlow(false)
+
+    /** The item (and episode) playing or cast now. */
+    val episodeState = MutableStateFlow<EpisodeState?>(null)
+
+    val errorMessages = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    // Search: the text typed, the results of the portal's search and where its paging stands.
+    val searchQueryFlow = MutableStateFlow("")
+    val searchResults = MutableStateFlow<List<ContentItem>>(emptyList())
+    val searchTotalCount = MutableStateFlow<Int?>(null)
+    val searchHasMore = MutableStateFlow(false)
+    val searchActiveFlow = MutableStateFlow(false)
+    var searchActiveFlag = 0
+
+    // Paging of one category's list (key: the category), with a pause between loads.
+    val nextPages = mutableMapOf<String, Int>()
+    val endReached = mutableMapOf<String, Boolean>()
+    val isLoadingMore = MutableStateFlow(false)
+    var lastLoadMoreAt = 0L
+    val loadMoreIntervalMs = LOAD_INTERVAL_MS
+
+    // Paging of a whole type (movies, series) the same way.
+    val typePageCounts = mutableMapOf<ContentType, Int>()
+    val typeExhausted = mutableMapOf<ContentType, Boolean>()
+    val loadingFlag = MutableStateFlow(false)
+    var lastLoadMillis = 0L
+    val reloadIntervalMillis = LOAD_INTERVAL_MS
+
+    /** Stored items of one category, or of the whole type when [categoryId] is null. */
+    fun getChannelsByCategory(type: ContentType, categoryId: String?): Flow<List<ContentItem>> =
+        profileStore.activeProfileFlow.flatMapLatest { profile ->
+            when {
+                profile == null -> flowOf(emptyList())
+                categoryId == null -> contentPager.db.contentDao().observeByType(profile.id, type.name)
+                    .map { rows -> rows.map { it.toItem() } }
+                else -> contentPager.categoryItems(profile, categoryId)
+            }
+        }
+
+    fun selectLiveCategory(category: Category?) = selectCategory(selectedLiveCategory, ContentType.LIVE, category)
+
+    fun selectMovieCategory(category: Category?) = selectCategory(selectedMovieCategory, ContentType.MOVIE, category)
+
+    fun selectSeriesCategory(category: Category?) = selectCategory(selectedSeriesCategory, ContentType.SERIES, category)
+
+    /** Picks the category [categoryId] of [type] among the loaded ones; null or unknown picks all. */
+    fun selectCategoryFor(type: ContentType, categoryId: String?) {
+        val categories = when (type) {
+            ContentType.LIVE -> liveCategoriesFlow.value
+            ContentType.MOVIE -> movieCategoriesFlow.value
+            ContentType.SERIES -> seriesCategoriesFlow.value
+        }
+        val category = categories.firstOrNull { it.id == categoryId }
+        when (type) {
+            ContentType.LIVE -> selectLiveCategory(category)
+            ContentType.MOVIE -> selectMovieCategory(category)
+            ContentType.SERIES -> selectSeriesCategory(category)
+        }
+    }
+
+    // A pick starts paging over: a category loads its first page from the portal now, the whole
+    // type (no category) pages from its first page on the next load.
+    private fun selectCategory(selected: MutableStateFlow<Category?>, type: ContentType, category: Category?) {
+        selected.value = category
+        if (category == null) {
+            typePageCounts.remove(type)
+            typeExhausted.remove(type)
+            return
+        }
+        nextPages.remove(category.id)
+        endReached.remove(category.id)
+        viewModelScope.launch {
+            try {
+                contentPager.loadPage(type, 1, category.id)
+            } catch (e: Exception) {
+                errorMessages.emit(e.message ?: "Could not load the category")
+            }
+        }
+    }
+
+    /** The next page of the whole [type]. */
+    fun loadNextPage(type: ContentType) {
+        viewModelScope.launch { loadMore(this@MobileViewModel, type) }
+    }
+
+    /** The next page of one category of [type]. */
+    fun loadNextPageInCategory(type: ContentType, categoryId: String) {
+        viewModelScope.launch { loadMorePage(type, categoryId, this@MobileViewModel) }
+    }
+
+    fun markLastPlayed(item: ContentItem) {
+        lastPlayedChannelId.value = item.id
+    }
+
+    /** Where [contentId] was left, 0 when it was never played. */
+    fun resumePositionFor(contentId: String): Long =
+        watchProgressFlow.value.firstOrNull { it.contentId == contentId }?.positionMs ?: 0L
+
+    /** Unlocks adult content when [pin] is the parental PIN. */
+    suspend fun checkParentalPin(pin: String): Boolean {
+        val unlocked = parentalControl.checkParentalPin(pin)
+        if (unlocked) filterFlow.value = true
+        return unlocked
+    }
+
+    /** Locks adult content again and reloads the categories from the portal. */
+    fun reloadAll() {
+        filterFlow.value = false
+        viewModelScope.launch {
+            try {
+                contentPager.loadCategories()
+            } catch (e: Exception) {
+                errorMessages.emit(e.message ?: "Could not load categories")
+            }
+        }
+    }
+
+    fun playItem(item: ContentItem, seekMs: Long) {
+        viewModelScope.launch { startPlayback(item, seekMs) }
+    }
+
+    fun playEpisode(positionMs: Long, item: ContentItem, episode: Episode, episodes: List<Episode>) {
+        viewModelScope.launch { PlayEpisodeAction(this@MobileViewModel, item, episode, positionMs, episodes)() }
+    }
+
+    /** Saves where the playing item (and episode) stands. */
+    fun saveProgress(positionMs: Long, durationMs: Long) {
+        val state = episodeState.value ?: return
+        viewModelScope.launch { saveProgress(state, positionMs, durationMs) }
+    }
+
+    suspend fun findLatestProgress(keys: Collection<String>): WatchProgressEntity? =
+        keys.mapNotNull { watchProgressRepository.getProgress(it) }.maxByOrNull { it.updatedAt }
+
+    /** The portal's fuller record of a movie; it keeps the item's category, which details don't name. */
+    suspend fun loadMovieDetails(item: ContentItem): ContentItem? =
+        contentPager.vodDetails(item.id.substringAfterLast(':'))?.copy(categoryId = item.categoryId)
+
+    /** The stored item of [id], or null when the catalogue doesn't hold it. */
+    suspend fun findDownload(id: String): ContentItem? {
+        val profile = profileStore.getActiveProfile() ?: return null
+        return contentPager.db.contentDao().getById(profile.id, id)?.toItem()
+    }
+
+    suspend fun saveContentItem(item: ContentItem) {
+        val profile = profileStore.getActiveProfile() ?: return
+        contentPager.db.contentDao().upsertAll(listOf(item.toEntity(profile.id)))
+    }
+
+    companion object {
+        const val LOAD_INTERVAL_MS = 1000L
+    }
+}
+
+// Loads the next page for the given type, at most once per reload interval.
+suspend fun loadMore(repository: MobileViewModel, type: ContentType) {
+    val counts = repository.typePageCounts
+    val fetcher = repository.contentPager
+    val exhausted = repository.typeExhausted
+    val loading = repository.loadingFlag
+    if (loading.value || exhausted[type] == true) return
+    val now = System.currentTimeMillis()
+    val elapsed = now - repository.lastLoadMillis
+    val interval = repository.reloadIntervalMillis
+    if (elapsed < interval) {
+        delay(interval - elapsed)
+    }
+    // Checked again because another call may have started loading or marked the type exhausted
+    // during the delay.
+    if (loading.value || exhausted[type] == true) return
+    loading.value = true
+    repository.lastLoadMillis = System.currentTimeMillis()
+    try {
+        fetcher.countItems(null, type)
+        val page = counts.getOrPut(type) { 1 }
+        val result = fetcher.loadPage(type, page, null)
+        val received = result.items.size
+        // The page advances only when items arrived, so an empty or failed fetch leaves the same
+        // page next time.
+        if (received > 0) counts[type] = page + 1
+        if (received == 0) {
+            exhausted[type] = true
+            return
+        }
+        val total = result.total
+        if (total != null && total > 0) {
+            val loaded = fetcher.countItems(null, type)
+            if (loaded >= total) exhausted[type] = true
+        }
+    } catch (e: Exception) {
+        repository.errorMessages.emit(e.message ?: "Could not load more")
+    } finally {
+        // Cleared on every exit, including the early return for an empty page.
+        loading.value = false
+    }
+}
+
+internal suspend fun loadMorePage(
+    type: ContentType, groupName: String, vm: MobileViewModel,
+) {
+    val loader = vm.contentPager
+    val pageMap = vm.nextPages
+    val noMoreMap = vm.endReached
+    val state = vm.isLoadingMore
+    if (state.value) return
+    if (noMoreMap[groupName] == true) return
+    val now = System.currentTimeMillis()
+    // For example, a 1000 ms interval with the last load 300 ms ago waits 700 ms.
+    val waitMs = vm.loadMoreIntervalMs - (now - vm.lastLoadMoreAt)
+    if (waitMs > 0) delay(waitMs)
+    // Checked again after the delay, since another call may have started loading or ended the
+    // group meanwhile.
+    if (state.value) return
+    if (noMoreMap[groupName] == true) return
+    state.value = true
+    vm.lastLoadMoreAt = System.currentTimeMillis()
+    try {
+        // Groups with no stored page start at page 2, and the page advances only when items came
+        // back.
+        val page = pageMap.getOrPut(groupName) { 2 }
+        val response: ContentPageResult = loader.loadPage(type, page, groupName)
+        val fetchedCount = response.items.size
+        if (fetchedCount > 0) {
+            pageMap[groupName] = page + 1
+        }
+        if (fetchedCount == 0) {
+            noMoreMap[groupName] = true
+            return
+        }
+        val total = response.total
+        if (total == null || total <= 0) {
+            return
+        }
+        val nextLoaded = loader.countItems(groupName, type)
+        if (nextLoaded >= total) {
+            noMoreMap[groupName] = true
+        }
+    } catch (e: Exception) {
+        vm.errorMessages.emit(e.message ?: "Could not load more")
+    } finally {
+        // Clears the loading flag even after an error or early return.
+        state.value = false
+    }
+}
