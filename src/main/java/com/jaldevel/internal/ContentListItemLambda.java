@@ -3,18 +3,25 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One four-argument item body shared by three lists, chosen by kind. Kind 0 reads ContentItem
  * items and a Callback owner. Kind 1 reads String items and a MutableState owner. Any other kind
  * reads Number items and a Callback owner.
  */
-public final class ContentListLambda extends Lambda implements Function4 {
+public final class ContentListItemLambda extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final Object owner;
 
-    public ContentListLambda(List items, Object owner, int kind) {
+    public ContentListItemLambda(List items, Object owner, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
