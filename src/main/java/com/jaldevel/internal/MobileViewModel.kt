@@ -229,6 +229,41 @@ class MobileViewModel(
         contentPager.db.contentDao().upsertAll(listOf(item.toEntity(profile.id)))
     }
 
+    /**
+     * Shows the stored movies, series and channels whose name, genre or description holds the
+     * trimmed [query]; adult categories stay out while they are locked. A blank query clears.
+     */
+    suspend fun applyQuery(query: String) {
+        searchQueryFlow.value = query
+        val q = query.trim()
+        val profile = profileStore.getActiveProfile()
+        if (q.isEmpty() || profile == null) {
+            searchResults.value = emptyList()
+            searchTotalCount.value = null
+            searchHasMore.value = false
+            return
+        }
+        val dao = contentPager.db.contentDao()
+        val found = listOf(ContentType.MOVIE, ContentType.SERIES, ContentType.LIVE)
+            .flatMap { type -> dao.search(profile.id, type.name, q) }.map { it.toItem() }
+        val adultKeys = (movieCategoriesFlow.value + seriesCategoriesFlow.value + liveCategoriesFlow.value)
+            .filter { CategoryFilter.isAdultTitle(it.name) }
+            .map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
+        searchResults.value = if (filterFlow.value) found else found.filter { !CategoryFilter.isAdultItem(it, adultKeys) }
+        searchTotalCount.value = searchResults.value.size
+        searchHasMore.value = false
+    }
+
+    /** Loads the first page of each category in [keys] (ids of the loaded categories) from the portal. */
+    suspend fun refreshContent(keys: Set<String>, force: Boolean) {
+        val categories = liveCategoriesFlow.value + movieCategoriesFlow.value + seriesCategoriesFlow.value
+        for (category in categories.filter { it.id in keys }) {
+            if (force || contentPager.countItems(category.id, category.type) == 0) {
+                contentPager.loadPage(category.type, 1, category.id)
+            }
+        }
+    }
+
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
     }

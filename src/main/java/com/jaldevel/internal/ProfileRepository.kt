@@ -83,6 +83,25 @@ class ProfileRepository(
         } ?: emptyList()
     }
 
+    /** Puts [query] first among the recent searches; an equal older entry is dropped. */
+    suspend fun addRecentSearchQuery(query: String) {
+        context.dataStore.edit { prefs ->
+            val stored = prefs[recentSearchQueriesKey]?.let {
+                runCatching { json.decodeFromString(ListSerializer(String.serializer()), it) }.getOrNull()
+            } ?: emptyList()
+            val updated = listOf(query) + stored.filterNot { it == query }
+            prefs[recentSearchQueriesKey] = json.encodeToString(ListSerializer(String.serializer()), updated)
+        }
+    }
+
+    suspend fun saveAppLanguage(code: String) {
+        context.dataStore.edit { it[appLanguageKey] = code }
+    }
+
+    suspend fun setActiveUser(id: String) {
+        context.dataStore.edit { it[activeUserIdKey] = id }
+    }
+
     suspend fun getActiveProfile(): StbProfile? {
         val active = activeProfileFlow.first()
         if (active == null) {

@@ -4,10 +4,13 @@ package com.jaldevel.internal
 
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.SearchResult
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
 /** Coroutine body for one repository action on [query]; [caseIndex] selects the action. */
 class SearchContinuation(
@@ -50,61 +53,61 @@ class SearchContinuation(
             0 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (state) {
-                    0 -> { ResultKt2.throwOnFailure(result); state = 1; if (repo.applyQuery(q, this) === suspended) return suspended }
-                    1 -> ResultKt2.throwOnFailure(result)
+                    0 -> { result.getOrThrow(); state = 1; if (suspend { repo.applyQuery(q) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended }
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
             }
             1 -> {
-                val ps = repo.progressRepositoryField
+                val ps = repo.watchProgressRepository
                 val suspended = COROUTINE_SUSPENDED
                 when (state) {
                     // Progress is always cleared for the query as given. A series key also clears
                     // its vod twin, and a vod key its series twin. For example, "x:series:7" also
                     // clears "x:vod:7".
-                    0 -> { ResultKt2.throwOnFailure(result); state = 1; if (ps.clearProgress(q, this) === suspended) return suspended }
-                    1 -> ResultKt2.throwOnFailure(result)
-                    2 -> ResultKt2.throwOnFailure(result)
+                    0 -> { result.getOrThrow(); state = 1; if (suspend { ps.clearProgress(q) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended }
+                    1 -> result.getOrThrow()
+                    2 -> result.getOrThrow()
                     // Resuming after the vod-twin call means all clears are done.
-                    3 -> { ResultKt2.throwOnFailure(result); return Unit }
+                    3 -> { result.getOrThrow(); return Unit }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Resuming after the series call goes straight on to the vod check.
-                if (state != 2 && q.contains(":series:", false)) { state = 2; if (ps.clearProgress(q.replace(":series:", ":vod:"), this) === suspended) return suspended }
+                if (state != 2 && q.contains(":series:", false)) { state = 2; if (suspend { ps.clearProgress(q.replace(":series:", ":vod:")) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended }
                 // q is still the original key here, so a query holding both markers clears both
                 // twins.
-                if (q.contains(":vod:", false)) { state = 3; if (ps.clearProgress(q.replace(":vod:", ":series:"), this) === suspended) return suspended }
+                if (q.contains(":vod:", false)) { state = 3; if (suspend { ps.clearProgress(q.replace(":vod:", ":series:")) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended }
                 return Unit
             }
             2 -> {
                 val sp = repo.profileStore
                 val suspended = COROUTINE_SUSPENDED
                 when (state) {
-                    // The fetch is run in the store's context before the stored profile is read.
-                    0 -> { ResultKt2.throwOnFailure(result); state = 1; if (ResultKt2.withContext(nl3.a(sp.contextSource), FetchSuspendLambda(sp, q, null, 5), this) === suspended) return suspended }
-                    1 -> ResultKt2.throwOnFailure(result)
-                    2 -> { ResultKt2.throwOnFailure(result); return Unit }
+                    // The app language is stored before the stored profile is read.
+                    0 -> { result.getOrThrow(); state = 1; if (suspend { sp.saveAppLanguage(q) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended }
+                    1 -> result.getOrThrow()
+                    2 -> { result.getOrThrow(); return Unit }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val p = repo.profileFlow.f.value as StbProfile?
+                val p = repo.profileFlow.value
                 if (p == null) return Unit
                 val n = q
                 // "auto", or the mode the profile already has, leaves the profile unchanged, so no
                 // needless save happens.
-                if (n == "auto" || p.mode == n) return Unit
-                state = 2; if (sp.saveProfile(StbProfile.copyWith(p, null, null, null, null, null, null, n, null, null, null, null, 8127), this) === suspended) return suspended
+                if (n == "auto" || p.language == n) return Unit
+                state = 2; if (suspend { sp.saveProfile(StbProfile.copy(p, null, null, null, null, null, null, n, null, null, null, null, 8127)) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return Unit
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (state) {
                     // With no profile loaded, q is dropped and nothing is saved.
-                    0 -> { ResultKt2.throwOnFailure(result); val cur = repo.profileFlow.f.value as StbProfile?
+                    0 -> { result.getOrThrow(); val cur = repo.profileFlow.value
                         if (cur == null) return Unit
-                        state = 1; if (repo.profileStore.saveProfile(StbProfile.copyWith(cur, null, null, null, null, null, null, null, q, null, null, null, 8063), this) === suspended) return suspended
+                        state = 1; if (suspend { repo.profileStore.saveProfile(StbProfile.copy(cur, null, null, null, null, null, null, null, q, null, null, null, 8063)) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
-                    1 -> ResultKt2.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -112,13 +115,13 @@ class SearchContinuation(
             4 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (state) {
-                    0 -> { ResultKt2.throwOnFailure(result); val sp = repo.profileStore; state = 1
+                    0 -> { result.getOrThrow(); val sp = repo.profileStore; state = 1
                         // The trimmed query must have at least 2 characters. " a " trims to "a"
                         // and is skipped, and the action then ends without a fetch.
                         val nq = q.trim()
-                        if (nq.length >= 2) { if (ResultKt2.withContext(nl3.a(sp.contextSource), FetchSuspendLambda(sp, nq, null, 0), this) === suspended) return suspended }
+                        if (nq.length >= 2) { if (suspend { sp.addRecentSearchQuery(nq) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended }
                     }
-                    1 -> ResultKt2.throwOnFailure(result)
+                    1 -> result.getOrThrow()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -130,16 +133,16 @@ class SearchContinuation(
                 when (state) {
                     // The active flow is set before the search and reset on every exit, whether by
                     // throw or by finally.
-                    0 -> { ResultKt2.throwOnFailure(result); sa.l(null, true); repo.searchActiveFlag = 1
+                    0 -> { result.getOrThrow(); sa.value = true; repo.searchActiveFlag = 1
                         try {
                             state = 1
-                            searchResult = repo.contentApi.search(q, 4, this)
+                            searchResult = suspend { repo.contentPager.search(q, 4) }.startCoroutineUninterceptedOrReturn(this)
                             if (searchResult === suspended) return suspended
-                        } catch (e: Throwable) { sa.l(null, false); throw e }
+                        } catch (e: Throwable) { sa.value = false; throw e }
                     }
                     1 -> {
                         // A failed resume also resets the flow before rethrowing.
-                        try { ResultKt2.throwOnFailure(result); searchResult = result.getOrNull() } catch (e: Throwable) { sa.l(null, false); throw e }
+                        try { result.getOrThrow(); searchResult = result.getOrNull() } catch (e: Throwable) { sa.value = false; throw e }
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -149,18 +152,18 @@ class SearchContinuation(
                     // A result whose query no longer matches the current trimmed search text is
                     // stale. It is dropped so that it cannot overwrite newer results.
                     if (aq == q) {
-                        val cats = (repo.movieCategoriesFlow.f.value as Collection<Category>) + (repo.seriesCategoriesFlow.f.value as Iterable<Category>) + (repo.liveCategoriesFlow.f.value as Iterable<Category>)
+                        val cats = repo.movieCategoriesFlow.value + repo.seriesCategoriesFlow.value + repo.liveCategoriesFlow.value
                         val nsFiltered = ArrayList<Category>()
                         for (c in cats) { if (CategoryFilter.isAdultTitle(c.name)) nsFiltered.add(c) }
                         val nsKeys = nsFiltered.map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
                         // When the filter flow is true, items are kept as they are. Otherwise,
                         // items in categories with restricted names, across movies, series and
                         // live, are removed.
-                        val items = if (repo.filterFlow.f.value as Boolean) sr.items else sr.items.filter { !CategoryFilter.isAdultItem(it, nsKeys) }
-                        repo.searchResults.k(items)
-                        repo.searchActiveFlag = sr.page; repo.searchTotalCount.k(sr.totalCount); repo.searchHasMore.l(null, sr.hasMore)
+                        val items = if (repo.filterFlow.value) sr.items else sr.items.filter { !CategoryFilter.isAdultItem(it, nsKeys) }
+                        repo.searchResults.value = items
+                        repo.searchActiveFlag = sr.page; repo.searchTotalCount.value = sr.totalCount; repo.searchHasMore.value = sr.hasMore
                     }
-                } finally { sa.l(null, false) }
+                } finally { sa.value = false }
                 return Unit
             }
             else -> {
@@ -168,25 +171,26 @@ class SearchContinuation(
                 val suspended = COROUTINE_SUSPENDED
                 val latest: Any?
                 when (state) {
-                    0 -> { ResultKt2.throwOnFailure(result); state = 1
-                        if (ResultKt2.withContext(nl3.a(sp.contextSource), FetchSuspendLambda(sp, q, null, 4), this) === suspended) return suspended
-                        // After the fetch, the first value of the result flow is awaited.
-                        state = 2; latest = ListSlice.first(sp.resultFlow, this)
+                    0 -> { result.getOrThrow(); state = 1
+                        if (suspend { sp.setActiveUser(q) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                        // After the switch, the first value of the active user flow is awaited.
+                        state = 2; latest = suspend { sp.activeUserFlow.first() }.startCoroutineUninterceptedOrReturn(this)
                         if (latest === suspended) return suspended
                     }
                     // Resuming after the fetch continues to the same await.
-                    1 -> { ResultKt2.throwOnFailure(result)
-                        state = 2; latest = ListSlice.first(sp.resultFlow, this)
+                    1 -> { result.getOrThrow()
+                        state = 2; latest = suspend { sp.activeUserFlow.first() }.startCoroutineUninterceptedOrReturn(this)
                         if (latest === suspended) return suspended
                     }
-                    2 -> { ResultKt2.throwOnFailure(result); latest = result.getOrNull() }
-                    3 -> { ResultKt2.throwOnFailure(result); return Unit }
+                    2 -> { result.getOrThrow(); latest = result.getOrNull() }
+                    3 -> { result.getOrThrow(); return Unit }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                val pr = latest as PagedResult
+                val pr = latest as UserProfile
                 // No keys means there is nothing to refresh.
-                if (pr.keys.isEmpty()) return Unit
-                state = 3; if (repo.refreshContent(pr.keys, false, this) === suspended) return suspended
+                val keys = pr.curatedHomeCategoryIds as Set<String>
+                if (keys.isEmpty()) return Unit
+                state = 3; if (suspend { repo.refreshContent(keys, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return Unit
             }
         }
