@@ -96,6 +96,25 @@ class ContentPager(
     ): kotlin.Pair<List<Episode>, Int?> =
         connector.seasonEpisodes(activeProfile(), seriesId, seasonNumber, seasonToken, isMovieWithSeasons, page, expectedTotal)
 
+    /**
+     * The episodes numbered [episodeNumber] in a season of [seasonTotal] episodes, looked up on the
+     * page the [visible] ones point to. The connector's fifth and sixth are these two numbers,
+     * whatever its parameters are called.
+     */
+    suspend fun findEpisodes(
+        seriesId: String, seasonNumber: Int, seasonToken: String?, isMovieWithSeasons: Boolean,
+        episodeNumber: Int, seasonTotal: Int, visible: List<Episode>
+    ): List<Episode> = connector.findSeasonEpisodeByNumber(
+        activeProfile(), seriesId, seasonNumber, seasonToken, isMovieWithSeasons, episodeNumber, seasonTotal, visible)
+
+    /** The episodes of one page of a season whose name holds [query], and the season's total. */
+    suspend fun searchEpisodes(
+        seriesId: String, seasonNumber: Int, seasonToken: String?, isMovieWithSeasons: Boolean, page: Int, query: String
+    ): kotlin.Pair<List<Episode>, Int?> {
+        val (episodes, total) = fetchEpisodes(seriesId, seasonNumber, seasonToken, isMovieWithSeasons, page)
+        return episodes.filter { it.name.contains(query, ignoreCase = true) } to total
+    }
+
     fun categoryItems(profile: StbProfile?, categoryId: String): Flow<List<ContentItem>> {
         if (profile == null) return flowOf(emptyList())
         return db.contentDao().observeByCategory(profile.id, categoryId, null).map { rows -> rows.map { it.toItem() } }

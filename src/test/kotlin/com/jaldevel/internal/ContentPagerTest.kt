@@ -75,4 +75,19 @@ class ContentPagerTest {
         assertEquals((29..42).toList(), third.map { it.episodeNumber })
         assertEquals(60, total)
     }
+
+    @Test
+    fun anEpisodeIsFoundByNumberOnItsPageAndByNameOnTheFirst() = runBlocking {
+        profiles.saveProfile(PortalStandIn.stalker())
+        val pager = pager()
+        val season = pager.getSeriesDetails("201").seasons[0]
+        val (first, _) = pager.fetchEpisodes("201", 1, season.seasonId, false, 1)
+        val found = pager.findEpisodes("201", 1, season.seasonId, false, 50, 60, first)
+        // The whole page holding the episode comes back; the episode selector picks it out.
+        assertEquals((43..56).toList(), found.map { it.episodeNumber })
+        assertEquals(emptyList<Int>(), pager.findEpisodes("201", 1, season.seasonId, false, 0, 60, first).map { it.episodeNumber })
+        val (named, total) = pager.searchEpisodes("201", 1, season.seasonId, false, 1, "E03")
+        assertEquals(listOf(3), named.map { it.episodeNumber })
+        assertEquals(60, total)
+    }
 }
