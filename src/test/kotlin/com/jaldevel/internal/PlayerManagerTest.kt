@@ -80,7 +80,8 @@ class PlayerManagerTest {
     @Test
     fun playsAProgressiveFileUntilReady() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        // On an idle machine the short clip can play through before a poll sees READY.
+        runUntil { manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
         assertTrue(requests.contains("/clip.wav"))
         assertFalse(manager.loadingFlow.value)
         assertEquals(null, manager.errorFlow.value)
@@ -229,7 +230,7 @@ class PlayerManagerTest {
     private fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 60_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out; requests=$requests error=${manager.errorFlow.value}" }
+            check(System.currentTimeMillis() < deadline) { "timed out; requests=$requests error=${manager.errorFlow.value} state=${manager.player?.playbackState}" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(2)
         }
