@@ -18,4 +18,10 @@ object LicenseServerStandIn {
             }
             start()
         }
+
+    /** Started by hand: the port is the first argument. */
+    @JvmStatic
+    fun main(args: Array<String>) {
+        println("licence stand-in refusing on 127.0.0.1:" + start(args.firstOrNull()?.toInt() ?: 0).address.port)
+    }
 }
