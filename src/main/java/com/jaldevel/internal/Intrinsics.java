@@ -52,4 +52,9 @@ public final class Intrinsics {
     public static void c0(String expression, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
+
+    // A state flow that observers read through StateFlowReadOnly.
+    public static LoadingState newState(Object initial) {
+        return new LoadingState(initial);
+    }
 }

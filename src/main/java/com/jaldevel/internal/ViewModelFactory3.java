@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 /**
  * View model classes listed in factories go to extrasFactory, and all others go to
  * fallbackFactory.
@@ -13,7 +16,7 @@ public final class ViewModelFactory3 implements ViewModelFactory2 {
     public static final FactoryKey factoryKey = new FactoryKey(2);
 
     public ViewModelFactory3(FeatureFlagSource featureFlagSource, ViewModelFactory2 viewModelFactory,
-            TypedHolder typedHolder) {
+            ViewModelComponentBuilder typedHolder) {
         this.factories = featureFlagSource;
         this.fallbackFactory = viewModelFactory;
         this.extrasFactory = new ViewModelFactoryCallback(1, typedHolder);
@@ -26,11 +29,11 @@ public final class ViewModelFactory3 implements ViewModelFactory2 {
         int mode = UrlBuilder.MODE;
         FeatureFlag featureFlag = ReflectionFactory.getFlag("com.jaldevel.internal.MobileViewModel", Boolean.TRUE);
         return new ViewModelFactory3(new FeatureFlagSource(featureFlag), viewModelFactory,
-                new TypedHolder(componentEntry.key, componentEntry.value));
+                new ViewModelComponentBuilder(componentEntry.key, componentEntry.value));
     }
 
     @Override
-    public final CloseableRegistry create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // Listed classes can only be built with CreationExtras, so the overload without extras
         // refuses them.
         if(this.factories.containsKey(modelClass)) {
@@ -42,7 +45,7 @@ public final class ViewModelFactory3 implements ViewModelFactory2 {
     }
 
     @Override
-    public final CloseableRegistry create(Class modelClass, MutableExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         // Listed classes are created by extrasFactory from the given extras.
         if(this.factories.containsKey(modelClass)) {
             return this.extrasFactory.create(modelClass, extras);

@@ -19,7 +19,7 @@ import com.jaldevel.internal.DefaultLayoutParams;
 import com.jaldevel.internal.SystemBarStyleCompanion;
 import com.jaldevel.internal.SystemBarStyle;
 import com.jaldevel.internal.FeatureFlagSource;
-import com.jaldevel.internal.TypedHolder;
+import com.jaldevel.internal.ViewModelComponentBuilder;
 import com.jaldevel.internal.StoreScope;
 import com.jaldevel.internal.ResultFailure;
 import com.jaldevel.internal.ReflectionFactory;
@@ -37,9 +37,9 @@ import com.jaldevel.internal.EdgeToEdgeApi30;
 import com.jaldevel.internal.DispatcherSet;
 import com.jaldevel.internal.MainActivityCollector;
 import com.jaldevel.internal.UrlBuilder;
-import com.jaldevel.internal.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import com.jaldevel.internal.ScopeLaunchBlock;
-import com.jaldevel.internal.MutableExtras;
+import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import com.jaldevel.internal.ViewModelFactory2;
 import com.jaldevel.internal.LifecycleUtil;
 import com.jaldevel.internal.FeatureFlag;
@@ -61,7 +61,7 @@ import com.jaldevel.internal.ViewModelFactoryCallback;
 import com.jaldevel.internal.LoadingState;
 import com.jaldevel.internal.JobHandle;
 import com.jaldevel.internal.StateFlowReadOnly;
-import com.jaldevel.internal.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import com.jaldevel.internal.ResultKt2;
 import com.jaldevel.mobile.managed.R;
 
@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         Objects.requireNonNull(componentEntry);
         FeatureFlag featureFlag = ReflectionFactory.singleEntry("com.jaldevel.internal.MobileViewModel", Boolean.TRUE);
         int i = UrlBuilder.stable;
-        return new ViewModelFactory3(new FeatureFlagSource(featureFlag), (ViewModelFactory2) Objects.requireNonNull(defaultFactory), new TypedHolder(componentEntry.primaryPart, componentEntry.secondaryPart));
+        return new ViewModelFactory3(new FeatureFlagSource(featureFlag), (ViewModelFactory2) Objects.requireNonNull(defaultFactory), new ViewModelComponentBuilder(componentEntry.primaryPart, componentEntry.secondaryPart));
     }
 
     @Override
@@ -205,13 +205,13 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
                 break;
             }
             JobHandle job = LifecycleUtil.newJob();
-            DefaultDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
+            CoroutineDispatcher defaultDispatcher = AppDispatchers.DEFAULT;
             ScopedContext scopedContext = CoroutineUtil.combine(job, DispatcherSet.INSTANCE.main);
             // A scope that loses the race below is discarded; its setup job is never launched.
             storeScope = new StoreScope(this.storeHolder, scopedContext);
             do {
                 if (atomicReference.compareAndSet(null, storeScope)) {
-                    DefaultDispatcher dispatcher = AppDispatchers.DEFAULT;
+                    CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
                     BuildersKt2.launch(storeScope, DispatcherSet.INSTANCE.main, null, new ScopeLaunchBlock(storeScope, null, 9), 2);
                     break scopeLoop;
                 }
@@ -224,15 +224,15 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         // If the content root already holds a ComposeHostView, its content is replaced instead of
         // adding a second view.
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView composeView = null;
-        if (childAt instanceof ComposeHostView) {
-            composeView = (ComposeHostView) childAt;
+        ComposeView composeView = null;
+        if (childAt instanceof ComposeView) {
+            composeView = (ComposeView) childAt;
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableFunction);
         } else {
-            ComposeHostView newComposeView = new ComposeHostView(this);
+            ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(composableFunction);
             View decorView2 = getWindow().getDecorView();
@@ -350,8 +350,8 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
             this.holder = ((ActivityViewModel) new ViewModelProviderFactory(activity, new ViewModelFactoryCallback(0, activity2)).get(ClassReferenceUtil.classOf(ActivityViewModel.class))).extrasHolder;
             // Extras already kept in the ViewModel's holder win; getExtras() fills them only when
             // empty.
-            if ((MutableExtras) this.holder.extras == null) {
-                this.holder.extras = (MutableExtras) getExtras();
+            if ((MutableCreationExtras) this.holder.extras == null) {
+                this.holder.extras = (MutableCreationExtras) getExtras();
             }
         }
     }

@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * From API 28 the content also extends into the short edges' display cutouts.
+ */
+public class EdgeToEdgeApi28 extends EdgeToEdgeStrategy {
+    @Override
+    public void applyWindow(Window window) {
+        window.getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+    }
+}

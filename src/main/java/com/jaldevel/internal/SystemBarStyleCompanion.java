@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * The companion of SystemBarStyle.
+ */
+public final class SystemBarStyleCompanion {
+}
