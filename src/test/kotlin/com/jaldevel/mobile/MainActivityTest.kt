@@ -1,8 +1,13 @@
 package com.jaldevel.mobile
 
+import android.content.res.Configuration
+import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import com.jaldevel.internal.AppComponent
+import com.jaldevel.internal.AudioFormatType
+import com.jaldevel.internal.HdrFormat
 import com.jaldevel.internal.MobileViewModel
+import com.jaldevel.internal.VideoAudioMetadata
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -11,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** J2: the activity hosts the UI with the injected player, which follows the activity's lifecycle. */
@@ -36,6 +42,27 @@ class MainActivityTest {
         assertFalse(manager.appInBackground)
         controller.pause().stop()
         assertTrue(manager.appInBackground)
+        controller.destroy()
+    }
+
+    @Test
+    fun pictureInPictureFollowsTheWindowAndTheLoadedVideo() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        val manager = activity.playerManager
+        // Auto-entry is armed while the player holds a video.
+        assertFalse(activity.autoEnterPip)
+        manager._videoInfo.value = VideoAudioMetadata(1280, 720, 25f, 0, "video/avc", HdrFormat.values()[0], null, null, null,
+            "audio/mp4a-latm", AudioFormatType.values()[0], 2, 48000, 0, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.autoEnterPip)
+
+        controller.pause()
+        activity.onPictureInPictureModeChanged(true, Configuration())
+        assertTrue(activity.pipState.value as Boolean)
+        assertFalse(manager.appInBackground)
+        controller.stop()
+        assertFalse(activity.pipState.value as Boolean)
         controller.destroy()
     }
 }
