@@ -94,4 +94,20 @@ public final class ComposeStateUtils {
     public static String joinInt(Object first, Object second) {
         return concat(first, second);
     }
+
+    // A data class's toString tail: the last int field and the closing character.
+    public static String m(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    public static String appendFlags(StringBuilder builder, int value, char end) {
+        return m(builder, value, end);
+    }
+
+    // Integer.hashCode of a data class's int field, as R8 outlined it.
+    public static int hashSeed(int value) {
+        return Integer.hashCode(value);
+    }
 }

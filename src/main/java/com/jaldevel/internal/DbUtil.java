@@ -1,5 +1,6 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.geometry.OffsetKt;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
@@ -17,5 +18,10 @@ public final class DbUtil {
 
     public static long colorOf(int argb) {
         return ColorKt.Color(argb);
+    }
+
+    // Two coordinates packed as an Offset.
+    public static long packPoint(float x, float y) {
+        return OffsetKt.Offset(x, y);
     }
 }

@@ -23,4 +23,9 @@ public final class KeyHasher {
     public static String format(int first, int second, String before, String between) {
         return before + first + between + second;
     }
+
+    // One step of a data class's hashCode: (hash of the float field + hash so far) * multiplier.
+    public static int mixFloatHash(float value, int hash, int multiplier) {
+        return (Float.hashCode(value) + hash) * multiplier;
+    }
 }

@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.Constraints;
+
 /**
  * Holds a Placeable in measure and Constraints in placeable.
  */

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import io.ktor.util.AttributeKey;
+
 public abstract class ProgressListenerKeys {
     /**
      * Two distinct key instances keep upload and download progress listeners apart.

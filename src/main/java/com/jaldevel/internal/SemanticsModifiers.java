@@ -14,6 +14,6 @@ public abstract class SemanticsModifiers {
 
     public static final Modifier semantics(Modifier modifier, boolean z, Function1 function1) {
         // The semantics element is appended after the existing modifier chain.
-        return modifier.then(new AppendedSemanticsElement(function1, z));
+        return modifier.then(new AppendedSemanticsElement(z, function1));
     }
 }
