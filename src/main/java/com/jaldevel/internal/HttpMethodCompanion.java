@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * The companion object of HttpMethod; no caller in the first commit uses a member of it.
+ */
+public final class HttpMethodCompanion {
+}
