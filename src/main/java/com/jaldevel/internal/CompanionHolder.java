@@ -4,5 +4,5 @@ package com.jaldevel.internal;
  * Implementers share one SingletonHolder instance through this constant.
  */
 public interface CompanionHolder {
-    SingletonHolder Companion = SingletonHolder.INSTANCE;
+    SingletonHolder Companion = SingletonHolder.instance;
 }

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 /**
  * c receives a qx3 scope together with the value, while a receives the value alone.
  */
@@ -7,5 +9,5 @@ public abstract interface ry3
 {
     public abstract Object a(Object object);
 
-    public abstract Object c(qx3 scope, Object object);
+    public abstract Object c(SaverScope scope, Object object);
 }

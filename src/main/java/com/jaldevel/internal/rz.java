@@ -1,10 +1,12 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Implementations supply an rv0 through a(), a layout direction, and a long from h().
  */
 public interface rz {
-    rv0 a();
+    Density a();
 
     r62 getLayoutDirection();
 

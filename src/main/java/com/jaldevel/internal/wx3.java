@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import kotlin.jvm.functions.Function0;
+
 public interface wx3 {
     boolean a(Object value);
 
@@ -8,5 +11,5 @@ public interface wx3 {
     /**
      * c takes the provider first and the key second.
      */
-    vx3 c(vj1 provider, String key);
+    SaveableStateRegistry.Entry c(Function0 provider, String key);
 }
