@@ -1,9 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.layout.CrossAxisAlignment;
+
 public final class RowColumnData {
     public float weight = 0.0F;
     public boolean fill = true;
-    public AxisAlignment crossAxisAlignment = null;
+    public CrossAxisAlignment crossAxisAlignment = null;
 
     @Override
     public final boolean equals(Object object) {
@@ -26,7 +28,7 @@ public final class RowColumnData {
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal instances hash equally.
         int hash = ColorHasher.combineHash(Float.hashCode(this.weight) * 0x1F, 0x1F, this.fill);
-        AxisAlignment alignment = this.crossAxisAlignment;
+        CrossAxisAlignment alignment = this.crossAxisAlignment;
         return (hash + (alignment == null ? 0 : alignment.hashCode())) * 0x1F;
     }
 

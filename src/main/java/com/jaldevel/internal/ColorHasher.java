@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+/**
+ * Steps of data-class hashCodes that R8 outlined into one holder.
+ */
+public final class ColorHasher {
+    private ColorHasher() {
+    }
+
+    // (hash so far + hash of the boolean field) * multiplier
+    public static int combineHash(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+}

@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * kotlin.collections set builders under the name R8 gave their holder.
+ */
+public final class SetFactory {
+    private SetFactory() {
+    }
+
+    // setOf(vararg elements)
+    public static Set v(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+}
