@@ -28,4 +28,8 @@ public final class KeyHasher {
     public static int mixFloatHash(float value, int hash, int multiplier) {
         return (Float.hashCode(value) + hash) * multiplier;
     }
+
+    public static int hashFloat(float value, int hash, int multiplier) {
+        return mixFloatHash(value, hash, multiplier);
+    }
 }

@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterating walks the group through VectorIterator. Equality and hashing cover the name, all seven
