@@ -1,13 +1,16 @@
 package com.jaldevel.internal;
 
-public final class ImmediateDispatcher extends zm0 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class ImmediateDispatcher extends CoroutineDispatcher {
     public static final ImmediateDispatcher instance = new ImmediateDispatcher();
 
     /**
      * Runs block on the calling thread before returning.
      */
     @Override
-    public final void t(xm0 context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         y02.d0("context", context);
         y02.d0("block", block);
         block.run();
@@ -17,7 +20,7 @@ public final class ImmediateDispatcher extends zm0 {
      * Always returns true for any context.
      */
     @Override
-    public final boolean d0(xm0 context) {
+    public final boolean isDispatchNeeded(CoroutineContext context) {
         y02.d0("context", context);
         return true;
     }

@@ -1,10 +1,13 @@
 package com.jaldevel.internal;
 
-public final class VectorizedKeyframeSpecElementInfo {
-    public final rg vectorValue;
-    public final b61 easing;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
 
-    public VectorizedKeyframeSpecElementInfo(rg vectorValue, b61 easing) {
+public final class VectorizedKeyframeSpecElementInfo {
+    public final AnimationVector vectorValue;
+    public final Easing easing;
+
+    public VectorizedKeyframeSpecElementInfo(AnimationVector vectorValue, Easing easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
