@@ -110,4 +110,8 @@ public final class ComposeStateUtils {
     public static int hashSeed(int value) {
         return Integer.hashCode(value);
     }
+
+    public static String appendAndClose(StringBuilder builder, int value, char end) {
+        return m(builder, value, end);
+    }
 }

@@ -29,4 +29,9 @@ public final class ContentLoader {
     public static StringBuilder l(String first, String second, String third, String fourth, String fifth) {
         return openBuilder(first, second, third, fourth, fifth);
     }
+
+    // An exception message: the text, then the offending int.
+    public static StringBuilder concat(int value, String text) {
+        return new StringBuilder(text).append(value);
+    }
 }

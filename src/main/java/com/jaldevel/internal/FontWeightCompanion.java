@@ -1,0 +1,7 @@
+package com.jaldevel.internal;
+
+/**
+ * The companion object of FontWeight; the copy itself only constructs it.
+ */
+public final class FontWeightCompanion {
+}
