@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import androidx.compose.ui.input.pointer.PointerIcon
+
 class PointerIconType(val type: Int) : PointerIcon {
     /**
      * Icons are equal by type alone, and hashCode uses the same field.
