@@ -1,8 +1,10 @@
 package com.jaldevel.internal;
 
 import java.io.File;
+import coil.key.Keyer;
+import coil.request.Options;
 
-public final class FileKeyGenerator implements CacheKeyer {
+public final class FileKeyGenerator implements Keyer {
     public final boolean useLastModified;
 
     public FileKeyGenerator(boolean z) {
@@ -10,7 +12,7 @@ public final class FileKeyGenerator implements CacheKeyer {
     }
 
     @Override
-    public final String cacheKey(Object obj, Options options) {
+    public final String key(Object obj, Options options) {
         File file = (File) obj;
         // With lastModified in the key, rewriting the file changes the key, so older cache entries
         // stop matching.
