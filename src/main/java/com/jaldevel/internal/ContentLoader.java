@@ -34,4 +34,8 @@ public final class ContentLoader {
     public static StringBuilder concat(int value, String text) {
         return new StringBuilder(text).append(value);
     }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return e(hash, multiplier, value);
+    }
 }

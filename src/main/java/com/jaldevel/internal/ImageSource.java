@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import android.graphics.drawable.Drawable;
+import coil.request.ImageRequest;
 
 /**
  * Supplies one image either as a drawable or as a load request.
@@ -8,5 +9,5 @@ import android.graphics.drawable.Drawable;
 public abstract class ImageSource {
     public abstract Drawable getDrawable();
 
-    public abstract ImageLoadRequest getPainter();
+    public abstract ImageRequest getPainter();
 }

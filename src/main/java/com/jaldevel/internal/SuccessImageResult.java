@@ -1,17 +1,20 @@
 package com.jaldevel.internal;
 
 import android.graphics.drawable.Drawable;
+import coil.decode.DataSource;
+import coil.memory.MemoryCache;
+import coil.request.ImageRequest;
 
 public final class SuccessImageResult extends ImageSource {
     public final Drawable drawable;
     public final ImageRequest request;
     public final DataSource dataSource;
-    public final ExtrasKey memoryCacheKey;
+    public final MemoryCache.Key memoryCacheKey;
     public final String diskCacheKey;
     public final boolean isSampled;
     public final boolean isPlaceholderCached;
 
-    public SuccessImageResult(Drawable drawable, ImageRequest request, DataSource dataSource, ExtrasKey memoryCacheKey,
+    public SuccessImageResult(Drawable drawable, ImageRequest request, DataSource dataSource, MemoryCache.Key memoryCacheKey,
             String diskCacheKey, boolean isSampled, boolean isPlaceholderCached) {
         this.drawable = drawable;
         this.request = request;
@@ -55,7 +58,7 @@ public final class SuccessImageResult extends ImageSource {
         int hash = drawable.hashCode() * 31;
         int hash1 = (request.hashCode() + hash) * 31;
         int hash2 = (dataSource.hashCode() + hash1) * 31;
-        ExtrasKey memoryKey = this.memoryCacheKey;
+        MemoryCache.Key memoryKey = this.memoryCacheKey;
         int hash3 = (hash2 + (memoryKey != null ? memoryKey.hashCode() : 0)) * 31;
         String diskKey = this.diskCacheKey;
         int hash4 = ContentLoader.combineBoolean((hash3 + (diskKey != null ? diskKey.hashCode() : 0)) * 31, 31,
