@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface WorkSpecProvider {
-    ViewModelStoreHolder getCachedValue();
+    Lifecycle getCachedValue();
 }
