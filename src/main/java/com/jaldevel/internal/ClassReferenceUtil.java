@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 /**
- * Kotlin class references for Java classes.
+ * Kotlin class references (Foo::class) for Java classes, under the names the code calls them by.
  */
 public final class ClassReferenceUtil {
     private ClassReferenceUtil() {
@@ -12,5 +12,9 @@ public final class ClassReferenceUtil {
 
     public static KClass classOf(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
+    }
+
+    public static KClass a(Class cls) {
+        return Reflection.getOrCreateKotlinClass(cls);
     }
 }
