@@ -1,0 +1,110 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+
+import com.jaldevel.core.model.Category;
+import com.jaldevel.core.model.ContentItem;
+import com.jaldevel.core.model.ContentType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The tabs that list catalogue items: live TV, movies and series (the items of the picked
+ * category, or of the whole type), favourites and search results. A pick opens the item; the
+ * message line names the picked category or the query.
+ */
+public final class ItemListScreenKt implements Function0, Function1 {
+    public final MobileViewModel viewModel;
+    public final NavigationController navController;
+    public final List<ContentItem> items;
+    public final int kind;
+
+    public ItemListScreenKt(MobileViewModel viewModel, NavigationController navController, List<ContentItem> items, int kind) {
+        this.viewModel = viewModel;
+        this.navController = navController;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    public static void LiveScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
+        Category category = (Category) ScreenState.collect(composer, -529415023, viewModel,
+                new ItemListScreenKt(viewModel, null, null, 3), viewModel.getSelectedLiveCategory().getValue());
+        List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415024, viewModel,
+                new ItemListScreenKt(viewModel, null, null, 0), new ArrayList<ContentItem>());
+        render("Live TV", category == null ? null : category.getName(), items, viewModel, navController, composer);
+    }
+
+    public static void CatalogueScreen(MobileViewModel viewModel, NavigationController navController, ContentType type, Composer composer) {
+        boolean isSeries = type == ContentType.SERIES;
+        Category category = (Category) ScreenState.collect(composer, -529415025, viewModel,
+                new ItemListScreenKt(viewModel, null, null, isSeries ? 5 : 4),
+                (isSeries ? viewModel.getSelectedSeriesCategory() : viewModel.getSelectedMovieCategory()).getValue());
+        List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415026, type,
+                new ItemListScreenKt(viewModel, null, null, isSeries ? 2 : 1), new ArrayList<ContentItem>());
+        render(isSeries ? "Series" : "Movies", category == null ? null : category.getName(), items, viewModel, navController, composer);
+    }
+
+    public static void FavoritesScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
+        List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415027, viewModel,
+                new ItemListScreenKt(viewModel, null, null, 6), viewModel.getFavoritesFlow().getValue());
+        render("Favorites", null, items, viewModel, navController, composer);
+    }
+
+    public static void SearchScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
+        String query = (String) ScreenState.collect(composer, -529415028, viewModel,
+                new ItemListScreenKt(viewModel, null, null, 7), viewModel.getSearchQueryFlow().getValue());
+        List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415029, viewModel,
+                new ItemListScreenKt(viewModel, null, null, 8), viewModel.getSearchResults().getValue());
+        render("Search", query.isEmpty() ? null : query, items, viewModel, navController, composer);
+    }
+
+    static void render(String title, String message, List<ContentItem> items, MobileViewModel viewModel,
+            NavigationController navController, Composer composer) {
+        List<String> rows = new ArrayList<>();
+        for (ContentItem item : items) {
+            rows.add(item.getName());
+        }
+        ListScreen.render(title, message, rows, new ItemListScreenKt(viewModel, navController, items, 9), composer);
+    }
+
+    // The flows the screens collect (kinds 0 to 8).
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ScreenFlows.categoryItems(this.viewModel, ContentType.LIVE);
+            case 1:
+                return ScreenFlows.categoryItems(this.viewModel, ContentType.MOVIE);
+            case 2:
+                return ScreenFlows.categoryItems(this.viewModel, ContentType.SERIES);
+            case 3:
+                return this.viewModel.getSelectedLiveCategory();
+            case 4:
+                return this.viewModel.getSelectedMovieCategory();
+            case 5:
+                return this.viewModel.getSelectedSeriesCategory();
+            case 6:
+                return this.viewModel.getFavoritesFlow();
+            case 7:
+                return this.viewModel.getSearchQueryFlow();
+            default:
+                return this.viewModel.getSearchResults();
+        }
+    }
+
+    // An item pick (kind 9): a channel is remembered as the last one played.
+    @Override
+    public final Object invoke(Object obj) {
+        ContentItem item = this.items.get(((Number) obj).intValue());
+        if (item.getType() == ContentType.LIVE) {
+            this.viewModel.markLastPlayed(item);
+        }
+        ScreenNavigation.openItem(this.navController, item);
+        return Unit.INSTANCE;
+    }
+}

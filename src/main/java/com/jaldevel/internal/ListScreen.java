@@ -1,0 +1,52 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The plainest top-level screen: a heading, the message line when there is one, then one row per
+ * entry in a lazy column. A click on a row hands its index to onRowClick.
+ */
+public final class ListScreen implements Function1 {
+    public final String title;
+    public final String message;
+    public final List<String> rows;
+    public final Function1 onRowClick;
+
+    public ListScreen(String title, String message, List<String> rows, Function1 onRowClick) {
+        this.title = title;
+        this.message = message;
+        this.rows = rows;
+        this.onRowClick = onRowClick;
+    }
+
+    public static void render(String title, String message, List<String> rows, Function1 onRowClick, Composer composer) {
+        // Only the modifier and the content are given (mask 254): state, padding and the rest
+        // take LazyColumn's defaults.
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), null, null, false, null, null,
+                null, false, new ListScreen(title, message, rows, onRowClick), composer, 0, 254);
+    }
+
+    // The lazy column's content.
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        scope.item("title", null, (Function3) new ComposableFunction(-1706219813, new ListScreenText(this.title, 0), true));
+        if (this.message != null) {
+            scope.item("message", null, (Function3) new ComposableFunction(-1706219814, new ListScreenText(this.message, 1), true));
+        }
+        // No keys and one content type: rows are told apart by position.
+        scope.items(this.rows.size(), null, (Function1) index -> null,
+                (Function4) new ComposableFunction(-1706219815, new ListScreenRow(this.rows, this.onRowClick), true));
+        return Unit.INSTANCE;
+    }
+}

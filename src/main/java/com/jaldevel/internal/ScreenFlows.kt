@@ -1,0 +1,46 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.database.DownloadEntity
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+
+/**
+ * The flows the top-level screens show, built from the view model's own flows and calls. A screen
+ * remembers the flow it gets here and collects it as state.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+object ScreenFlows {
+    /** The items of the category picked for [type] (the whole type while none is picked). */
+    @JvmStatic
+    fun categoryItems(vm: MobileViewModel, type: ContentType): Flow<List<ContentItem>> {
+        val selected = when (type) {
+            ContentType.LIVE -> vm.selectedLiveCategory
+            ContentType.MOVIE -> vm.selectedMovieCategory
+            ContentType.SERIES -> vm.selectedSeriesCategory
+        }
+        return selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }
+    }
+
+    /** The latest message for the user: an info message as it is set, an error as it is emitted. */
+    @JvmStatic
+    fun messages(vm: MobileViewModel): Flow<String?> = merge(vm.infoMessageFlow, vm.errorMessages)
+
+    /** The catalogue's item of [id], or null while it isn't stored. */
+    @JvmStatic
+    fun item(vm: MobileViewModel, id: String): Flow<ContentItem?> = flow { emit(vm.findDownload(id)) }
+
+    /** The downloads of every profile, newest first. */
+    @JvmStatic
+    fun downloads(vm: MobileViewModel): Flow<List<DownloadEntity>> = vm.contentPager.db.downloadDao().observeAllGlobal()
+
+    /** The names of the stored portal profiles. */
+    @JvmStatic
+    fun profileNames(vm: MobileViewModel): Flow<List<String>> =
+        vm.profileStore.profilesFlow.map { profiles -> profiles.map { it.name } }
+}

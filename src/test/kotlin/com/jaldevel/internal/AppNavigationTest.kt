@@ -1,0 +1,137 @@
+package com.jaldevel.internal
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jaldevel.core.database.AppDatabase
+import com.jaldevel.core.database.DatabaseProvider
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.protocol.PortalStandIn
+import com.jaldevel.stubs.AndroidKeyStoreProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The content root from the start: the home screen, each tab and the item routes, read from the semantics tree. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppNavigationTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var db: AppDatabase
+    private lateinit var vm: MobileViewModel
+    private lateinit var view: ComposeView
+
+    @Before
+    fun open() = runBlocking {
+        AndroidKeyStoreProvider.register()
+        db = DatabaseProvider(context).getDb()
+        val profiles = ProfileRepository(context, Json)
+        val okHttp = OkHttpClient()
+        val connector = PortalStandIn.connector()
+        vm = MobileViewModel(
+            ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
+            profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
+            FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
+            PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
+        )
+        profiles.saveProfile(PortalStandIn.xtream())
+        vm.saveContentItem(ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie"))
+        // The activity's view model store holds the view model, as the Hilt factory leaves it.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
+        })[MobileViewModel::class.java]
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent(ComposableSingletons.content)
+    }
+
+    @After
+    fun close() = runBlocking {
+        db.close()
+        context.dataStore.edit { it.clear() }
+        Unit
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    private fun texts() = nodes().flatMap { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+    }
+
+    // Frames, the database's flows and the licence check run on their own threads and the main looper.
+    private fun waitFor(what: String, done: (List<String>) -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done(texts())) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what not shown; the screen shows ${texts()}")
+    }
+
+    private fun click(text: String) {
+        var node: SemanticsNode? = nodes().last { node ->
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun homeShowsTheLicenceDenialOfTheCatalogueLoad() {
+        waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        vm.reloadAll()
+        waitFor("the licence message") { "License server is not configured for this build." in it }
+    }
+
+    @Test
+    fun eachTabOpensItsScreenAndAnItemOpensItsDetailsAndPlayRoutes() {
+        waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        // A tab's screen starts with its heading, the tab's label a second time.
+        for (tab in listOf("Live TV", "Series", "Search", "Favorites", "Downloads", "Settings", "Movies")) {
+            click(tab)
+            waitFor(tab) { it.count { t -> t == tab } == 2 }
+        }
+        waitFor("the stored movie") { "First Movie" in it }
+        click("First Movie")
+        waitFor("the details route") { it.first() == "First Movie" && "Play" in it }
+        click("Play")
+        // Playing hides the bottom bar.
+        waitFor("the play route") { it.first() == "First Movie" && "Home" !in it }
+        assertFalse("Play" in texts())
+    }
+}
