@@ -6,15 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The scaffold's bottom bar: one item per tab, the current route's selected. As a Function3 it is
- * the bar's row, as a Function2 an item's label (route set), as a Function0 an item's click.
+ * The scaffold's bottom bar: one item per tab, the current route's selected. As a Function2 it is
+ * the bar (label null) or an item's label, as a Function3 the bar's row. It is no Function0: the
+ * runtime takes the lowest arity a lambda implements for its own, so a tab's click is a TabClick.
  */
-public final class AppBottomBar implements Function0, Function2, Function3 {
+public final class AppBottomBar implements Function2, Function3 {
     public static final String[] TAB_ROUTES = {"home", "live", "movies", "series", "search", "favorites", "downloads", "settings"};
     public static final String[] TAB_LABELS = {"Home", "Live TV", "Movies", "Series", "Search", "Favorites", "Downloads", "Settings"};
     public final NavigationController navController;
@@ -48,17 +48,11 @@ public final class AppBottomBar implements Function0, Function2, Function3 {
         Composer composer = (Composer) obj2;
         for (int i = 0; i < TAB_ROUTES.length; i++) {
             String route = TAB_ROUTES[i];
-            AppBottomBar item = new AppBottomBar(this.navController, route, TAB_LABELS[i]);
+            AppBottomBar label = new AppBottomBar(this.navController, route, TAB_LABELS[i]);
             // Colours and interaction source take their defaults (mask 384).
-            NavigationBarKt.NavigationBarItem(row, route.equals(this.currentRoute), item, (Function2) AppContent.EMPTY, Modifier.Companion,
-                    true, item, true, null, null, composer, 0, 384);
+            NavigationBarKt.NavigationBarItem(row, route.equals(this.currentRoute), new TabClick(this.navController, route),
+                    (Function2) AppContent.EMPTY, Modifier.Companion, true, label, true, null, null, composer, 0, 384);
         }
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke() {
-        ScreenNavigation.openTab(this.navController, this.currentRoute);
         return Unit.INSTANCE;
     }
 }

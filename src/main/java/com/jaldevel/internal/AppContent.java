@@ -71,9 +71,10 @@ public final class AppContent implements Function2 {
         NavBackStackEntry entry = NavHostControllerKt.currentBackStackEntryAsState(navController, composer, 8).getValue();
         String currentRoute = entry == null ? null : entry.getDestination().getRoute();
         boolean playing = currentRoute != null && currentRoute.startsWith("play/");
-        Function2 bottomBar = playing ? null
-                : ComposableLambdaKt.rememberComposableLambda(-1826395232, true, new AppBottomBar(navController, currentRoute, null), composer, 54);
-        MaterialCalls.scaffold(Modifier.Companion, bottomBar == null ? EMPTY : bottomBar,
+        // Both lambdas are remembered on every pass, so their slots never shift.
+        Function2 bottomBar = ComposableLambdaKt.rememberComposableLambda(-1826395232, true,
+                new AppBottomBar(navController, currentRoute, null), composer, 54);
+        MaterialCalls.scaffold(Modifier.Companion, playing ? EMPTY : bottomBar,
                 ComposableLambdaKt.rememberComposableLambda(-1826395233, true, new NavHostContent(navController, currentRoute, viewModel), composer, 54),
                 composer);
         return Unit.INSTANCE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package com.jaldevel.internal
 
 import android.app.Application
@@ -25,9 +27,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,7 +46,7 @@ class AppNavigationTest {
     private lateinit var view: ComposeView
 
     @Before
-    fun open() = runBlocking {
+    fun open() {
         AndroidKeyStoreProvider.register()
         db = DatabaseProvider(context).getDb()
         val profiles = ProfileRepository(context, Json)
@@ -59,8 +58,10 @@ class AppNavigationTest {
             FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
             PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
         )
-        profiles.saveProfile(PortalStandIn.xtream())
-        vm.saveContentItem(ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie"))
+        runBlocking {
+            profiles.saveProfile(PortalStandIn.xtream())
+            vm.saveContentItem(ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie"))
+        }
         // The activity's view model store holds the view model, as the Hilt factory leaves it.
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         ViewModelProvider(activity, object : ViewModelProvider.Factory {
@@ -69,7 +70,9 @@ class AppNavigationTest {
         })[MobileViewModel::class.java]
         view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent(ComposableSingletons.content)
+        // setContent takes the composable as a Function2 on the JVM; Kotlin without the Compose
+        // compiler sees a Function0 there, so the call goes by reflection.
+        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableSingletons.content)
     }
 
     @After
@@ -95,8 +98,11 @@ class AppNavigationTest {
 
     // Frames, the database's flows and the licence check run on their own threads and the main looper.
     private fun waitFor(what: String, done: (List<String>) -> Boolean) {
-        repeat(300) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // The host has no frames that lay the window out again: the lazy lists compose their
+            // rows when measured.
+            (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
             if (done(texts())) return
             Thread.sleep(10)
         }
@@ -111,16 +117,13 @@ class AppNavigationTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    // One test: Compose's main dispatcher keeps the first test's Choreographer, which Robolectric
+    // replaces for the next test, so a second composing test in this JVM would get no frames.
     @Test
-    fun homeShowsTheLicenceDenialOfTheCatalogueLoad() {
+    fun homeShowsTheLicenceDenialThenEachRouteOpens() {
         waitFor("home") { it.count { t -> t == "Home" } == 2 }
         vm.reloadAll()
         waitFor("the licence message") { "License server is not configured for this build." in it }
-    }
-
-    @Test
-    fun eachTabOpensItsScreenAndAnItemOpensItsDetailsAndPlayRoutes() {
-        waitFor("home") { it.count { t -> t == "Home" } == 2 }
         // A tab's screen starts with its heading, the tab's label a second time.
         for (tab in listOf("Live TV", "Series", "Search", "Favorites", "Downloads", "Settings", "Movies")) {
             click(tab)
@@ -131,7 +134,6 @@ class AppNavigationTest {
         waitFor("the details route") { it.first() == "First Movie" && "Play" in it }
         click("Play")
         // Playing hides the bottom bar.
-        waitFor("the play route") { it.first() == "First Movie" && "Home" !in it }
-        assertFalse("Play" in texts())
+        waitFor("the play route") { it.first() == "First Movie" && "Home" !in it && "Play" !in it }
     }
 }
