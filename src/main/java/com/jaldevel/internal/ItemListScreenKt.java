@@ -60,7 +60,7 @@ public final class ItemListScreenKt implements Function0, Function1 {
                 new ItemListScreenKt(viewModel, null, null, 7), viewModel.getSearchQueryFlow().getValue());
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415029, viewModel,
                 new ItemListScreenKt(viewModel, null, null, 8), viewModel.getSearchResults().getValue());
-        render("Search", query.isEmpty() ? null : query, items, viewModel, navController, composer);
+        SearchField.render(viewModel, navController, query, items, composer);
     }
 
     static void render(String title, String message, List<ContentItem> items, MobileViewModel viewModel,

@@ -3,12 +3,14 @@ package com.jaldevel.internal
 import com.jaldevel.core.database.DownloadEntity
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
 
 /**
  * The flows the top-level screens show, built from the view model's own flows and calls. A screen
@@ -38,6 +40,12 @@ object ScreenFlows {
     /** The downloads of every profile, newest first. */
     @JvmStatic
     fun downloads(vm: MobileViewModel): Flow<List<DownloadEntity>> = vm.contentPager.db.downloadDao().observeAllGlobal()
+
+    /** Runs the view model's search for [query] in its own scope, as the field is typed. */
+    @JvmStatic
+    fun search(vm: MobileViewModel, query: String) {
+        vm.viewModelScope.launch { vm.applyQuery(query) }
+    }
 
     /** The names of the stored portal profiles. */
     @JvmStatic

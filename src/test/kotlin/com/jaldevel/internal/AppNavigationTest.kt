@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -128,6 +129,12 @@ class AppNavigationTest {
         for (tab in listOf("Live TV", "Series", "Search", "Favorites", "Downloads", "Settings", "Movies")) {
             click(tab)
             waitFor(tab) { it.count { t -> t == tab } == 2 }
+            if (tab == "Search") {
+                // The field runs the view model's search over the stored catalogue.
+                val field = nodes().first { SemanticsActions.SetText in it.config }
+                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("first"))
+                waitFor("the search result") { "First Movie" in it }
+            }
         }
         waitFor("the stored movie") { "First Movie" in it }
         click("First Movie")
