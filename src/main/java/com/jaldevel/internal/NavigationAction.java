@@ -2,6 +2,9 @@ package com.jaldevel.internal;
 
 import android.net.Uri;
 
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+
 import com.jaldevel.core.model.ContentItem;
 
 /**
@@ -25,23 +28,22 @@ public final class NavigationAction implements wj1 {
         // taking a ContentItem.
         switch (this.variant) {
             case 0:
-                zx2 navOptionsBuilder = (zx2) obj;
+                NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
                 y02.d0("$this$navigate", navOptionsBuilder);
-                NavHostControllerKtx navHostControllerKtx = NavigationState.Companion;
+                NavGraph.Companion navHostControllerKtx = NavGraph.Companion;
                 // The route is read from the navigator's state when this runs, not when the action
                 // is built, so it tracks the screen current at navigation time.
-                NavigationState currentState = this.navigator.getCurrentState();
+                NavGraph currentState = this.navigator.getGraph();
                 navHostControllerKtx.getClass();
-                route = NavHostControllerKtx.getRoute(currentState).route;
-                navOptionsBuilder.d = route;
+                route = navHostControllerKtx.findStartDestination(currentState).getRoute();
                 uw1 navOptions = new uw1();
                 navOptions.a = true;
-                // inclusive is read back from a fresh uw1 right after a is set to true, so f
-                // always ends up true.
+                // saveState is read back from a fresh uw1 right after a is set to true, so the
+                // popped destinations always keep their state.
                 boolean inclusive = navOptions.a;
-                navOptionsBuilder.f = inclusive;
-                navOptionsBuilder.b = true;
-                navOptionsBuilder.c = true;
+                navOptionsBuilder.popUpTo(route, new PopUpToSaveState(inclusive));
+                navOptionsBuilder.setLaunchSingleTop(true);
+                navOptionsBuilder.setRestoreState(true);
                 // Every variant returns the same bv4.a, so callers get no information from the
                 // result.
                 return bv4.a;
@@ -67,34 +69,32 @@ public final class NavigationAction implements wj1 {
                 NavigationHelper.navigate$default(this.navigator, "details/" + Uri.encode(id2), null, 6);
                 return bv4.a;
             case 4:
-                zx2 navOptionsBuilder2 = (zx2) obj;
+                NavOptionsBuilder navOptionsBuilder2 = (NavOptionsBuilder) obj;
                 y02.d0("$this$navigate", navOptionsBuilder2);
-                NavHostControllerKtx navHostControllerKtx2 = NavigationState.Companion;
-                NavigationState currentState2 = this.navigator.getCurrentState();
+                NavGraph.Companion navHostControllerKtx2 = NavGraph.Companion;
+                NavGraph currentState2 = this.navigator.getGraph();
                 navHostControllerKtx2.getClass();
-                route = NavHostControllerKtx.getRoute(currentState2).route;
-                navOptionsBuilder2.d = route;
+                route = navHostControllerKtx2.findStartDestination(currentState2).getRoute();
                 uw1 navOptions2 = new uw1();
                 navOptions2.a = true;
                 boolean inclusive2 = navOptions2.a;
-                navOptionsBuilder2.f = inclusive2;
-                navOptionsBuilder2.b = true;
-                navOptionsBuilder2.c = true;
+                navOptionsBuilder2.popUpTo(route, new PopUpToSaveState(inclusive2));
+                navOptionsBuilder2.setLaunchSingleTop(true);
+                navOptionsBuilder2.setRestoreState(true);
                 return bv4.a;
             case 5:
-                zx2 navOptionsBuilder3 = (zx2) obj;
+                NavOptionsBuilder navOptionsBuilder3 = (NavOptionsBuilder) obj;
                 y02.d0("$this$navigate", navOptionsBuilder3);
-                NavHostControllerKtx navHostControllerKtx3 = NavigationState.Companion;
-                NavigationState currentState3 = this.navigator.getCurrentState();
+                NavGraph.Companion navHostControllerKtx3 = NavGraph.Companion;
+                NavGraph currentState3 = this.navigator.getGraph();
                 navHostControllerKtx3.getClass();
-                route = NavHostControllerKtx.getRoute(currentState3).route;
-                navOptionsBuilder3.d = route;
+                route = navHostControllerKtx3.findStartDestination(currentState3).getRoute();
                 uw1 navOptions3 = new uw1();
                 navOptions3.a = true;
                 boolean inclusive3 = navOptions3.a;
-                navOptionsBuilder3.f = inclusive3;
-                navOptionsBuilder3.b = true;
-                navOptionsBuilder3.c = true;
+                navOptionsBuilder3.popUpTo(route, new PopUpToSaveState(inclusive3));
+                navOptionsBuilder3.setLaunchSingleTop(true);
+                navOptionsBuilder3.setRestoreState(true);
                 return bv4.a;
             case 6:
                 ContentItem contentItem3 = (ContentItem) obj;
