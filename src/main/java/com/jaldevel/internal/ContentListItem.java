@@ -3,8 +3,10 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -32,7 +34,7 @@ public final class ContentListItem extends Lambda implements Function4 {
 
    @Override
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-      ItemScope itemScope = (ItemScope)scopeArg;
+      LazyItemScope itemScope = (LazyItemScope)scopeArg;
       int position = ((Number)indexArg).intValue();
       Composer composer = (Composer)composerArg;
       int changedFlags = ((Number)changedArg).intValue();
@@ -58,7 +60,7 @@ public final class ContentListItem extends Lambda implements Function4 {
 
          // Bits under mask 48 do the same for position: 32 means changed, 16 means unchanged.
          if ((changedFlags & 48) == 0) {
-            if (((ComposerImpl)composer).changedInt(position)) {
+            if (((ComposerImpl)composer).changed(position)) {
                dirty |= 32;
             } else {
                dirty |= 16;
@@ -67,7 +69,7 @@ public final class ContentListItem extends Lambda implements Function4 {
 
          // Skips only when the masked flags equal 146 and the composer allows skipping. Bit 1 lies
          // in the mask but not in 146, so it always forces recomposition.
-         if ((dirty & 147) == 146 && (composerImpl = (ComposerImpl)composer).skipping()) {
+         if ((dirty & 147) == 146 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return unit;
          }
@@ -89,11 +91,11 @@ public final class ContentListItem extends Lambda implements Function4 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          // The card is highlighted only when highlighting is enabled and the item id equals the
          // selected id.
          FocusTargets.ItemCard(item, (Function0)remembered, this.highlightSelected && Intrinsics.areEqual(item.getId(), (String)this.selectedId.getValue()), null, composerImpl, 48);
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          return unit;
       }
       // Same as kind 0, with its own group keys and task tag 1.
@@ -110,14 +112,14 @@ public final class ContentListItem extends Lambda implements Function4 {
          }
 
          if ((changedFlags & 48) == 0) {
-            if (((ComposerImpl)composer).changedInt(position)) {
+            if (((ComposerImpl)composer).changed(position)) {
                dirty |= 32;
             } else {
                dirty |= 16;
             }
          }
 
-         if ((dirty & 147) == 146 && (composerImpl = (ComposerImpl)composer).skipping()) {
+         if ((dirty & 147) == 146 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return unit;
          }
@@ -135,9 +137,9 @@ public final class ContentListItem extends Lambda implements Function4 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          FocusTargets.ItemCard(item, (Function0)remembered, this.highlightSelected && Intrinsics.areEqual(item.getId(), (String)this.selectedId.getValue()), null, composerImpl, 48);
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          return unit;
       }
       // Same as kind 0, with its own group keys and task tag 2.
@@ -154,14 +156,14 @@ public final class ContentListItem extends Lambda implements Function4 {
          }
 
          if ((changedFlags & 48) == 0) {
-            if (((ComposerImpl)composer).changedInt(position)) {
+            if (((ComposerImpl)composer).changed(position)) {
                dirty |= 32;
             } else {
                dirty |= 16;
             }
          }
 
-         if ((dirty & 147) == 146 && (composerImpl = (ComposerImpl)composer).skipping()) {
+         if ((dirty & 147) == 146 && (composerImpl = (ComposerImpl)composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
             return unit;
          }
@@ -179,9 +181,9 @@ public final class ContentListItem extends Lambda implements Function4 {
             composerImpl.updateRememberedValue(remembered);
          }
 
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          FocusTargets.ItemCard(item, (Function0)remembered, this.highlightSelected && Intrinsics.areEqual(item.getId(), (String)this.selectedId.getValue()), null, composerImpl, 48);
-         composerImpl.endReplaceGroup(false);
+         composerImpl.endReplaceGroup();
          return unit;
       }
       }

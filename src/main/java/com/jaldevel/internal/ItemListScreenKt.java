@@ -11,14 +11,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The tabs that list catalogue items: live TV, movies and series (the items of the picked
  * category, or of the whole type), favourites and search results. A pick opens the item; the
  * message line names the picked category or the query.
  */
-public final class ItemListScreenKt implements Function0, Function1 {
+public final class ItemListScreenKt implements Function0, Callback {
     public final MobileViewModel viewModel;
     public final NavigationController navController;
     public final List<ContentItem> items;
@@ -63,13 +62,11 @@ public final class ItemListScreenKt implements Function0, Function1 {
         SearchField.render(viewModel, navController, query, items, composer);
     }
 
+    // The rows are the list items' own content, ContentListItem, with no selection shown.
     static void render(String title, String message, List<ContentItem> items, MobileViewModel viewModel,
             NavigationController navController, Composer composer) {
-        List<String> rows = new ArrayList<>();
-        for (ContentItem item : items) {
-            rows.add(item.getName());
-        }
-        ListScreen.render(title, message, rows, new ItemListScreenKt(viewModel, navController, items, 9), composer);
+        ListScreen.renderItems(title, message, items.size(),
+                new ContentListItem(items, new ItemListScreenKt(viewModel, navController, items, 9), false, null, 0), composer);
     }
 
     // The flows the screens collect (kinds 0 to 8).
@@ -100,7 +97,7 @@ public final class ItemListScreenKt implements Function0, Function1 {
     // An item pick (kind 9): a channel is remembered as the last one played.
     @Override
     public final Object invoke(Object obj) {
-        ContentItem item = this.items.get(((Number) obj).intValue());
+        ContentItem item = (ContentItem) obj;
         if (item.getType() == ContentType.LIVE) {
             this.viewModel.markLastPlayed(item);
         }

@@ -13,27 +13,32 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The plainest top-level screen: a heading, the message line when there is one, then one row per
- * entry in a lazy column. A click on a row hands its index to onRowClick.
+ * The plainest top-level screen: a heading, the message line when there is one, then the rows in
+ * a lazy column: one text row per entry (a click hands its index to onRowClick), or count rows of
+ * a given item content.
  */
 public final class ListScreen implements Function1 {
     public final String title;
     public final String message;
-    public final List<String> rows;
-    public final Function1 onRowClick;
+    public final int count;
+    public final Function4 rowContent;
 
-    public ListScreen(String title, String message, List<String> rows, Function1 onRowClick) {
+    public ListScreen(String title, String message, int count, Function4 rowContent) {
         this.title = title;
         this.message = message;
-        this.rows = rows;
-        this.onRowClick = onRowClick;
+        this.count = count;
+        this.rowContent = rowContent;
     }
 
     public static void render(String title, String message, List<String> rows, Function1 onRowClick, Composer composer) {
+        renderItems(title, message, rows.size(), new ListScreenRow(rows, onRowClick), composer);
+    }
+
+    public static void renderItems(String title, String message, int count, Function4 rowContent, Composer composer) {
         // Only the modifier and the content are given (mask 254): state, padding and the rest
         // take LazyColumn's defaults.
         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), null, null, false, null, null,
-                null, false, new ListScreen(title, message, rows, onRowClick), composer, 0, 254);
+                null, false, new ListScreen(title, message, count, rowContent), composer, 0, 254);
     }
 
     // The lazy column's content.
@@ -45,8 +50,8 @@ public final class ListScreen implements Function1 {
             scope.item("message", null, (Function3) new ComposableFunction(-1706219814, new ListScreenText(this.message, 1), true));
         }
         // No keys and one content type: rows are told apart by position.
-        scope.items(this.rows.size(), null, (Function1) index -> null,
-                (Function4) new ComposableFunction(-1706219815, new ListScreenRow(this.rows, this.onRowClick), true));
+        scope.items(this.count, null, (Function1) index -> null,
+                (Function4) new ComposableFunction(-1706219815, this.rowContent, true));
         return Unit.INSTANCE;
     }
 }

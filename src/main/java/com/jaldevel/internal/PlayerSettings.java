@@ -15,4 +15,9 @@ public final class PlayerSettings {
     public PlayerSettings(long value) {
         this.value = value;
     }
+
+    // R8's c: Color.copy(alpha = alpha), the alpha first.
+    public static long c(float alpha, long color) {
+        return ColorCopies.withAlpha(alpha, color);
+    }
 }
