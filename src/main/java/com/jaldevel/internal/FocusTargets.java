@@ -1,6 +1,11 @@
 package com.jaldevel.internal;
 
 import kotlin.text.CharsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import com.jaldevel.core.model.ContentItem;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Static helpers R8 merged under one name; each hands on to the library.
@@ -12,5 +17,16 @@ public final class FocusTargets {
     // kotlin.text's radix check before Long.toString(value, radix)
     public static int checkRadix(int radix) {
         return CharsKt.checkRadix(radix);
+    }
+
+    public static void ItemCard(ContentItem item, Function0 onClick, boolean selected, Modifier modifier, Composer composer,
+            int changed) {
+        Modifier cardModifier = androidx.compose.foundation.layout.c.h(modifier == null ? Modifier.Companion : modifier);
+        if (selected) {
+            cardModifier = androidx.compose.foundation.a.c(cardModifier, PlayerSettings.c(0.2f, AppColors.primary));
+        }
+        cardModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(cardModifier, false, null, onClick, 7), 16, 12);
+        TextKt.b(item.getName(), cardModifier, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 131060);
     }
 }
