@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+
 import com.jaldevel.core.database.WatchProgressEntity;
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
@@ -11,11 +14,11 @@ import java.util.List;
  * Maps a content item to a short label for its last played episode. Returns null when disabled,
  * when no progress entry matches, or when no episode number can be parsed.
  */
-public final class LastPlayedLabelFunction implements UnaryFunction {
+public final class LastPlayedLabelFunction implements Function1 {
     public final boolean enabled;
-    public final StateRefHolder watchProgressState;
+    public final State watchProgressState;
 
-    public LastPlayedLabelFunction(boolean z, StateRefHolder stateRefHolder) {
+    public LastPlayedLabelFunction(boolean z, State stateRefHolder) {
         this.enabled = z;
         this.watchProgressState = stateRefHolder;
     }

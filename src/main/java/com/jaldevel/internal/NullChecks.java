@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+/** Null and equality checks of kotlin's Intrinsics, with R8's (name, value) parameter order. */
+public final class NullChecks {
+    private NullChecks() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
