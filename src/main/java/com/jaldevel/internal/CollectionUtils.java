@@ -28,4 +28,8 @@ public final class CollectionUtils {
         }
         return value;
     }
+
+    public static List listOf(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

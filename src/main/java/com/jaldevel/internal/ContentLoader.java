@@ -29,4 +29,9 @@ public final class ContentLoader {
     public static StringBuilder l(String first, String second, String third, String fourth, String fifth) {
         return openBuilder(first, second, third, fourth, fifth);
     }
+
+    // A count between a prefix and a suffix, e.g. "Load All (" 120 ")".
+    public static String formatCountLabel(String prefix, String suffix, int count) {
+        return prefix + count + suffix;
+    }
 }

@@ -12,6 +12,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical;
+import androidx.compose.foundation.layout.Arrangement.SpacedAligned;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose content function that takes a composer and change flags. Any nonzero variant draws a
@@ -67,7 +81,7 @@ public final class EpisodeFinderSection implements Function2 {
             ComposerImpl skipCheck;
             // When the low two change bits equal 2 and the composer reports it is skipping, the
             // body is skipped and the earlier output is kept.
-            if ((((Number) changedArg).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+            if ((((Number) changedArg).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
                skipCheck.skipToGroupEnd();
             } else {
                float dp20 = 20;
@@ -79,7 +93,7 @@ public final class EpisodeFinderSection implements Function2 {
                // The content lambda must be built with variant 0. Any other value would make the
                // content draw another surface inside this one, again and again without end.
                Surfaces.surface(surfaceModifier, surfaceShape, surfaceColor, 0L, 0.0F, dp20, surfaceBorder,
-                     ComposableLambdas.rememberComposableLambda(2016960199, new EpisodeFinderSection(requestedEpisodeNumber, loadedEpisodeNumber, episodeCount, onFindEpisode, isFetching, episode, onPlay, onEpisodeSelect, this.nearbyEpisodes, seriesName, seasonNumber, episodeInput, this.onKeyPress, pending, 0), composer),
+                     ComposableLambdaKt.rememberComposableLambda(2016960199, true, new EpisodeFinderSection(requestedEpisodeNumber, loadedEpisodeNumber, episodeCount, onFindEpisode, isFetching, episode, onPlay, onEpisodeSelect, this.nearbyEpisodes, seriesName, seasonNumber, episodeInput, this.onKeyPress, pending, 0), composer, 54),
                      composer, 14352774, 24);
             }
             // Unit is returned whether the body was skipped or drawn.
@@ -100,27 +114,27 @@ public final class EpisodeFinderSection implements Function2 {
       ComposerImpl skipCheck;
       // This is the same skip rule as the wrapper. Nothing below runs when the inputs are
       // unchanged and the composer is skipping.
-      if ((((Number) changedArg).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).isSkipping()) {
+      if ((((Number) changedArg).intValue() & 3) == 2 && (skipCheck = (ComposerImpl) composer).getSkipping()) {
          skipCheck.skipToGroupEnd();
       } else {
-         ModifierCompanion modifierCompanion = Modifier.Companion;
+         Modifier.Companion modifierCompanion = Modifier.Companion;
          Modifier scrollModifier = ModifierExtensions.verticalScroll(androidx.compose.foundation.layout.c.h(modifierCompanion), ModifierExtensions.rememberScrollState(composer));
          float dp18 = 18;
          Modifier paddedModifier = androidx.compose.foundation.layout.b.j(scrollModifier, dp18);
          float dp12 = 12;
          SpacedAligned columnSpacing = Arrangement.spacedBy(dp12);
-         HorizontalAlignment startAlignment = AlignmentCompanion.start;
+         Alignment.Horizontal startAlignment = AlignmentCompanion.start;
          ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, startAlignment, composer, 6);
          // The key hash is read before the node starts so that it identifies this position in the
          // composition.
          int columnKey = CompositionKeys.currentCompositeKeyHash(composer);
          ComposerImpl impl = (ComposerImpl) composer;
-         CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposeLayouts.materializeModifier(impl, paddedModifier);
          NodeFactory columnFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
          // A layout node is created only on first insertion. On recomposition the existing node is
          // reused in place.
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(columnFactory);
          } else {
             impl.useNode();
@@ -128,7 +142,7 @@ public final class EpisodeFinderSection implements Function2 {
          CompositeKeySetter columnKeySetter = ComposeHelpers.setColumnPolicyAndLocals(impl, columnPolicy, impl, columnLocals);
          // The key hash is written only on insertion or when it differs from the stored value,
          // which avoids redundant node updates.
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), columnKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), columnKey)) {
             MiscUtils.updateCompositeKeyHash(columnKey, impl, columnKey, columnKeySetter);
          }
          // The modifier is applied after the policy and locals, so it sees the final node
@@ -138,20 +152,20 @@ public final class EpisodeFinderSection implements Function2 {
          // Header: title, subtitle and close button
          Modifier headerModifier = androidx.compose.foundation.layout.c.h(modifierCompanion);
          HorizontalOrVertical spaceBetween = Arrangement.spaceBetween();
-         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+         Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
          RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
          int headerKey = CompositionKeys.currentCompositeKeyHash(impl);
-         CompositionLocalMap headerLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
          Modifier headerMaterialized = ComposeLayouts.materializeModifier(impl, headerModifier);
          NodeFactory headerFactory = ComposeUiNodeCompanion.constructor();
          impl.startReusableNode();
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(headerFactory);
          } else {
             impl.useNode();
          }
          CompositeKeySetter headerKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, headerPolicy, impl, headerLocals);
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), headerKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), headerKey)) {
             MiscUtils.updateCompositeKeyHash(headerKey, impl, headerKey, headerKeySetter);
          }
          ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), headerMaterialized);
@@ -161,17 +175,17 @@ public final class EpisodeFinderSection implements Function2 {
          Modifier titleModifier = RowScopeImpl.weight(rowScope, modifierCompanion, 1.0F);
          ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, startAlignment, impl, 0);
          int titleKey = CompositionKeys.currentCompositeKeyHash(impl);
-         CompositionLocalMap titleLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
          Modifier titleMaterialized = ComposeLayouts.materializeModifier(impl, titleModifier);
          NodeFactory titleFactory = ComposeUiNodeCompanion.constructor();
          impl.startReusableNode();
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(titleFactory);
          } else {
             impl.useNode();
          }
          CompositeKeySetter titleKeySetter = ComposeHelpers.setColumnPolicyAndLocals(impl, titlePolicy, impl, titleLocals);
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), titleKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), titleKey)) {
             MiscUtils.updateCompositeKeyHash(titleKey, impl, titleKey, titleKeySetter);
          }
          ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), titleMaterialized);
@@ -184,7 +198,7 @@ public final class EpisodeFinderSection implements Function2 {
          String countLabel = count > 0 ? MiscUtils.withSuffix(count, " episodes") : "Total unknown";
          // With a count of 0 the subtitle reads, for example, "Name • Season 2 (Total unknown)".
          String subtitle = seriesName + " \u2022 Season " + seasonNumber + " (" + countLabel + ")";
-         long subtitleColor = AppColors.secondary();
+         long subtitleColor = AppColors.secondary;
          long subtitleSize = ComposeUnits.sp(12);
          TextComposables.text(subtitle, null, subtitleColor, subtitleSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, impl, 3456, 3120, 120818);
          // This closes the title column. The endNode after the icon button closes the header row.
@@ -211,17 +225,17 @@ public final class EpisodeFinderSection implements Function2 {
          float dp8 = 8;
          RowMeasurePolicy inputRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(dp8), centerVertically, impl, 54);
          int inputRowKey = CompositionKeys.currentCompositeKeyHash(impl);
-         CompositionLocalMap inputRowLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap inputRowLocals = impl.getCurrentCompositionLocalMap();
          Modifier inputRowMaterialized = ComposeLayouts.materializeModifier(impl, inputRowModifier);
          NodeFactory inputRowFactory = ComposeUiNodeCompanion.constructor();
          impl.startReusableNode();
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(inputRowFactory);
          } else {
             impl.useNode();
          }
          CompositeKeySetter inputRowKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, inputRowPolicy, impl, inputRowLocals);
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), inputRowKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), inputRowKey)) {
             MiscUtils.updateCompositeKeyHash(inputRowKey, impl, inputRowKey, inputRowKeySetter);
          }
          ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), inputRowMaterialized);
@@ -235,23 +249,23 @@ public final class EpisodeFinderSection implements Function2 {
          MutableState input = this.episodeInput;
          // episodeInput must hold a non-null String, because its length is read here and again
          // below. The border turns to the primary color as soon as one character is typed.
-         Modifier inputBorder = ModifierExtensions.border(inputBackground, CommonUtils.borderStroke(borderWidth, ((String) input.getValue()).length() > 0 ? AppColors.primary() : ColorFactory.color(4281545544L)),
+         Modifier inputBorder = ModifierExtensions.border(inputBackground, CommonUtils.borderStroke(borderWidth, ((String) input.getValue()).length() > 0 ? AppColors.primary : ColorFactory.color(4281545544L)),
                Shapes.roundedCorner(dp10));
          float dp14 = 14;
          Modifier inputBoxModifier = androidx.compose.foundation.layout.b.l(inputBorder, dp14, 0.0F, 2);
          RowMeasurePolicy inputBoxPolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween(), centerVertically, impl, 54);
          int inputBoxKey = CompositionKeys.currentCompositeKeyHash(impl);
-         CompositionLocalMap inputBoxLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap inputBoxLocals = impl.getCurrentCompositionLocalMap();
          Modifier inputBoxMaterialized = ComposeLayouts.materializeModifier(impl, inputBoxModifier);
          NodeFactory inputBoxFactory = ComposeUiNodeCompanion.constructor();
          impl.startReusableNode();
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(inputBoxFactory);
          } else {
             impl.useNode();
          }
          CompositeKeySetter inputBoxKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, inputBoxPolicy, impl, inputBoxLocals);
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), inputBoxKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), inputBoxKey)) {
             MiscUtils.updateCompositeKeyHash(inputBoxKey, impl, inputBoxKey, inputBoxKeySetter);
          }
          ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), inputBoxMaterialized);
@@ -266,7 +280,7 @@ public final class EpisodeFinderSection implements Function2 {
          int inputLength = ((String) input.getValue()).length();
          // rememberedValue returns this marker when nothing has been stored yet. The comparison
          // against it forces the first creation of each callback.
-         EmptyMarker empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          Function0 onKeyPress = this.onKeyPress;
          MutableState pending = this.pendingInput;
          // The inline Clear link appears only while the input holds at least one character.
@@ -297,7 +311,7 @@ public final class EpisodeFinderSection implements Function2 {
          // on canSearch. canSearch is also passed alongside onGo, so the look and the handling
          // stay in step.
          Modifier goBox = ModifierExtensions.border(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.i(modifierCompanion, dp48),
-               Shapes.roundedCorner(dp10)), canSearch ? AppColors.primary() : ColorFactory.color(4280492850L)), CommonUtils.borderStroke(borderWidth, canSearch ? AppColors.primary() : ColorFactory.color(4281545544L)),
+               Shapes.roundedCorner(dp10)), canSearch ? AppColors.primary : ColorFactory.color(4280492850L)), CommonUtils.borderStroke(borderWidth, canSearch ? AppColors.primary : ColorFactory.color(4281545544L)),
                Shapes.roundedCorner(dp10));
          impl.startReplaceGroup(1183384415);
          Function1 onFindEpisode = this.onFindEpisode;
@@ -317,21 +331,21 @@ public final class EpisodeFinderSection implements Function2 {
          float dp6 = 6;
          RowMeasurePolicy goPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(dp6), centerVertically, impl, 54);
          int goKey = CompositionKeys.currentCompositeKeyHash(impl);
-         CompositionLocalMap goLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap goLocals = impl.getCurrentCompositionLocalMap();
          Modifier goMaterialized = ComposeLayouts.materializeModifier(impl, goModifier);
          NodeFactory goFactory = ComposeUiNodeCompanion.constructor();
          impl.startReusableNode();
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(goFactory);
          } else {
             impl.useNode();
          }
          CompositeKeySetter goKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, goPolicy, impl, goLocals);
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), goKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), goKey)) {
             MiscUtils.updateCompositeKeyHash(goKey, impl, goKey, goKeySetter);
          }
          ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), goMaterialized);
-         VectorIcon searchIcon = IconButtons.searchIcon();
+         ImageVector searchIcon = IconButtons.searchIcon();
          long goIconColor = canSearch ? ColorPresets.lightText() : ColorFactory.color(4285558917L);
          IconComposables.icon(searchIcon, "Find Episode", androidx.compose.foundation.layout.c.o(modifierCompanion, dp18), goIconColor, impl, 432, 0);
          TextComposables.text("Go", null, canSearch ? ColorPresets.lightText() : ColorFactory.color(4285558917L), ComposeUnits.sp(15), FontWeightCompanion.bold(), null, 0L, null, 0L, 0, false, 0, 0,
@@ -356,7 +370,7 @@ public final class EpisodeFinderSection implements Function2 {
             }
             if (!quickJumps.isEmpty()) {
                SpacedAligned chipSpacing = Arrangement.spacedBy(dp6);
-               ContentPadding chipPadding = androidx.compose.foundation.layout.b.c(2, 0.0F, 2);
+               PaddingValues chipPadding = androidx.compose.foundation.layout.b.c(2, 0.0F, 2);
                Modifier chipRowModifier = androidx.compose.foundation.layout.c.h(Modifier.Companion);
                impl.startReplaceGroup(998434825);
                // A new quickJumps list is built on every pass and is compared by instance together
@@ -364,7 +378,7 @@ public final class EpisodeFinderSection implements Function2 {
                boolean chipsChanged = impl.changedInstance(quickJumps) | impl.changed(loaded) | impl.changed(requested) | impl.changed(onFindEpisode);
                Object chipContent = impl.rememberedValue();
                if (chipsChanged || chipContent == empty) {
-                  chipContent = new CapturedItemsContent(quickJumps, loaded, requested, onFindEpisode, input, pending, 1);
+                  chipContent = new ContentActionLambda(quickJumps, loaded, requested, onFindEpisode, input, pending, 1);
                   impl.updateRememberedValue(chipContent);
                }
                Function1 chipItems = (Function1) chipContent;
@@ -375,7 +389,7 @@ public final class EpisodeFinderSection implements Function2 {
          impl.endReplaceGroup();
 
          // Status card: pending search hint, fetching, found episode or not found
-         TwoDimensionalAlignment center = AlignmentCompanion.center;
+         Alignment center = AlignmentCompanion.center;
          Function1 onPlay = this.onPlay;
          // The status card picks one state in priority order: pending hint, then fetching, then
          // found, then not found, then nothing. Moving a branch would change which state wins when
@@ -383,7 +397,7 @@ public final class EpisodeFinderSection implements Function2 {
          if (hasPendingSearch) {
             impl.startReplaceGroup(888206363);
             Modifier hintBox = ModifierExtensions.border(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.h(Modifier.Companion),
-                  Shapes.roundedCorner(dp12)), ColorFactory.color(4279966504L)), CommonUtils.borderStroke(1, ColorValue.withAlpha(0.55F, AppColors.primary())), Shapes.roundedCorner(dp12));
+                  Shapes.roundedCorner(dp12)), ColorFactory.color(4279966504L)), CommonUtils.borderStroke(1, ColorValue.withAlpha(0.55F, AppColors.primary)), Shapes.roundedCorner(dp12));
             impl.startReplaceGroup(998495744);
             // The hint's tap action is keyed on the same inputs as the Go action.
             boolean hintChanged = impl.changed(requested) | impl.changed(onFindEpisode);
@@ -398,16 +412,16 @@ public final class EpisodeFinderSection implements Function2 {
                   onHintClick, 7), dp14, dp14);
             BoxPolicy hintPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int hintKey = CompositionKeys.currentCompositeKeyHash(impl);
-            CompositionLocalMap hintLocals = impl.currentCompositionLocalMap();
+            CompositionLocalMap hintLocals = impl.getCurrentCompositionLocalMap();
             Modifier hintMaterialized = ComposeLayouts.materializeModifier(impl, hintModifier);
             NodeFactory hintFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                impl.createNode(hintFactory);
             } else {
                impl.useNode();
             }
             CompositeKeySetter hintKeySetter = ComposeHelpers.setBoxPolicyAndLocals(impl, hintPolicy, impl, hintLocals);
-            if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), hintKey)) {
+            if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), hintKey)) {
                MiscUtils.updateCompositeKeyHash(hintKey, impl, hintKey, hintKeySetter);
             }
             ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), hintMaterialized);
@@ -431,36 +445,36 @@ public final class EpisodeFinderSection implements Function2 {
                      Shapes.roundedCorner(dp12)), ColorFactory.color(4279966504L)), dp14, dp18);
                BoxPolicy fetchingPolicy = BoxLayout.boxMeasurePolicy(center, false);
                int fetchingKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap fetchingLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap fetchingLocals = impl.getCurrentCompositionLocalMap();
                Modifier fetchingMaterialized = ComposeLayouts.materializeModifier(impl, fetchingModifier);
                NodeFactory fetchingFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(fetchingFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter fetchingKeySetter = ComposeHelpers.setBoxPolicyAndLocals(impl, fetchingPolicy, impl, fetchingLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), fetchingKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), fetchingKey)) {
                   MiscUtils.updateCompositeKeyHash(fetchingKey, impl, fetchingKey, fetchingKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), fetchingMaterialized);
                RowMeasurePolicy fetchingRowPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(dp12), centerVertically, impl, 54);
                int fetchingRowKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap fetchingRowLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap fetchingRowLocals = impl.getCurrentCompositionLocalMap();
                Modifier fetchingRowMaterialized = ComposeLayouts.materializeModifier(impl, modifierCompanion);
                NodeFactory fetchingRowFactory = ComposeUiNodeCompanion.constructor();
                impl.startReusableNode();
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(fetchingRowFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter fetchingRowKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, fetchingRowPolicy, impl, fetchingRowLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), fetchingRowKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), fetchingRowKey)) {
                   MiscUtils.updateCompositeKeyHash(fetchingRowKey, impl, fetchingRowKey, fetchingRowKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), fetchingRowMaterialized);
-               long spinnerColor = AppColors.primary();
+               long spinnerColor = AppColors.primary;
                ProgressIndicators.circularProgress(androidx.compose.foundation.layout.c.o(modifierCompanion, 22), spinnerColor, (float) 2.5, 0L, 0, impl, 438, 24);
                // loaded is non-null in this branch, so for 7 the text reads "Fetching Episode #7
                // from portal...".
@@ -473,7 +487,7 @@ public final class EpisodeFinderSection implements Function2 {
             } else if (found != null) {
                impl.startReplaceGroup(890733483);
                Modifier foundBox = ModifierExtensions.border(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.c.h(modifierCompanion),
-                     Shapes.roundedCorner(dp12)), ColorFactory.color(4280491572L)), CommonUtils.borderStroke(borderWidth, AppColors.primary()), Shapes.roundedCorner(dp12));
+                     Shapes.roundedCorner(dp12)), ColorFactory.color(4280491572L)), CommonUtils.borderStroke(borderWidth, AppColors.primary), Shapes.roundedCorner(dp12));
                impl.startReplaceGroup(998574371);
                // The card action is rebuilt when onPlay, the episode instance or onEpisodeSelect
                // changes.
@@ -491,33 +505,33 @@ public final class EpisodeFinderSection implements Function2 {
                      onFoundClick, 7), dp14);
                RowMeasurePolicy foundPolicy = RowLayout.rowMeasurePolicy(Arrangement.spaceBetween(), centerVertically, impl, 54);
                int foundKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap foundLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap foundLocals = impl.getCurrentCompositionLocalMap();
                Modifier foundMaterialized = ComposeLayouts.materializeModifier(impl, foundModifier);
                NodeFactory foundFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(foundFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter foundKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, foundPolicy, impl, foundLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), foundKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), foundKey)) {
                   MiscUtils.updateCompositeKeyHash(foundKey, impl, foundKey, foundKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), foundMaterialized);
                Modifier detailsModifier = RowScopeImpl.weight(rowScope, modifierCompanion, 1.0F);
                ColumnMeasurePolicy detailsPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, startAlignment, impl, 0);
                int detailsKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap detailsLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap detailsLocals = impl.getCurrentCompositionLocalMap();
                Modifier detailsMaterialized = ComposeLayouts.materializeModifier(impl, detailsModifier);
                NodeFactory detailsFactory = ComposeUiNodeCompanion.constructor();
                impl.startReusableNode();
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(detailsFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter detailsKeySetter = ComposeHelpers.setColumnPolicyAndLocals(impl, detailsPolicy, impl, detailsLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), detailsKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), detailsKey)) {
                   MiscUtils.updateCompositeKeyHash(detailsKey, impl, detailsKey, detailsKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), detailsMaterialized);
@@ -540,7 +554,7 @@ public final class EpisodeFinderSection implements Function2 {
                   // The description getter is read a second time here. checkNotNull throws if that
                   // second read returns null.
                   CommonUtils.checkNotNull(descriptionText);
-                  TextComposables.text(descriptionText, null, AppColors.secondary(), ComposeUnits.sp(11), null, null, 0L, null, 0L, 2, false, 2, 0, null,
+                  TextComposables.text(descriptionText, null, AppColors.secondary, ComposeUnits.sp(11), null, null, 0L, null, 0L, 2, false, 2, 0, null,
                         impl, 3456, 3120, 120818);
                }
                impl.endReplaceGroup();
@@ -548,24 +562,24 @@ public final class EpisodeFinderSection implements Function2 {
                Spacers.spacer(impl, androidx.compose.foundation.layout.c.r(modifierCompanion, dp10));
                SpacedAligned playSpacing = Arrangement.spacedBy(4);
                Modifier playModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.c(ClipModifiers.clip(modifierCompanion,
-                     Shapes.roundedCorner(dp8)), AppColors.primary()), dp12, dp8);
+                     Shapes.roundedCorner(dp8)), AppColors.primary), dp12, dp8);
                RowMeasurePolicy playPolicy = RowLayout.rowMeasurePolicy(playSpacing, centerVertically, impl, 54);
                int playKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap playLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap playLocals = impl.getCurrentCompositionLocalMap();
                Modifier playMaterialized = ComposeLayouts.materializeModifier(impl, playModifier);
                NodeFactory playFactory = ComposeUiNodeCompanion.constructor();
                impl.startReusableNode();
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(playFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter playKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, playPolicy, impl, playLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), playKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), playKey)) {
                   MiscUtils.updateCompositeKeyHash(playKey, impl, playKey, playKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), playMaterialized);
-               VectorIcon playIcon = IconButtons.playIcon();
+               ImageVector playIcon = IconButtons.playIcon();
                long playColor = ColorPresets.lightText();
                IconComposables.icon(playIcon, "Play", androidx.compose.foundation.layout.c.o(modifierCompanion, dp18), playColor, impl, 3504, 0);
                TextComposables.text("Play", null, ColorPresets.lightText(), ComposeUnits.sp(13), FontWeightCompanion.bold(), null, 0L, null, 0L, 0, false, 0, 0, null, impl,
@@ -579,33 +593,33 @@ public final class EpisodeFinderSection implements Function2 {
                      Shapes.roundedCorner(dp12)), ColorFactory.color(4279966504L)), dp14);
                BoxPolicy notFoundPolicy = BoxLayout.boxMeasurePolicy(center, false);
                int notFoundKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap notFoundLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap notFoundLocals = impl.getCurrentCompositionLocalMap();
                Modifier notFoundMaterialized = ComposeLayouts.materializeModifier(impl, notFoundModifier);
                NodeFactory notFoundFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(notFoundFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter notFoundKeySetter = ComposeHelpers.setBoxPolicyAndLocals(impl, notFoundPolicy, impl, notFoundLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), notFoundKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), notFoundKey)) {
                   MiscUtils.updateCompositeKeyHash(notFoundKey, impl, notFoundKey, notFoundKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), notFoundMaterialized);
-               HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+               Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
                ColumnMeasurePolicy notFoundColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, centerHorizontally, impl, 48);
                int notFoundColumnKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap notFoundColumnLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap notFoundColumnLocals = impl.getCurrentCompositionLocalMap();
                Modifier notFoundColumnMaterialized = ComposeLayouts.materializeModifier(impl, modifierCompanion);
                NodeFactory notFoundColumnFactory = ComposeUiNodeCompanion.constructor();
                impl.startReusableNode();
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(notFoundColumnFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter notFoundColumnKeySetter = ComposeHelpers.setColumnPolicyAndLocals(impl, notFoundColumnPolicy, impl, notFoundColumnLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), notFoundColumnKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), notFoundColumnKey)) {
                   MiscUtils.updateCompositeKeyHash(notFoundColumnKey, impl, notFoundColumnKey, notFoundColumnKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), notFoundColumnMaterialized);
@@ -616,7 +630,7 @@ public final class EpisodeFinderSection implements Function2 {
                FontWeight notFoundWeight = FontWeightCompanion.semiBold();
                TextComposables.text(notFoundText, null, notFoundColor, notFoundSize, notFoundWeight, null, 0L, TextAlign.center(), 0L, 0, false, 0, 0, null, impl, 200064, 0, 130514);
                Spacers.spacer(impl, androidx.compose.foundation.layout.c.i(modifierCompanion, 4));
-               TextComposables.text("Check the episode number or tap a nearby loaded episode below.", null, AppColors.secondary(), ComposeUnits.spDouble(11.5),
+               TextComposables.text("Check the episode number or tap a nearby loaded episode below.", null, AppColors.secondary, ComposeUnits.spDouble(11.5),
                      null, null, 0L, TextAlign.center(), 0L, 0, false, 0, 0, null, impl, 3462, 0, 130546);
                impl.endNode();
                impl.endNode();
@@ -638,16 +652,16 @@ public final class EpisodeFinderSection implements Function2 {
          SpacedAligned keypadSpacing = Arrangement.spacedBy(dp7);
          ColumnMeasurePolicy keypadPolicy = ColumnLayout.columnMeasurePolicy(keypadSpacing, startAlignment, impl, 6);
          int keypadKey = CompositionKeys.currentCompositeKeyHash(impl);
-         CompositionLocalMap keypadLocals = impl.currentCompositionLocalMap();
+         CompositionLocalMap keypadLocals = impl.getCurrentCompositionLocalMap();
          Modifier keypadMaterialized = ComposeLayouts.materializeModifier(impl, keypadModifier);
          NodeFactory keypadFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-         if (impl.isInserting()) {
+         if (impl.getInserting()) {
             impl.createNode(keypadFactory);
          } else {
             impl.useNode();
          }
          CompositeKeySetter keypadKeySetter = ComposeHelpers.setColumnPolicyAndLocals(impl, keypadPolicy, impl, keypadLocals);
-         if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), keypadKey)) {
+         if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), keypadKey)) {
             MiscUtils.updateCompositeKeyHash(keypadKey, impl, keypadKey, keypadKeySetter);
          }
          ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), keypadMaterialized);
@@ -661,16 +675,16 @@ public final class EpisodeFinderSection implements Function2 {
             SpacedAligned keyRowSpacing = Arrangement.spacedBy(dp7);
             RowMeasurePolicy keyRowPolicy = RowLayout.rowMeasurePolicy(keyRowSpacing, AlignmentCompanion.top, impl, 6);
             int keyRowKey = CompositionKeys.currentCompositeKeyHash(impl);
-            CompositionLocalMap keyRowLocals = impl.currentCompositionLocalMap();
+            CompositionLocalMap keyRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier keyRowMaterialized = ComposeLayouts.materializeModifier(impl, keyRowModifier);
             NodeFactory keyRowFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-            if (impl.isInserting()) {
+            if (impl.getInserting()) {
                impl.createNode(keyRowFactory);
             } else {
                impl.useNode();
             }
             CompositeKeySetter keyRowKeySetter = ComposeHelpers.setRowPolicyAndLocals(impl, keyRowPolicy, impl, keyRowLocals);
-            if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), keyRowKey)) {
+            if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), keyRowKey)) {
                MiscUtils.updateCompositeKeyHash(keyRowKey, impl, keyRowKey, keyRowKeySetter);
             }
             ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), keyRowMaterialized);
@@ -692,7 +706,7 @@ public final class EpisodeFinderSection implements Function2 {
                boolean keyChanged = impl.changed(key) | impl.changed(onKeyPress);
                Object keyAction = impl.rememberedValue();
                if (keyChanged || keyAction == empty) {
-                  keyAction = new CapturedKeyAction(key, onKeyPress, input, pending, 4);
+                  keyAction = new PlayerUiActions(key, onKeyPress, input, pending, 4);
                   impl.updateRememberedValue(keyAction);
                }
                Function0 onKey = (Function0) keyAction;
@@ -700,16 +714,16 @@ public final class EpisodeFinderSection implements Function2 {
                Modifier keyModifier = androidx.compose.foundation.a.f(keyBox, false, null, onKey, 7);
                BoxPolicy keyPolicy = BoxLayout.boxMeasurePolicy(center, false);
                int keyKey = CompositionKeys.currentCompositeKeyHash(impl);
-               CompositionLocalMap keyLocals = impl.currentCompositionLocalMap();
+               CompositionLocalMap keyLocals = impl.getCurrentCompositionLocalMap();
                Modifier keyMaterialized = ComposeLayouts.materializeModifier(impl, keyModifier);
                NodeFactory keyFactory = ComposeHelpers.startReusableNodeConstructor(ComposeUiNode.Companion, impl);
-               if (impl.isInserting()) {
+               if (impl.getInserting()) {
                   impl.createNode(keyFactory);
                } else {
                   impl.useNode();
                }
                CompositeKeySetter keyKeySetter = ComposeHelpers.setBoxPolicyAndLocals(impl, keyPolicy, impl, keyLocals);
-               if (impl.isInserting() || !CommonUtils.areEqual(impl.rememberedValue(), keyKey)) {
+               if (impl.getInserting() || !CommonUtils.areEqual(impl.rememberedValue(), keyKey)) {
                   MiscUtils.updateCompositeKeyHash(keyKey, impl, keyKey, keyKeySetter);
                }
                ComposeUnits.updateNode(impl, ComposeUiNodeCompanion.setModifier(), keyMaterialized);
@@ -740,7 +754,7 @@ public final class EpisodeFinderSection implements Function2 {
             // The title reads "Nearby Episodes" once a number has been loaded and "Loaded
             // Episodes" before that.
             String sectionTitle = loaded != null ? "Nearby Episodes" : "Loaded Episodes";
-            long sectionColor = AppColors.secondary();
+            long sectionColor = AppColors.secondary;
             long sectionSize = ComposeUnits.sp(12);
             TextComposables.text(sectionTitle, null, sectionColor, sectionSize, FontWeightCompanion.semiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 200064, 0, 131026);
             Modifier listModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.c.h(Modifier.Companion),
@@ -752,7 +766,7 @@ public final class EpisodeFinderSection implements Function2 {
             boolean listChanged = impl.changedInstance(nearby) | impl.changed(loaded) | impl.changed(onPlay) | impl.changed(onEpisodeSelect);
             Object listContent = impl.rememberedValue();
             if (listChanged || listContent == empty) {
-               listContent = new CapturedListContent(nearby, loaded, onPlay, onEpisodeSelect, 4);
+               listContent = new ScreenCallback(nearby, loaded, onPlay, onEpisodeSelect, 4);
                impl.updateRememberedValue(listContent);
             }
             Function1 listItems = (Function1) listContent;

@@ -45,7 +45,7 @@ public final class EpisodeItemLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int $changed = ChangedFlags.updateChangedFlags(1);
-        ContentDetailScreenKt.EpisodeCard(this.episode, this.hasArtwork, this.isLast,
+        EpisodesSectionKt.EpisodeCard(this.episode, this.hasArtwork, this.isLast,
                 this.progress, this.download, this.onPlay, this.onDelete,
                 this.onCancel, this.onRetry, composer, $changed);
         return Unit.INSTANCE;

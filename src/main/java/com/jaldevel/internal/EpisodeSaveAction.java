@@ -1,8 +1,5 @@
 package com.jaldevel.internal;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
 
@@ -12,16 +9,16 @@ import java.util.List;
  * Deferred action that records playback of one episode and then reports the item's id to the
  * callback.
  */
-public final class EpisodeSaveAction implements Function0 {
+public final class EpisodeSaveAction implements vj1 {
     public final List $fallbackSubtitles;
     public final ContentItem $item;
     public final Episode $episode;
     public final MobileViewModel $repository;
-    public final Function1 $onComplete;
+    public final wj1 $onComplete;
     public final long $positionMs;
     public final List $subtitles;
 
-    public EpisodeSaveAction(MobileViewModel contentRepository, ContentItem contentItem, Episode episode, List list, List list2, long j, Function1 onComplete) {
+    public EpisodeSaveAction(MobileViewModel contentRepository, ContentItem contentItem, Episode episode, List list, List list2, long j, wj1 onComplete) {
         this.$repository = contentRepository;
         this.$item = contentItem;
         this.$episode = episode;
@@ -32,7 +29,7 @@ public final class EpisodeSaveAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         List list = this.$subtitles;
         // The fallback list is used only when the subtitle list is empty. A null subtitle list
         // throws here.

@@ -1,7 +1,6 @@
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
 
 import com.jaldevel.core.database.WatchProgressEntity;
 import com.jaldevel.core.model.ContentItem;
@@ -14,20 +13,20 @@ import java.util.List;
  * Called with the episode to play: looks up saved progress, clears search and selection, starts
  * playback, then passes the content id to onPlayed.
  */
-public final class PlayEpisodeHandler implements Function1 {
+public final class PlayEpisodeHandler implements wj1 {
     public final String fallbackKey;
     public final long fallbackPositionMs;
     public final MobileViewModel playerController;
     public final ContentItem contentItem;
     public final List episodes;
     public final List fallbackEpisodes;
-    public final Function1 onPlayed;
+    public final wj1 onPlayed;
     public final MutableState watchProgressState;
     public final MutableState searchQueryState;
     public final MutableState searchTextState;
     public final MutableState selectedItemState;
 
-    public PlayEpisodeHandler(String str, long j, MobileViewModel contentRepository, ContentItem contentItem, List list, List list2, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public PlayEpisodeHandler(String str, long j, MobileViewModel contentRepository, ContentItem contentItem, List list, List list2, wj1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.fallbackKey = str;
         this.fallbackPositionMs = j;
         this.playerController = contentRepository;

@@ -1,5 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both variants call prefetchNextEpisodePage with the same states. They differ only in the last
  * argument: 4 for variant 0 and 1 otherwise.
@@ -9,7 +15,7 @@ public final class PrefetchTask implements Function0 {
     public final MutableState episodeCountState;
     public final MutableState episodesState;
     public final MutableState flagState;
-    public final PlaybackOptions playbackOptions;
+    public final MutableIntState playbackOptions;
     public final MobileViewModel repository;
     public final CoroutineScope scope;
     public final MutableState seasonsState;
@@ -21,7 +27,7 @@ public final class PrefetchTask implements Function0 {
      * Fields are stored in parameter order, except that the last MutableState becomes flagState
      * and the view model is kept as repository.
      */
-    public PrefetchTask(CoroutineScope scope, MutableState mutableState, PlaybackOptions playbackOptions, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MobileViewModel mobileViewModel, MutableState mutableState7, int i) {
+    public PrefetchTask(CoroutineScope scope, MutableState mutableState, MutableIntState playbackOptions, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MobileViewModel mobileViewModel, MutableState mutableState7, int i) {
         this.variant = i;
         this.scope = scope;
         this.seasonsState = mutableState;
@@ -43,12 +49,12 @@ public final class PrefetchTask implements Function0 {
                 MutableState mutableState = this.flagState;
                 // flagState is passed after the repository, following the callee's parameter
                 // order.
-                ContentDetailScreenKt.prefetchNextEpisodePage(coroutineScope, this.seasonsState, this.playbackOptions, this.episodesState, this.pendingState, this.prefetchingState, this.requestState, this.episodeCountState, this.repository, mutableState, 4);
+                EpisodesSectionKt.prefetchNextEpisodePage(coroutineScope, this.seasonsState, this.playbackOptions, this.episodesState, this.pendingState, this.prefetchingState, this.requestState, this.episodeCountState, this.repository, mutableState, 4);
                 return Unit.INSTANCE;
             default:
                 CoroutineScope coroutineScope2 = this.scope;
                 MutableState mutableState2 = this.flagState;
-                ContentDetailScreenKt.prefetchNextEpisodePage(coroutineScope2, this.seasonsState, this.playbackOptions, this.episodesState, this.pendingState, this.prefetchingState, this.requestState, this.episodeCountState, this.repository, mutableState2, 1);
+                EpisodesSectionKt.prefetchNextEpisodePage(coroutineScope2, this.seasonsState, this.playbackOptions, this.episodesState, this.pendingState, this.prefetchingState, this.requestState, this.episodeCountState, this.repository, mutableState2, 1);
                 return Unit.INSTANCE;
         }
     }

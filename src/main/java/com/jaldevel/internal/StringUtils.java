@@ -52,4 +52,9 @@ public final class StringUtils {
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    // The prefix before the number: prefixInt(12, "Episode ") is "Episode 12".
+    public static String prefixInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

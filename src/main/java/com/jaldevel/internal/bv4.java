@@ -2,9 +2,10 @@ package com.jaldevel.internal;
 
 import kotlin.Unit;
 
-/** R8's short name for kotlin.Unit: {@code a} is its one instance. */
+/** R8 name of kotlin.Unit's instance. */
 public final class bv4 {
     public static final Unit a = Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 
     private bv4() {
     }

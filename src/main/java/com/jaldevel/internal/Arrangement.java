@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+/** foundation's Arrangement under the calls the episode finder makes: spacings as plain dp floats. */
+public final class Arrangement {
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
+    private Arrangement() {
+    }
+
+    public static androidx.compose.foundation.layout.Arrangement.SpacedAligned spacedBy(float space) {
+        return (androidx.compose.foundation.layout.Arrangement.SpacedAligned) MangledCalls.callOn(
+                androidx.compose.foundation.layout.Arrangement.INSTANCE, "spacedBy-0680j_4", new Class<?>[] {float.class}, space);
+    }
+
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween() {
+        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    }
+}

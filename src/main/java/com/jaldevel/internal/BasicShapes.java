@@ -1,0 +1,12 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** RectangleShape. */
+public final class BasicShapes {
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+
+    private BasicShapes() {
+    }
+}

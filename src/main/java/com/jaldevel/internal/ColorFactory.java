@@ -1,0 +1,13 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** An ARGB literal as a packed Color. */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

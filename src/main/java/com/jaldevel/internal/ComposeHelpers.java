@@ -1,0 +1,53 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.jvm.functions.Function2;
+
+/** Compose helpers R8 merged under one name: Updater.set (composer, block, value) and sp. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyUpdate(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    // R8's outline of an inlined Layout(): opens a reusable node and gives its constructor.
+    public static NodeFactory startReusableNodeConstructor(Object companion, Composer composer) {
+        composer.startReusableNode();
+        return ComposeUiNodeCompanion.constructor();
+    }
+
+    // R8's outlines that set a layout node's measure policy and composition locals and give the
+    // composite-key-hash setter.
+    public static CompositeKeySetter setColumnPolicyAndLocals(Composer composer, Object policy, Composer same, CompositionLocalMap locals) {
+        return setPolicyAndLocals(composer, policy, locals);
+    }
+
+    public static CompositeKeySetter setRowPolicyAndLocals(Composer composer, Object policy, Composer same, CompositionLocalMap locals) {
+        return setPolicyAndLocals(composer, policy, locals);
+    }
+
+    public static CompositeKeySetter setBoxPolicyAndLocals(Composer composer, BoxPolicy policy, Composer same, CompositionLocalMap locals) {
+        return setPolicyAndLocals(composer, policy.policy, locals);
+    }
+
+    private static CompositeKeySetter setPolicyAndLocals(Composer composer, Object policy, CompositionLocalMap locals) {
+        ComposeCalls.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+        ComposeCalls.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+        Function2 setter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        return setter::invoke;
+    }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+}

@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** material3 Icon(imageVector, contentDescription, modifier, tint). */
+public final class IconComposables {
+    private IconComposables() {
+    }
+
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
+}

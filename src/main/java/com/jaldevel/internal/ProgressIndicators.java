@@ -1,0 +1,31 @@
+package com.jaldevel.internal;
+
+import androidx.compose.material3.ProgressIndicatorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * material3's determinate CircularProgressIndicator(progress, modifier, color, strokeWidth); R8
+ * dropped the default mask, which always left trackColor, strokeCap and gapSize at their defaults.
+ */
+public final class ProgressIndicators {
+    private static final Class<?>[] CIRCULAR = {Function0.class, Modifier.class, long.class, float.class, long.class,
+            int.class, float.class, Composer.class, int.class, int.class};
+
+    private ProgressIndicators() {
+    }
+
+    public static void circular(Function0 progress, Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed) {
+        MangledCalls.call(ProgressIndicatorKt.class, "CircularProgressIndicator-IyT6zlY", CIRCULAR, progress, modifier,
+                color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, 0x70);
+    }
+
+    /** The indeterminate CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap). */
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        MangledCalls.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", new Class<?>[] {Modifier.class,
+                long.class, float.class, long.class, int.class, Composer.class, int.class, int.class}, modifier, color,
+                strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** FontWeight.Companion's weights under the names the UI files read them by. */
+public final class TextWeight {
+    public static final FontWeight.Companion Companion = FontWeight.Companion;
+    public static final FontWeight Bold = FontWeight.Companion.getBold();
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+
+    private TextWeight() {
+    }
+}

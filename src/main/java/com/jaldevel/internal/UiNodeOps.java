@@ -1,0 +1,24 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** ComposeUiNode.Companion's node constructor and setters, as the inlined Layout() reads them. */
+public final class UiNodeOps {
+    public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_LOCAL_SCOPE = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SET_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    public static final Function0 constructor = CONSTRUCTOR;
+    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
+    public static final Function2 setLocals = SET_LOCAL_SCOPE;
+    public static final Function2 setKeyHash = SET_KEY_HASH;
+    public static final Function2 setModifier = SET_MODIFIER;
+
+    private UiNodeOps() {
+    }
+}

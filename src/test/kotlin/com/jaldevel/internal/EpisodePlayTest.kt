@@ -1,0 +1,96 @@
+package com.jaldevel.internal
+
+import android.app.Application
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.datastore.preferences.core.edit
+import com.jaldevel.core.database.AppDatabase
+import com.jaldevel.core.database.DatabaseProvider
+import com.jaldevel.core.database.WatchProgressEntity
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.protocol.PortalStandIn
+import com.jaldevel.stubs.AndroidKeyStoreProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The details screen's "Play Ep / Resume Ep" handler on a series from the portal stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EpisodePlayTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var db: AppDatabase
+    private lateinit var profiles: ProfileRepository
+    private lateinit var vm: MobileViewModel
+
+    @Before
+    fun open() {
+        AndroidKeyStoreProvider.register()
+        db = DatabaseProvider(context).getDb()
+        profiles = ProfileRepository(context, Json)
+        val okHttp = OkHttpClient()
+        val connector = PortalStandIn.connector()
+        vm = MobileViewModel(
+            ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
+            profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
+            FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
+            PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
+        )
+    }
+
+    @After
+    fun close() = runBlocking {
+        db.close()
+        context.dataStore.edit { it.clear() }
+        Unit
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun episodeTwelveResumesWhereItStoppedAndRestartsWhenAlmostWatched() = runBlocking {
+        profiles.saveProfile(PortalStandIn.stalker())
+        val series = ContentItem("stalker:series:201", PortalProtocol.STALKER, ContentType.SERIES, "Demo Series")
+        val season = vm.contentPager.getSeriesDetails("201").seasons[0]
+        val (page, _) = vm.contentPager.fetchEpisodes("201", 1, season.seasonId, false, 1)
+        val twelve = vm.contentPager.findEpisodes("201", 1, season.seasonId, false, 12, 60, page).first { it.episodeNumber == 12 }
+        val played = mutableListOf<Any?>()
+        val search = mutableStateOf("night")
+        val progress = mutableStateOf(listOf(WatchProgressEntity("stalker", twelve.id, 600_000L, 1_200_000L, 0L)))
+        val play = PlayEpisodeHandler("", 0L, vm, series, page, emptyList<Any>(), { id: Any? -> played.add(id) },
+            progress, search, mutableStateOf("night"), mutableStateOf<Any?>(series))
+
+        play.invoke(twelve)
+        idleUntil { vm.episodeState.value != null }
+        assertEquals(twelve, vm.episodeState.value!!.episode)
+        assertEquals(600_000L, vm.episodeState.value!!.startPositionMs)
+        assertEquals(listOf<Any?>(series.id), played)
+        assertEquals("", search.value)
+
+        // 1,100,000 of 1,200,000 is past 90%: the episode starts again.
+        progress.value = listOf(WatchProgressEntity("stalker", twelve.id, 1_100_000L, 1_200_000L, 0L))
+        vm.episodeState.value = null
+        play.invoke(twelve)
+        idleUntil { vm.episodeState.value != null }
+        assertEquals(0L, vm.episodeState.value!!.startPositionMs)
+    }
+}
