@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /** The episode finder's composable lambdas that capture nothing, made once. */
 public final class EpisodeFinderSingletons {
     // The close button's content: the close icon in the light text colour.
-    public static final Function2 iconButtonContent = (Function2) ComposableLambdaKt.composableLambdaInstance(-2003574112, false, (Function2) (composer, changed) -> {
+    public static final ComposableLambda iconButtonContent = ComposableLambdaKt.composableLambdaInstance(-2003574112, false, (Function2) (composer, changed) -> {
         Composer c = (Composer) composer;
         if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();

@@ -18,7 +18,7 @@ public final class ModifierExtensions {
     }
 
     public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
-        return ScrollKt.verticalScroll$default(modifier, state, false, null, false, 14, null);
+        return ScrollKt.verticalScroll(modifier, state, true, null, false);
     }
 
     public static Modifier border(Modifier modifier, BorderStroke border, Shape shape) {

@@ -13,6 +13,6 @@ public final class StringExt {
 
     // A series id from an item id, as the portal clients derive it: the part after the last ':'.
     public static String deriveSeriesId(String id) {
-        return StringsKt.substringAfterLast$default(id, ':', null, 2, null);
+        return StringsKt.substringAfterLast(id, ':', id);
     }
 }

@@ -2,6 +2,7 @@ package com.jaldevel.internal
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import com.jaldevel.core.database.AppDatabase
@@ -9,6 +10,7 @@ import com.jaldevel.core.database.DatabaseProvider
 import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.AndroidKeyStoreProvider
@@ -27,10 +29,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The details screen's "Play Ep / Resume Ep" handler on a series from the portal stand-in. */
+/** A series from the portal stand-in through the details screen's episode jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class EpisodePlayTest {
+class SeriesEpisodesTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var db: AppDatabase
     private lateinit var profiles: ProfileRepository
@@ -76,7 +78,7 @@ class EpisodePlayTest {
         val played = mutableListOf<Any?>()
         val search = mutableStateOf("night")
         val progress = mutableStateOf(listOf(WatchProgressEntity("stalker", twelve.id, 600_000L, 1_200_000L, 0L)))
-        val play = PlayEpisodeHandler("", 0L, vm, series, page, emptyList<Any>(), { id: Any? -> played.add(id) },
+        val play = PlayEpisodeHandler("", 0L, vm, series, page, emptyList<Any>(), object : wj1 { override fun invoke(p1: Any?): Any? = played.add(p1) },
             progress, search, mutableStateOf("night"), mutableStateOf<Any?>(series))
 
         play.invoke(twelve)
@@ -92,5 +94,35 @@ class EpisodePlayTest {
         play.invoke(twelve)
         idleUntil { vm.episodeState.value != null }
         assertEquals(0L, vm.episodeState.value!!.startPositionMs)
+    }
+
+    @Test
+    fun loadNextFiftyThenLoadAllFillTheSeasonFromThePortal() = runBlocking {
+        profiles.saveProfile(PortalStandIn.stalker())
+        val series = ContentItem("stalker:series:201", PortalProtocol.STALKER, ContentType.SERIES, "Demo Series")
+        val seasons = vm.contentPager.getSeriesDetails("201").seasons
+        val (first, _) = vm.contentPager.fetchEpisodes("201", 1, seasons[0].seasonId, false, 1)
+        val selected = mutableIntStateOf(seasons[0].number)
+        val episodes = mutableStateOf(mapOf(selected.intValue to first))
+        val pages = mutableStateOf(mapOf(selected.intValue to 1))
+        val hasMore = mutableStateOf(emptyMap<Int, Boolean>())
+        val prefetching = mutableStateOf(true)
+
+        // "Load Next 50" asks for four more pages of 14.
+        MainConfigInitializer(first, 2, 4, vm, seasons[0], seasons[0].totalEpisodes, mutableStateOf<ContentItem?>(series),
+            selected, mutableStateOf<List<com.jaldevel.core.model.Season>?>(seasons), hasMore, episodes, pages, prefetching, null).invoke(this)
+        assertEquals((1..60).toList(), episodes.value[selected.intValue]!!.map { it.episodeNumber })
+        assertEquals(5, pages.value[selected.intValue])
+        assertEquals(false, hasMore.value[selected.intValue])
+        assertEquals(false, prefetching.value)
+
+        // "Load All" of the second season, with its progress as (loaded, total).
+        selected.intValue = seasons[1].number
+        val progress = mutableStateOf<Any?>(null)
+        val loadingAll = mutableStateOf(true)
+        DetailLoadHelper(vm, "201", seasons[1], 60, selected, progress, episodes, hasMore, loadingAll, null).invoke(this)
+        assertEquals(60, episodes.value[selected.intValue]!!.map(Episode::episodeNumber).distinct().size)
+        assertEquals(listOf<Any?>(60, 60), (progress.value as ValuePair).let { listOf(it.first, it.second) })
+        assertEquals(false, loadingAll.value)
     }
 }
