@@ -2,7 +2,15 @@ package com.jaldevel.internal
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.edit
 import com.jaldevel.core.database.AppDatabase
@@ -12,18 +20,24 @@ import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.model.Season
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.AndroidKeyStoreProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import java.time.Duration
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -97,32 +111,62 @@ class SeriesEpisodesTest {
     }
 
     @Test
-    fun loadNextFiftyThenLoadAllFillTheSeasonFromThePortal() = runBlocking {
+    fun loadNextFiftyThenLoadAllFillTheSeasonsFromThePortal() = runBlocking {
         profiles.saveProfile(PortalStandIn.stalker())
         val series = ContentItem("stalker:series:201", PortalProtocol.STALKER, ContentType.SERIES, "Demo Series")
         val seasons = vm.contentPager.getSeriesDetails("201").seasons
         val (first, _) = vm.contentPager.fetchEpisodes("201", 1, seasons[0].seasonId, false, 1)
         val selected = mutableIntStateOf(seasons[0].number)
+        val seasonsState = mutableStateOf<List<Season>?>(seasons)
+        val item = mutableStateOf<ContentItem?>(series)
         val episodes = mutableStateOf(mapOf(selected.intValue to first))
         val pages = mutableStateOf(mapOf(selected.intValue to 1))
         val hasMore = mutableStateOf(emptyMap<Int, Boolean>())
-        val prefetching = mutableStateOf(true)
+        val prefetching = mutableStateOf(false)
+        val loadingAll = mutableStateOf(false)
 
-        // "Load Next 50" asks for four more pages of 14.
-        MainConfigInitializer(first, 2, 4, vm, seasons[0], seasons[0].totalEpisodes, mutableStateOf<ContentItem?>(series),
-            selected, mutableStateOf<List<com.jaldevel.core.model.Season>?>(seasons), hasMore, episodes, pages, prefetching, null).invoke(this)
+        // "Load Next 50": four more pages of 14 after the first.
+        coroutineScope {
+            PrefetchTask(this, seasonsState, selected, episodes, hasMore, prefetching, loadingAll, pages, vm, item, 0).invoke()
+            assertTrue(prefetching.value)
+        }
         assertEquals((1..60).toList(), episodes.value[selected.intValue]!!.map { it.episodeNumber })
         assertEquals(5, pages.value[selected.intValue])
         assertEquals(false, hasMore.value[selected.intValue])
-        assertEquals(false, prefetching.value)
+        assertFalse(prefetching.value)
 
-        // "Load All" of the second season, with its progress as (loaded, total).
+        // "Load All" of the second season, its progress kept as (loaded, total).
         selected.intValue = seasons[1].number
         val progress = mutableStateOf<Any?>(null)
-        val loadingAll = mutableStateOf(true)
-        DetailLoadHelper(vm, "201", seasons[1], 60, selected, progress, episodes, hasMore, loadingAll, null).invoke(this)
+        coroutineScope {
+            EpisodesSectionKt.loadSeasonEpisodes(this, seasonsState, selected, item, loadingAll, episodes, progress, vm, hasMore)
+            assertTrue(loadingAll.value)
+        }
         assertEquals(60, episodes.value[selected.intValue]!!.map(Episode::episodeNumber).distinct().size)
         assertEquals(listOf<Any?>(60, 60), (progress.value as ValuePair).let { listOf(it.first, it.second) })
-        assertEquals(false, loadingAll.value)
+        assertFalse(loadingAll.value)
+    }
+
+    @Test
+    fun anEpisodeCardShowsItsNumberNameAndProgressAndOpensOnTap() {
+        val twelve = Episode("stalker:series:201:1:12", "201", 1, 12, "The Twelfth", "Plot", null, null, null, 2700, null)
+        var opened = 0
+        val card = composableLambdaInstance(1, false, object : Function2<Composer, Int, Unit> {
+            override fun invoke(composer: Composer, changed: Int) =
+                EpisodesSectionKt.EpisodeCard(twelve, true, false, 0.5f, null, {}, {}, {}, { opened++ }, composer, 0)
+        })
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent(card)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
+        val nodes = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) { nodes += node; node.children.forEach(::walk) }
+        walk(root)
+        val texts = nodes.flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("12", "12. The Twelfth", "IN PROGRESS", "Plot")))
+        nodes.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(1, opened)
     }
 }
