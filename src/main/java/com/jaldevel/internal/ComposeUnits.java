@@ -21,4 +21,8 @@ public final class ComposeUnits {
     public static long spDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static void set(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
 }

@@ -1,25 +1,30 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Both modes pass the same callback, so mode does not change what loadSeasonEpisodes receives.
  */
 public final class DeferredCallAction implements vj1 {
     public final int mode;
-    public final hn0 scope;
-    public final nv2 query;
-    public final PlaybackOptions callback;
-    public final nv2 loading;
-    public final nv2 error;
-    public final nv2 results;
-    public final nv2 selected;
+    public final CoroutineScope scope;
+    public final MutableState query;
+    public final MutableIntState callback;
+    public final MutableState loading;
+    public final MutableState error;
+    public final MutableState results;
+    public final MutableState selected;
     public final MobileViewModel repository;
-    public final nv2 pending;
+    public final MutableState pending;
 
     /**
      * The six states are stored in argument order as query, loading, error, results, selected and
      * pending, so callers must pass them in that order.
      */
-    public DeferredCallAction(hn0 coroutineScope, nv2 mutableState, PlaybackOptions playbackOptions, nv2 mutableState2, nv2 mutableState3, nv2 mutableState4, nv2 mutableState5, MobileViewModel mobileViewModel, nv2 mutableState6, int i) {
+    public DeferredCallAction(CoroutineScope coroutineScope, MutableState mutableState, MutableIntState playbackOptions, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MobileViewModel mobileViewModel, MutableState mutableState6, int i) {
         this.mode = i;
         this.scope = coroutineScope;
         this.query = mutableState;
@@ -34,7 +39,7 @@ public final class DeferredCallAction implements vj1 {
 
     @Override
     public final Object a() {
-        PlaybackOptions playbackOptions;
+        MutableIntState playbackOptions;
         switch (this.mode) {
             case 0:
                 playbackOptions = this.callback;
@@ -43,7 +48,7 @@ public final class DeferredCallAction implements vj1 {
                 playbackOptions = this.callback;
                 break;
         }
-        ContentDetailScreenKt.loadSeasonEpisodes(this.scope, this.query, playbackOptions, this.loading, this.error, this.results, this.selected, this.repository, this.pending);
+        EpisodesSectionKt.loadSeasonEpisodes(this.scope, this.query, playbackOptions, this.loading, this.error, this.results, this.selected, this.repository, this.pending);
         return bv4.a;
     }
 }

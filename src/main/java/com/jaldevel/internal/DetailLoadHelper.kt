@@ -9,8 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The "Load All" job of a season that EpisodesSectionKt.loadSeasonEpisodes launches: fetches the
  * season's pages from the portal one after another into the season's episode list until [total]
- * are held or a page comes back empty, keeping (loaded, total) in [progress]. The loading flag is
- * cleared however it ends.
+ * are held or a page comes back empty, keeping (loaded, total) in [progress] and the last page
+ * read in [pageBySeason] (where next-page loading goes on from). The loading flag is cleared
+ * however it ends.
  */
 class DetailLoadHelper(
     private val viewModel: MobileViewModel,
@@ -20,7 +21,7 @@ class DetailLoadHelper(
     private val selectedSeason: MutableIntState,
     private val progress: MutableState<Any?>,
     private val episodesBySeason: MutableState<Map<Int, List<Episode>>>,
-    private val hasMoreBySeason: MutableState<Map<Int, Boolean>>,
+    private val pageBySeason: MutableState<Map<Int, Int>>,
     private val loadingAll: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
@@ -37,9 +38,9 @@ class DetailLoadHelper(
                 loaded = (loaded + episodes).distinctBy { it.id }.sortedBy { it.episodeNumber }
                 episodesBySeason.value = episodesBySeason.value + (number to loaded)
                 progress.value = ValuePair(loaded.size, total)
+                pageBySeason.value = pageBySeason.value + (number to page)
                 page++
             }
-            hasMoreBySeason.value = hasMoreBySeason.value + (number to false)
         } finally {
             loadingAll.value = false
         }

@@ -10,6 +10,8 @@ public final class PlayerSettings {
     public static final long light = DbUtil.color(4294967295L);
     // Color.White, the text colour on the app's filled buttons
     public static final long defaultColor = light;
+    // Color.LightGray, the loading notes under the episode list
+    public static final long textColor = (Long) MangledCalls.callOn(Companion, "getLightGray-0d7_KjU", new Class<?>[] {});
 
     // the packed colour value
     public final long value;

@@ -139,11 +139,12 @@ class SeriesEpisodesTest {
         selected.intValue = seasons[1].number
         val progress = mutableStateOf<Any?>(null)
         coroutineScope {
-            EpisodesSectionKt.loadSeasonEpisodes(this, seasonsState, selected, item, loadingAll, episodes, progress, vm, hasMore)
+            EpisodesSectionKt.loadSeasonEpisodes(this, seasonsState, selected, item, loadingAll, episodes, progress, vm, pages)
             assertTrue(loadingAll.value)
         }
         assertEquals(60, episodes.value[selected.intValue]!!.map(Episode::episodeNumber).distinct().size)
         assertEquals(listOf<Any?>(60, 60), (progress.value as ValuePair).let { listOf(it.first, it.second) })
+        assertEquals(5, pages.value[selected.intValue])
         assertFalse(loadingAll.value)
     }
 

@@ -1,0 +1,13 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
+/** RoundedCornerShape of a dp radius. */
+public final class DpFactory {
+    private DpFactory() {
+    }
+
+    public static RoundedCornerShape roundedCorners(float radius) {
+        return Shapes.rounded(radius);
+    }
+}

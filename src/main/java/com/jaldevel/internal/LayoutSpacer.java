@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** foundation's Spacer, called as (composer, modifier). */
+public final class LayoutSpacer {
+    private LayoutSpacer() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,11 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+
+/** Composer.Companion.Empty: what a slot holds before anything was remembered in it. */
+public final class SharedHolder {
+    public static final Object cache = Composer.Companion.getEmpty();
+
+    private SharedHolder() {
+    }
+}
