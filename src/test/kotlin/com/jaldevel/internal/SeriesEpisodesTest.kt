@@ -159,7 +159,9 @@ class SeriesEpisodesTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent(card)
+        // The content parameter is a composable lambda (Composer, Int) on the JVM; Kotlin without the
+        // Compose compiler sees only () -> Unit, so the call goes by the JVM signature.
+        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, card)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         val nodes = mutableListOf<SemanticsNode>()
