@@ -1,6 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.model.ContentType;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of two search launches chosen by mode, which only the constructor sets: the first
@@ -8,15 +13,15 @@ import com.jaldevel.core.model.ContentType;
  */
 public final class SearchLauncher implements vj1 {
     public final int mode;
-    public final hn0 scope;
-    public final nv2 queryState;
-    public final nv2 jobState;
+    public final CoroutineScope scope;
+    public final MutableState queryState;
+    public final MutableState jobState;
     public final MobileViewModel repository;
     public final ContentType contentType;
-    public final nv2 resultsState;
-    public final nv2 loadingState;
+    public final MutableState resultsState;
+    public final MutableState loadingState;
 
-    public SearchLauncher(hn0 coroutineScope, nv2 mutableState, nv2 mutableState2, MobileViewModel mobileViewModel, ContentType contentType, nv2 mutableState3, nv2 mutableState4) {
+    public SearchLauncher(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MobileViewModel mobileViewModel, ContentType contentType, MutableState mutableState3, MutableState mutableState4) {
         this.mode = 1;
         this.scope = coroutineScope;
         this.queryState = mutableState;
@@ -27,7 +32,7 @@ public final class SearchLauncher implements vj1 {
         this.loadingState = mutableState4;
     }
 
-    public SearchLauncher(hn0 coroutineScope, nv2 mutableState, nv2 mutableState2, nv2 mutableState3, nv2 mutableState4, MobileViewModel mobileViewModel, ContentType contentType) {
+    public SearchLauncher(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MobileViewModel mobileViewModel, ContentType contentType) {
         this.mode = 0;
         this.scope = coroutineScope;
         this.queryState = mutableState;
@@ -42,16 +47,16 @@ public final class SearchLauncher implements vj1 {
     public final Object a() {
         MobileViewModel mobileViewModel = this.repository;
         ContentType contentType = this.contentType;
-        nv2 mutableState = this.queryState;
+        MutableState mutableState = this.queryState;
         switch (this.mode) {
             // Mode 0 gives the job in jobState c(null) first, then either resets the results for
             // an empty query or starts a new search.
             case 0:
                 String query = nf4.u0((String) mutableState.getValue()).toString();
-                nv2 mutableState2 = this.jobState;
-                d22 job = (d22) mutableState2.getValue();
+                MutableState mutableState2 = this.jobState;
+                Job job = (Job) mutableState2.getValue();
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 // An empty query sets results to null and loading to false, starts no job and
                 // leaves the old job in jobState.
@@ -68,10 +73,10 @@ public final class SearchLauncher implements vj1 {
             default:
                 String query2 = nf4.u0((String) mutableState.getValue()).toString();
                 if (query2.length() > 0) {
-                    nv2 mutableState5 = this.jobState;
-                    d22 job2 = (d22) mutableState5.getValue();
+                    MutableState mutableState5 = this.jobState;
+                    Job job2 = (Job) mutableState5.getValue();
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     SearchSuspendLambda searchSuspendLambda2 = new SearchSuspendLambda(mobileViewModel, contentType, query2, this.resultsState, this.loadingState, null, 1);
                     mutableState5.setValue(q65.D(this.scope, null, null, searchSuspendLambda2, 3));
