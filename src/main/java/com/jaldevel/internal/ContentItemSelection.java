@@ -16,16 +16,16 @@ public final class ContentItemSelection implements Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every variant calls requestDetails with the same item; variant does not change the
         // outcome.
         switch (this.variant) {
             case 0:
                 this.viewModel.requestDetails(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.requestDetails(this.item);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,0 +1,16 @@
+package com.jaldevel.internal;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** ViewModelKt.getViewModelScope under the R8-merged name some item callbacks call it by. */
+public final class IconCache {
+    private IconCache() {
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}
