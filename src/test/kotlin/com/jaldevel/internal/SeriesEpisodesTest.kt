@@ -67,8 +67,10 @@ class SeriesEpisodesTest {
         )
     }
 
+    // The played episode's media session keeps its process-wide id until the player is released.
     @After
     fun close() = runBlocking {
+        vm.playerManager.release()
         db.close()
         context.dataStore.edit { it.clear() }
         Unit
