@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose and view-tree helpers.
@@ -14,5 +17,21 @@ public final class ComposeUnits {
 
     public static ViewModelStoreOwner getViewModelStoreOwner(View view) {
         return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    public static void updateNode(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static void set(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
     }
 }

@@ -38,4 +38,9 @@ public final class ContentLoader {
     public static int combineBoolean(int hash, int multiplier, boolean value) {
         return e(hash, multiplier, value);
     }
+
+    // A count between a prefix and a suffix, e.g. "Load All (" 120 ")".
+    public static String formatCountLabel(String prefix, String suffix, int count) {
+        return prefix + count + suffix;
+    }
 }

@@ -1,7 +1,22 @@
 package com.jaldevel.internal;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The companion object of FontWeight; the copy itself only constructs it.
  */
 public final class FontWeightCompanion {
+    private FontWeightCompanion() {
+    }
+
+    public static FontWeight bold() {
+        return FontWeight.Companion.getBold();
+    }
+
+    public static FontWeight medium() {
+        return FontWeight.Companion.getMedium();
+    }
+
+    public static FontWeight semiBold() {
+        return FontWeight.Companion.getSemiBold();
+    }
 }

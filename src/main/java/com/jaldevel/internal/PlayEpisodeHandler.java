@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.database.WatchProgressEntity;
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
@@ -19,12 +21,12 @@ public final class PlayEpisodeHandler implements wj1 {
     public final List episodes;
     public final List fallbackEpisodes;
     public final wj1 onPlayed;
-    public final nv2 watchProgressState;
-    public final nv2 searchQueryState;
-    public final nv2 searchTextState;
-    public final nv2 selectedItemState;
+    public final MutableState watchProgressState;
+    public final MutableState searchQueryState;
+    public final MutableState searchTextState;
+    public final MutableState selectedItemState;
 
-    public PlayEpisodeHandler(String str, long j, MobileViewModel contentRepository, ContentItem contentItem, List list, List list2, wj1 function1, nv2 mutableState, nv2 mutableState2, nv2 mutableState3, nv2 mutableState4) {
+    public PlayEpisodeHandler(String str, long j, MobileViewModel contentRepository, ContentItem contentItem, List list, List list2, wj1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.fallbackKey = str;
         this.fallbackPositionMs = j;
         this.playerController = contentRepository;

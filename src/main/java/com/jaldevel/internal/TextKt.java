@@ -55,4 +55,12 @@ public final class TextKt {
             throw new IllegalStateException(e);
         }
     }
+
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object styleOrLayout, Composer composer, int changed,
+            int changed1, int defaults) {
+        b(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, styleOrLayout, composer, changed, changed1, defaults);
+    }
 }
