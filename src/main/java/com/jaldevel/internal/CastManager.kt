@@ -202,6 +202,12 @@ class CastManager(
         }
     }
 
+    // The cast steps reach this manager as their controller.
+    val controller: CastManager get() = this
+
+    /** Picks [target]; the item cast next on it (startCast) says where it starts. */
+    fun castTo(target: UnifiedCastDevice, startPositionMs: Long) = setDevice(target)
+
     private fun createDiscoveryRequest(): MediaRouteSelector? {
         try {
             // The CastContext's merged selector is preferred. A fixed receiver application id is

@@ -26,7 +26,7 @@ class CastStreamContinuation {
     /**
      * Hands [target] and the start position to the cast controller on the IO dispatcher.
      */
-    suspend fun castViaDlna(manager: CastManager, target: CastTarget, startPositionMs: Long) {
+    suspend fun castViaDlna(manager: CastManager, target: UnifiedCastDevice, startPositionMs: Long) {
         withContext(Dispatchers.IO) {
             manager.controller.castTo(target, startPositionMs)
         }
@@ -42,8 +42,8 @@ class CastStreamContinuation {
 
         try {
             // A downloaded copy is preferred over resolving a remote link
-            var finalStream = if (st.isSeries() && ep != null) {
-                val localFile = downloadManager.findLocalFile(ep.id)
+            var finalStream = if (st.hasEpisode() && ep != null) {
+                val localFile = downloadManager.findDownloadedFile(ep.id)
                 // A path that no longer exists on disk falls back to resolving the remote link.
                 if (localFile != null && localFile.exists()) {
                     PlayableStream(Uri.fromFile(localFile).toString(), isLive = false)
@@ -54,7 +54,7 @@ class CastStreamContinuation {
                     fetcher.resolve(st.item.copy(id = ep.id, streamUrl = cmd, cmd = cmd))
                 }
             } else {
-                val localFile = downloadManager.findLocalFile(item.id)
+                val localFile = downloadManager.findDownloadedFile(item.id)
                 if (localFile != null && localFile.exists()) {
                     PlayableStream(Uri.fromFile(localFile).toString(), isLive = false)
                 } else {
@@ -63,9 +63,9 @@ class CastStreamContinuation {
             }
             // Local playback stops only once a stream was obtained, so a failed lookup or resolve
             // leaves it running.
-            repository.player.stop()
+            repository.playerManager.stopPlayback()
 
-            val resolvedItem = if (st.isSeries() && ep != null) {
+            val resolvedItem = if (st.hasEpisode() && ep != null) {
                 // Example: item "Show", season 2, episode 5 named "Pilot" gives "Show - S2:E5
                 // Pilot".
                 item.copy(id = ep.id, name = "${item.name} - S${ep.seasonNumber}:E${ep.episodeNumber} ${ep.name}")
@@ -73,7 +73,7 @@ class CastStreamContinuation {
                 item
             }
 
-            manager(repository).castItem(resolvedItem, finalStream, startPositionMs)
+            manager(repository).startCast(resolvedItem, finalStream, startPositionMs)
         } catch (e: Exception) {
             // Failures are reported as a message on castErrors instead of being rethrown.
             repository.castErrors.emit("Cast error: ${e.message}")

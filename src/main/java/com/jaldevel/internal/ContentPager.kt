@@ -10,6 +10,8 @@ import com.jaldevel.core.model.SearchResult
 import com.jaldevel.core.model.SeriesDetails
 import com.jaldevel.core.protocol.ContentPageResult
 import com.jaldevel.core.protocol.PortalConnector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -51,6 +53,10 @@ class ContentPager(
         return result
     }
 
+    /** The first page of a folder (category); [refresh] tells a quiet refresh of a filled one. */
+    suspend fun loadFolder(type: ContentType, categoryId: String, refresh: Boolean): ContentPageResult =
+        loadPage(type, 1, categoryId)
+
     /** Items stored so far for a category, or for the whole type when [categoryId] is null. */
     suspend fun countItems(categoryId: String?, type: ContentType): Int {
         val profile = activeProfile()
@@ -60,6 +66,11 @@ class ContentPager(
             db.contentDao().countByCategory(profile.id, categoryId, type.name)
         }
     }
+
+    /** [countItems] for the hand-written coroutine bodies, which pass their own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun countCategory(categoryId: String?, type: ContentType, continuation: Continuation<*>): Any? =
+        suspend { countItems(categoryId, type) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     /** The first [pages] pages of the portal's search; the items found are stored too. */
     suspend fun search(query: String, pages: Int): SearchResult {
@@ -77,6 +88,8 @@ class ContentPager(
             db.contentDao().upsertAll(listOf(item.toEntity(profile.id)))
         }
     }
+
+    suspend fun resolve(item: ContentItem): PlayableStream = resolveStream(item)
 
     suspend fun resolveStream(item: ContentItem): PlayableStream = connector.resolveStream(activeProfile(), item)
 

@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import androidx.compose.runtime.MutableState
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType

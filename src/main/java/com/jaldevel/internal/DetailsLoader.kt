@@ -1,6 +1,7 @@
 package com.jaldevel.internal
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState as PlaybackOptions
 import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType

@@ -1,9 +1,13 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.IntState as ReadableIntState
+import androidx.compose.runtime.MutableState as WritableState
+import androidx.compose.runtime.State as ReadableState
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.Season
+import com.jaldevel.internal.EpisodeState as PlaybackInfo
 import kotlinx.coroutines.delay
 
 internal class EpisodeSelector(

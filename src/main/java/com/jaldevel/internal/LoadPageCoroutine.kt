@@ -1,5 +1,9 @@
 package com.jaldevel.internal
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState as lb2
+import androidx.compose.runtime.MutableState as nv2
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.protocol.ContentPageResult
@@ -23,3 +27,12 @@ internal suspend fun selectItemIndex(
         vm.selectContentType(ContentType.LIVE, null)
     }
 }
+
+// The list state's members under the short names this function was written with.
+private fun lb2.h(): LazyListLayoutInfo = layoutInfo
+
+private val LazyListLayoutInfo.j: List<LazyListItemInfo> get() = visibleItemsInfo
+
+private val LazyListItemInfo.a: Int get() = index
+
+private suspend fun lb2.j(index: Int) = scrollToItem(index)

@@ -108,6 +108,31 @@ class MobileViewModel(
     var lastLoadMillis = 0L
     val reloadIntervalMillis = LOAD_INTERVAL_MS
 
+    // Folders (categories) opened on the browsing screens: how deep each is loaded, and when it
+    // was last refreshed from the portal (key: type and folder id).
+    val folderLevels = mutableMapOf<String, Int>()
+    val folderLoaded = mutableMapOf<String, Boolean>()
+    val lastRefreshTimes = mutableMapOf<String, Long>()
+    val refreshIntervalMs = REFRESH_INTERVAL_MS
+    val isLoading = MutableStateFlow(false)
+
+    /** Cast failures, shown by the cast bar. */
+    val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    // The names the screens and jobs use for the parts above.
+    val api: ContentPager get() = contentPager
+    val portal: ContentPager get() = contentPager
+    val fetcher: ContentPager get() = contentPager
+    val dataSource: ContentPager get() = contentPager
+    val cache: ContentPager get() = contentPager
+    val linkResolver: ContentPager get() = contentPager
+    val downloadManager: DownloadRepository get() = downloadRepository
+
+    init {
+        // A failed stream first asks the portal for a fresh link to what is playing.
+        playerManager.linkRefresher = StreamLinkRefresher(StreamResolver(this)::resolveStream)
+    }
+
     /** Stored items of one category, or of the whole type when [categoryId] is null. */
     fun getChannelsByCategory(type: ContentType, categoryId: String?): Flow<List<ContentItem>> =
         profileStore.activeProfileFlow.flatMapLatest { profile ->
@@ -170,6 +195,11 @@ class MobileViewModel(
         viewModelScope.launch { loadMorePage(type, categoryId, this@MobileViewModel) }
     }
 
+    fun selectContentType(type: ContentType, categoryId: String?) = selectCategoryFor(type, categoryId)
+
+    /** The first page of the whole type named [type] (a [ContentType] name). */
+    suspend fun fetchDefault(type: String): ContentPageResult = contentPager.loadPage(ContentType.valueOf(type), 1, null)
+
     fun markLastPlayed(item: ContentItem) {
         lastPlayedChannelId.value = item.id
     }
@@ -200,6 +230,8 @@ class MobileViewModel(
     fun playItem(item: ContentItem, seekMs: Long) {
         viewModelScope.launch { startPlayback(item, seekMs) }
     }
+
+    fun playItemFromStart(item: ContentItem) = playItem(item, 0L)
 
     fun playEpisode(positionMs: Long, item: ContentItem, episode: Episode, episodes: List<Episode>) {
         viewModelScope.launch { PlayEpisodeAction(this@MobileViewModel, item, episode, positionMs, episodes)() }
@@ -266,6 +298,7 @@ class MobileViewModel(
 
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
+        const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
     }
 }
 

@@ -1,9 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package com.jaldevel.internal
 
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentType
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import com.jaldevel.internal.CoroutineResults as ResultKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 internal class ResolveCategoryJob(
     private val categoryKey: String,
@@ -11,13 +17,13 @@ internal class ResolveCategoryJob(
     private val repository: MobileViewModel,
     private val unlimited: Boolean,
     completion: Continuation<*>?
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var id: String? = null
     private var label = 0
     private var savedType: ContentType? = null
     private var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val job = ResolveCategoryJob(
             categoryKey, categories, repository,
             unlimited, completion
@@ -27,11 +33,11 @@ internal class ResolveCategoryJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>?) as ResolveCategoryJob)
-            .invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as ResolveCategoryJob)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         val type: ContentType?
         val resolvedId: String?
@@ -87,7 +93,7 @@ internal class ResolveCategoryJob(
                 resolvedId = id
                 type = savedType
                 ResultKt.throwOnFailure(result)
-                countResult = result
+                countResult = result.getOrNull()
             }
 
             2 -> {

@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.MutableIntState as SeasonSelector
+import androidx.compose.runtime.MutableState as ObservableState
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.Season

@@ -52,4 +52,10 @@ public final class StringUtils {
     public static String truncate(int count, String text) {
         return StringsKt.take(text, count);
     }
+
+    // Item ids read "<protocol>:<type>:<portal id>[:season:episode]"; a bare id is its own.
+    public static String extractRawId(String id) {
+        List parts = StringsKt.split(id, new String[]{":"}, false, 0);
+        return parts.size() >= 3 ? (String) parts.get(2) : id;
+    }
 }
