@@ -28,4 +28,21 @@ public final class CollectionUtils {
         }
         return value;
     }
+
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    // The count comes first, as in the callers.
+    public static List take(int count, Iterable iterable) {
+        return CollectionsKt.take(iterable, count);
+    }
+
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static List sortedWith(Iterable iterable, java.util.Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
 }

@@ -94,4 +94,9 @@ public final class ComposeStateUtils {
     public static String joinInt(Object first, Object second) {
         return concat(first, second);
     }
+
+    // A string concatenation R8 outlined here.
+    public static String keyOf(String first, String second, String third) {
+        return first + second + third;
+    }
 }

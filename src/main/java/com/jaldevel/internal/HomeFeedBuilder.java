@@ -16,9 +16,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /** Builds the home rows from items, watch progress, categories and curated category ids. */
-public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
+public final class HomeFeedBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Set only on the per-call instance that invoke creates, never on the one the constructor
      * builds.
@@ -38,7 +42,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         // Each call gets a fresh instance, so overlapping calls never share the four input fields.
         HomeFeedBuilder index = new HomeFeedBuilder(repository, (Continuation) p5);
         index.items = (List) p1;

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -115,6 +116,23 @@ class MobileViewModel(
     val lastRefreshTimes = mutableMapOf<String, Long>()
     val refreshIntervalMs = REFRESH_INTERVAL_MS
     val isLoading = MutableStateFlow(false)
+
+    // The home feed: its rows, built anew from the catalogue, progress, categories and the
+    // user's curated libraries; homeLoaded is set once a build ran.
+    @JvmField val titleNormalizer = TitleNormalizer()
+    @JvmField val homeLoaded = MutableFlowState(false)
+
+    @Suppress("UNCHECKED_CAST")
+    val homeRowsFlow: StateFlow<List<HomeRow>> = combine(
+        profileStore.activeProfileFlow.flatMapLatest { profile ->
+            if (profile == null) flowOf(emptyList()) else contentPager.db.contentDao().observeAll(profile.id)
+                .map { rows -> rows.map { it.toItem() } }
+        },
+        watchProgressRepository.progressFlow,
+        combine(liveCategoriesFlow, movieCategoriesFlow, seriesCategoriesFlow) { live, movies, series -> live + movies + series },
+        profileStore.curatedHomeCategoryIdsFlow.map { ids -> ids.map { it as String }.toSet() },
+        HomeFeedBuilder(this, null) as suspend (List<ContentItem>, List<WatchProgressEntity>, List<Category>, Set<String>) -> List<HomeRow>
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Cast failures, shown by the cast bar. */
     val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)
