@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.jaldevel.core.model.ContentType

@@ -4,6 +4,7 @@ package com.jaldevel.internal
 
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentType
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import com.jaldevel.internal.CoroutineResults as ResultKt

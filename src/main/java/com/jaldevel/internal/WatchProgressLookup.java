@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.database.WatchProgressEntity;
 import com.jaldevel.core.model.ContentItem;
+import androidx.compose.runtime.State;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,9 +14,9 @@ import java.util.List;
 public final class WatchProgressLookup implements wj1 {
     public final int mode;
     public final boolean enabled;
-    public final vd4 progressState;
+    public final State progressState;
 
-    public WatchProgressLookup(boolean z, vd4 progressState, int i) {
+    public WatchProgressLookup(boolean z, State progressState, int i) {
         this.mode = i;
         this.enabled = z;
         this.progressState = progressState;
