@@ -3,6 +3,15 @@ package com.jaldevel.internal
 import android.app.Application
 import android.os.Looper
 import androidx.datastore.preferences.core.edit
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.Player
+import com.jaldevel.core.model.Category
+import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.Season
+import com.jaldevel.stubs.DlnaRendererStandIn
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertNull
 import com.jaldevel.core.database.AppDatabase
 import com.jaldevel.core.database.CategoryEntity
 import com.jaldevel.core.database.DatabaseProvider
@@ -132,5 +141,162 @@ class MobileViewModelTest {
         }
         assertFalse(vm.searchActiveFlow.value)
         assertEquals(2, vm.searchResults.value.size)
+    }
+
+    // The view model's error messages as they are emitted from now on.
+    private fun errors(): List<String> {
+        val seen = java.util.Collections.synchronizedList(mutableListOf<String>())
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.errorMessages.collect { seen += it } }
+        return seen
+    }
+
+    private val gateMessage = "License server is not configured for this build."
+
+    private fun movie(id: Int, category: String, name: String, addedAt: Long) =
+        ContentItem("xtream:vod:$id", PortalProtocol.XTREAM, ContentType.MOVIE, name, categoryId = category, addedAt = addedAt)
+
+    @Test
+    fun homeFeedPutsContinueWatchingFirstThenTheUsersLibrariesAndHidesAdultOnes() = runBlocking {
+        val profile = PortalStandIn.xtream()
+        profiles.saveProfile(profile)
+        db.categoryDao().upsertAll(listOf(CategoryEntity(profile.id, "10", "Movies", "MOVIE"),
+            CategoryEntity(profile.id, "19", "Adult Movies", "MOVIE"), CategoryEntity(profile.id, "20", "TV Series", "SERIES")))
+        for (item in listOf(movie(101, "10", "First Movie", 1), movie(102, "10", "Second Movie", 3), movie(109, "19", "Night Film", 2),
+                ContentItem("xtream:series:201", PortalProtocol.XTREAM, ContentType.SERIES, "Long Show", categoryId = "20", seriesId = "201"))) {
+            vm.saveContentItem(item)
+        }
+        vm.watchProgressRepository.saveProgress("xtream:vod:101", 60_000L, 5_400_000L, null)
+        // The default feed: newest first in each category row; the adult category makes no row.
+        idleUntil { vm.homeRowsFlow.value.size == 4 }
+        assertEquals(listOf("continue", "cat-10", "scat-20", "recent"), vm.homeRowsFlow.value.map { it.key })
+        assertEquals(listOf("Second Movie", "First Movie"), vm.homeRowsFlow.value[1].items.map { it.name })
+        assertTrue(vm.homeLoaded.flow.value)
+
+        profiles.saveIdSet(setOf("s-20"))
+        idleUntil { vm.homeRowsFlow.value.size == 2 }
+        assertEquals(listOf("continue" to "Continue Watching", "curated-s-20" to "TV Series"), vm.homeRowsFlow.value.map { it.key to it.title })
+    }
+
+    @Test
+    fun liveBrowsingShowsTheCategorysChannelsAndItsPortalPagesStopAtTheLicenceGate() = runBlocking {
+        val profile = PortalStandIn.xtream()
+        profiles.saveProfile(profile)
+        db.categoryDao().upsertAll(listOf(CategoryEntity(profile.id, "1", "News", "LIVE")))
+        for ((id, category) in listOf(1 to "1", 2 to "1", 3 to "2")) {
+            vm.saveContentItem(ContentItem("xtream:live:$id", PortalProtocol.XTREAM, ContentType.LIVE, "Channel $id", number = id, categoryId = category))
+        }
+        idleUntil { vm.liveCategoriesFlow.value.isNotEmpty() }
+        val errors = errors()
+        vm.selectCategoryFor(ContentType.LIVE, "1")
+        idleUntil { vm.channelsFlow.value.size == 2 && errors.isNotEmpty() }
+        assertEquals(listOf("xtream:live:1", "xtream:live:2"), vm.channelsFlow.value.map { it.id })
+
+        vm.loadNextPageInCategory(ContentType.LIVE, "1")
+        idleUntil { errors.size == 2 }
+        assertEquals(listOf(gateMessage, gateMessage), errors)
+        // A refused page is asked for again next time.
+        assertEquals(2, vm.nextPages["1"])
+        assertFalse(vm.isLoadingMore.value)
+    }
+
+    @Test
+    fun aFolderWithFewStoredItemsAsksThePortalBehindTheGateAFullOneIsLevelledFromTheStore() = runBlocking {
+        profiles.saveProfile(PortalStandIn.xtream())
+        for (id in 1..20) vm.saveContentItem(movie(id, "11", "Film $id", id.toLong()))
+        val errors = errors()
+        ContentSelectionLoader(ContentType.MOVIE, vm, "10")(this)
+        assertEquals(listOf(gateMessage), errors)
+        assertNull(vm.folderLevels["10"])
+        assertFalse(vm.isLoading.value)
+
+        // 20 stored items make level 3; the quiet refresh that follows fails at the gate unheard.
+        ContentSelectionLoader(ContentType.MOVIE, vm, "11")(this)
+        assertEquals(3, vm.folderLevels["11"])
+        assertEquals(1, errors.size)
+    }
+
+    private val show = ContentItem("stalker:series:201", PortalProtocol.STALKER, ContentType.SERIES, "Long Show", categoryId = "20", seriesId = "201")
+
+    @Test
+    fun seriesDetailsComeFromThePortalAndOpenAtTheNewestSeasonOrTheOneLastWatched() = runBlocking {
+        profiles.saveProfile(PortalStandIn.stalker())
+        vm.saveContentItem(show)
+        val error = mutableStateOf<String?>(null)
+        val seasons = mutableStateOf<List<Season>?>(null)
+        val episodes = mutableStateOf<Map<Int, List<Episode>>>(emptyMap())
+        val selected = mutableIntStateOf(0)
+        val load = suspend {
+            DetailsLoader(vm, this, mutableStateOf(true), error, seasons, episodes, mutableStateOf(emptyMap()), mutableStateOf(emptyMap()),
+                mutableStateOf(emptyMap()), mutableStateOf(null), mutableStateOf(""), mutableStateOf(""), mutableStateOf(false),
+                mutableStateOf(show.id), mutableStateOf(null), selected, mutableStateOf(false)).load()
+        }
+        load()
+        assertNull(error.value)
+        assertEquals(listOf(1, 2), seasons.value!!.map { it.number })
+        assertEquals(2, selected.intValue)
+        assertEquals((1..14).toList(), episodes.value[2]!!.map { it.episodeNumber })
+
+        val watched = vm.contentPager.fetchEpisodes("201", 1, seasons.value!![0].seasonId, false, 1).first[4]
+        vm.watchProgressRepository.saveProgress(show.id, 1_000L, 2_000L, watched.historyKey)
+        load()
+        assertEquals(1, selected.intValue)
+    }
+
+    @Test
+    fun episodesLoadPageByPageToTheSeasonsEndAndAMissingNumberIsFoundOnThePortal() = runBlocking {
+        profiles.saveProfile(PortalStandIn.stalker())
+        val season = vm.contentPager.getSeriesDetails("201").seasons[0]
+        val firstPage = vm.contentPager.fetchEpisodes("201", 1, season.seasonId, false, 1).first
+        val selected = mutableIntStateOf(1)
+        val episodes = mutableStateOf(mapOf(1 to firstPage))
+        val pages = mutableStateOf(emptyMap<Int, Int>())
+        val lock = mutableStateOf(true)
+        // "Load All": up to ten more pages; the season's short last page ends it.
+        SeriesEpisodesLoader(firstPage, 2, 10, vm, season, null, mutableStateOf(show), selected, mutableStateOf(listOf(season)),
+            mutableStateOf(mapOf(1 to true)), episodes, pages, lock)()
+        assertEquals((1..60).toList(), episodes.value[1]!!.map { it.episodeNumber })
+        assertEquals(5, pages.value[1])
+        assertFalse(lock.value)
+
+        val held = mutableStateOf(mapOf(1 to firstPage))
+        val results = mutableStateOf<List<Episode>?>(listOf())
+        val find = suspend { query: String ->
+            EpisodeSelector(vm).loadSeasonEpisodes(mutableStateOf(query), results, mutableStateOf(false), held, selected,
+                mutableStateOf(listOf(season)), mutableStateOf(show), mutableStateOf(emptyMap()))
+        }
+        // A number held already needs no search; another is fetched with its page.
+        find("7")
+        assertNull(results.value)
+        find("Episode 50")
+        assertEquals(listOf(50), results.value!!.map { it.episodeNumber })
+        assertEquals(28, held.value[1]!!.size)
+    }
+
+    @Test
+    fun aLiveChannelPlaysFromItsPortalLinkGetsAFreshOneAndCastingItStopsLocalPlayback() = runBlocking {
+        val profile = PortalStandIn.stalker()
+        profiles.saveProfile(profile)
+        val channel = PortalStandIn.connector().loadFolderPage(profile, ContentType.LIVE, "1", 1).items.first()
+        vm.playItem(channel, 5_000L)
+        idleUntil { vm.episodeState.value != null }
+        val playing = vm.playerManager.currentStream!!
+        assertTrue(playing.url, playing.url.startsWith("${PortalStandIn.base}/stream/live/1.ts?play_token="))
+        assertEquals(0L, vm.episodeState.value!!.startPositionMs)
+        // A failed stream asks the portal again (the player's link refresher is the stream resolver).
+        val fresh = vm.playerManager.linkRefresher!!.refresh(playing)!!
+        assertTrue(fresh.startsWith("${PortalStandIn.base}/stream/live/1.ts?") && fresh != playing.url)
+
+        val renderer = DlnaRendererStandIn()
+        try {
+            val control = renderer.descriptionUrl.replace("description.xml", "upnp/control/AVTransport1")
+            vm.castManager.setDevice(UnifiedCastDevice("tv", "TV", UnifiedCastType.DLNA,
+                DlnaDevice("tv", "TV", control, renderer.descriptionUrl, "Stand-in"), null, 16))
+            CastStreamContinuation().castEpisode(0L, vm.episodeState.value!!, vm)
+            assertEquals(Player.STATE_IDLE, vm.playerManager.player!!.playbackState)
+            assertEquals(0, vm.playerManager.player!!.mediaItemCount)
+            assertTrue(renderer.media!!.url.startsWith("${PortalStandIn.base}/stream/live/1.ts?"))
+        } finally {
+            renderer.close()
+        }
     }
 }
