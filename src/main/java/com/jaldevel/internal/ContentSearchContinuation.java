@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of filterCategoryItems across suspension. L$0, L$1 and L$2 keep its locals

@@ -304,6 +304,12 @@ class MobileViewModel(
         searchHasMore.value = false
     }
 
+    /** The stored items of one category whose name, genre or description holds the trimmed [query]. */
+    suspend fun filterCategoryItems(categoryId: String, type: ContentType, query: String): List<ContentItem> {
+        val profile = profileStore.getActiveProfile() ?: return emptyList()
+        return contentPager.db.contentDao().searchCategory(profile.id, categoryId, type.name, query.trim()).map { it.toItem() }
+    }
+
     /** Loads the first page of each category in [keys] (ids of the loaded categories) from the portal. */
     suspend fun refreshContent(keys: Set<String>, force: Boolean) {
         val categories = liveCategoriesFlow.value + movieCategoriesFlow.value + seriesCategoriesFlow.value

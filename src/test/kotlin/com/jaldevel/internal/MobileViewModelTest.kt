@@ -260,10 +260,8 @@ class MobileViewModelTest {
 
         val held = mutableStateOf(mapOf(1 to firstPage))
         val results = mutableStateOf<List<Episode>?>(listOf())
-        val find = suspend { query: String ->
-            EpisodeSelector(vm).loadSeasonEpisodes(mutableStateOf(query), results, mutableStateOf(false), held, selected,
-                mutableStateOf(listOf(season)), mutableStateOf(show), mutableStateOf(emptyMap()))
-        }
+        suspend fun find(query: String) = EpisodeSelector(vm).loadSeasonEpisodes(mutableStateOf(query), results,
+            mutableStateOf(false), held, selected, mutableStateOf(listOf(season)), mutableStateOf(show), mutableStateOf(emptyMap()))
         // A number held already needs no search; another is fetched with its page.
         find("7")
         assertNull(results.value)
@@ -282,9 +280,9 @@ class MobileViewModelTest {
         val playing = vm.playerManager.currentStream!!
         assertTrue(playing.url, playing.url.startsWith("${PortalStandIn.base}/stream/live/1.ts?play_token="))
         assertEquals(0L, vm.episodeState.value!!.startPositionMs)
-        // A failed stream asks the portal again (the player's link refresher is the stream resolver).
-        val fresh = vm.playerManager.linkRefresher!!.refresh(playing)!!
-        assertTrue(fresh.startsWith("${PortalStandIn.base}/stream/live/1.ts?") && fresh != playing.url)
+        // A failed stream asks for its link again (the player's link refresher is the stream
+        // resolver); the portal client keeps a live link for a while.
+        assertEquals(playing.url, vm.playerManager.linkRefresher!!.refresh(playing))
 
         val renderer = DlnaRendererStandIn()
         try {
