@@ -73,6 +73,9 @@ class MobileViewModel(
         getChannelsByCategory(ContentType.LIVE, category?.id)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The channel list the player steps through (the picked category's channels). */
+    val filterSelectionFlow: StateFlow<List<ContentItem>> get() = channelsFlow
+
     /** The channel played last, which the live screen opens first. */
     val lastPlayedChannelId = MutableStateFlow<String?>(null)
 
@@ -206,6 +209,13 @@ class MobileViewModel(
     /** The next page of the whole [type]. */
     fun loadNextPage(type: ContentType) {
         viewModelScope.launch { loadMore(this@MobileViewModel, type) }
+    }
+
+    /** The next page of the live category [categoryId]; true when it brought channels. */
+    suspend fun loadNextPage(categoryId: String): Boolean {
+        val before = contentPager.countItems(categoryId, ContentType.LIVE)
+        loadMorePage(ContentType.LIVE, categoryId, this)
+        return contentPager.countItems(categoryId, ContentType.LIVE) > before
     }
 
     /** The next page of one category of [type]. */

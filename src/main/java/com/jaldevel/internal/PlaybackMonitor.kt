@@ -1,5 +1,9 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.MutableIntState as PlaybackOptions
+import androidx.compose.runtime.MutableLongState as ProgressTracker
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as StateRefHolder
 import com.jaldevel.core.model.ContentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
