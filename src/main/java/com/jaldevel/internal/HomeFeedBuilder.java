@@ -141,11 +141,11 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
                     break;
                 }
             }
-            ValuePair pair;
+            Pair pair;
             if (match == null) {
                 pair = null;
             } else {
-                pair = new ValuePair(match, Long.valueOf(entity.getPositionMs()));
+                pair = new Pair(match, Long.valueOf(entity.getPositionMs()));
             }
             if (pair != null) {
                 progressPairs.add(pair);
@@ -153,7 +153,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
         }
         ArrayList uniqueProgress = new ArrayList<>();
         for (Object entry : progressPairs) {
-            ContentItem item = (ContentItem) ((ValuePair) entry).first;
+            ContentItem item = (ContentItem) ((Pair) entry).first;
             // Normalised title: trimmed, lowercased with Locale.ROOT so the result does not depend
             // on the device locale, two patterns stripped, separators collapsed to one space,
             // trimmed again.
@@ -198,7 +198,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
         ArrayList rows = new ArrayList<>();
         ArrayList allowedProgress = new ArrayList<>();
         for (Object entry : uniqueProgress) {
-            if (!CategoryFilter.isAdultItem((ContentItem) ((ValuePair) entry).first, adultCategoryIds)) {
+            if (!CategoryFilter.isAdultItem((ContentItem) ((Pair) entry).first, adultCategoryIds)) {
                 allowedProgress.add(entry);
             }
         }
@@ -208,7 +208,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
         // Builds the Continue Watching list from the filtered entries with its own seen-sets; only
         // the item is kept and the stored position is dropped.
         for (Object entry : allowedProgress) {
-            ContentItem item = (ContentItem) ((ValuePair) entry).first;
+            ContentItem item = (ContentItem) ((Pair) entry).first;
             String lowered = StringUtils.trim(item.getName()).toString().toLowerCase(Locale.ROOT);
             String stripped = TitleNormalizer.FIRST_STRIP_PATTERN.replace(lowered, "");
             String stripped2 = TitleNormalizer.SECOND_STRIP_PATTERN.replace(stripped, "");
