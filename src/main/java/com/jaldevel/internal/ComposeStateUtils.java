@@ -114,4 +114,9 @@ public final class ComposeStateUtils {
     public static String appendAndClose(StringBuilder builder, int value, char end) {
         return m(builder, value, end);
     }
+
+    // A string concatenation R8 outlined here.
+    public static String keyOf(String first, String second, String third) {
+        return first + second + third;
+    }
 }

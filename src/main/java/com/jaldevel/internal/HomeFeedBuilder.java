@@ -16,9 +16,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function5;
 
 /** Builds the home rows from items, watch progress, categories and curated category ids. */
-public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
+public final class HomeFeedBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Set only on the per-call instance that invoke creates, never on the one the constructor
      * builds.
@@ -38,7 +42,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Serializable p5) {
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         // Each call gets a fresh instance, so overlapping calls never share the four input fields.
         HomeFeedBuilder index = new HomeFeedBuilder(repository, (Continuation) p5);
         index.items = (List) p1;
@@ -137,11 +141,11 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
                     break;
                 }
             }
-            ValuePair pair;
+            Pair pair;
             if (match == null) {
                 pair = null;
             } else {
-                pair = new ValuePair(match, Long.valueOf(entity.getPositionMs()));
+                pair = new Pair(match, Long.valueOf(entity.getPositionMs()));
             }
             if (pair != null) {
                 progressPairs.add(pair);
@@ -149,7 +153,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
         }
         ArrayList uniqueProgress = new ArrayList<>();
         for (Object entry : progressPairs) {
-            ContentItem item = (ContentItem) ((ValuePair) entry).first;
+            ContentItem item = (ContentItem) ((Pair) entry).first;
             // Normalised title: trimmed, lowercased with Locale.ROOT so the result does not depend
             // on the device locale, two patterns stripped, separators collapsed to one space,
             // trimmed again.
@@ -194,7 +198,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
         ArrayList rows = new ArrayList<>();
         ArrayList allowedProgress = new ArrayList<>();
         for (Object entry : uniqueProgress) {
-            if (!CategoryFilter.isAdultItem((ContentItem) ((ValuePair) entry).first, adultCategoryIds)) {
+            if (!CategoryFilter.isAdultItem((ContentItem) ((Pair) entry).first, adultCategoryIds)) {
                 allowedProgress.add(entry);
             }
         }
@@ -204,7 +208,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5 {
         // Builds the Continue Watching list from the filtered entries with its own seen-sets; only
         // the item is kept and the stored position is dropped.
         for (Object entry : allowedProgress) {
-            ContentItem item = (ContentItem) ((ValuePair) entry).first;
+            ContentItem item = (ContentItem) ((Pair) entry).first;
             String lowered = StringUtils.trim(item.getName()).toString().toLowerCase(Locale.ROOT);
             String stripped = TitleNormalizer.FIRST_STRIP_PATTERN.replace(lowered, "");
             String stripped2 = TitleNormalizer.SECOND_STRIP_PATTERN.replace(stripped, "");

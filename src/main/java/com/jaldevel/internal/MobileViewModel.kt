@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
@@ -72,6 +73,9 @@ class MobileViewModel(
         getChannelsByCategory(ContentType.LIVE, category?.id)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    /** The channel list the player steps through (the picked category's channels). */
+    val filterSelectionFlow: StateFlow<List<ContentItem>> get() = channelsFlow
+
     /** The channel played last, which the live screen opens first. */
     val lastPlayedChannelId = MutableStateFlow<String?>(null)
 
@@ -107,6 +111,48 @@ class MobileViewModel(
     val loadingFlag = MutableStateFlow(false)
     var lastLoadMillis = 0L
     val reloadIntervalMillis = LOAD_INTERVAL_MS
+
+    // Folders (categories) opened on the browsing screens: how deep each is loaded, and when it
+    // was last refreshed from the portal (key: type and folder id).
+    val folderLevels = mutableMapOf<String, Int>()
+    val folderLoaded = mutableMapOf<String, Boolean>()
+    val lastRefreshTimes = mutableMapOf<String, Long>()
+    val refreshIntervalMs = REFRESH_INTERVAL_MS
+    val isLoading = MutableStateFlow(false)
+
+    // The home feed: its rows, built anew from the catalogue, progress, categories and the
+    // user's curated libraries; homeLoaded is set once a build ran.
+    @JvmField val titleNormalizer = TitleNormalizer()
+    @JvmField val homeLoaded = MutableFlowState(false)
+
+    @Suppress("UNCHECKED_CAST")
+    val homeRowsFlow: StateFlow<List<HomeRow>> = combine(
+        profileStore.activeProfileFlow.flatMapLatest { profile ->
+            if (profile == null) flowOf(emptyList()) else contentPager.db.contentDao().observeAll(profile.id)
+                .map { rows -> rows.map { it.toItem() } }
+        },
+        watchProgressRepository.progressFlow,
+        combine(liveCategoriesFlow, movieCategoriesFlow, seriesCategoriesFlow) { live, movies, series -> live + movies + series },
+        profileStore.curatedHomeCategoryIdsFlow.map { ids -> ids.map { it as String }.toSet() },
+        HomeFeedBuilder(this, null) as suspend (List<ContentItem>, List<WatchProgressEntity>, List<Category>, Set<String>) -> List<HomeRow>
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** Cast failures, shown by the cast bar. */
+    val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)
+
+    // The names the screens and jobs use for the parts above.
+    val api: ContentPager get() = contentPager
+    val portal: ContentPager get() = contentPager
+    val fetcher: ContentPager get() = contentPager
+    val dataSource: ContentPager get() = contentPager
+    val cache: ContentPager get() = contentPager
+    val linkResolver: ContentPager get() = contentPager
+    val downloadManager: DownloadRepository get() = downloadRepository
+
+    init {
+        // A failed stream first asks the portal for a fresh link to what is playing.
+        playerManager.linkRefresher = StreamLinkRefresher(StreamResolver(this)::resolveStream)
+    }
 
     /** Stored items of one category, or of the whole type when [categoryId] is null. */
     fun getChannelsByCategory(type: ContentType, categoryId: String?): Flow<List<ContentItem>> =
@@ -165,10 +211,22 @@ class MobileViewModel(
         viewModelScope.launch { loadMore(this@MobileViewModel, type) }
     }
 
+    /** The next page of the live category [categoryId]; true when it brought channels. */
+    suspend fun loadNextPage(categoryId: String): Boolean {
+        val before = contentPager.countItems(categoryId, ContentType.LIVE)
+        loadMorePage(ContentType.LIVE, categoryId, this)
+        return contentPager.countItems(categoryId, ContentType.LIVE) > before
+    }
+
     /** The next page of one category of [type]. */
     fun loadNextPageInCategory(type: ContentType, categoryId: String) {
         viewModelScope.launch { loadMorePage(type, categoryId, this@MobileViewModel) }
     }
+
+    fun selectContentType(type: ContentType, categoryId: String?) = selectCategoryFor(type, categoryId)
+
+    /** The first page of the whole type named [type] (a [ContentType] name). */
+    suspend fun fetchDefault(type: String): ContentPageResult = contentPager.loadPage(ContentType.valueOf(type), 1, null)
 
     fun markLastPlayed(item: ContentItem) {
         lastPlayedChannelId.value = item.id
@@ -200,6 +258,8 @@ class MobileViewModel(
     fun playItem(item: ContentItem, seekMs: Long) {
         viewModelScope.launch { startPlayback(item, seekMs) }
     }
+
+    fun playItemFromStart(item: ContentItem) = playItem(item, 0L)
 
     fun playEpisode(positionMs: Long, item: ContentItem, episode: Episode, episodes: List<Episode>) {
         viewModelScope.launch { PlayEpisodeAction(this@MobileViewModel, item, episode, positionMs, episodes)() }
@@ -254,6 +314,12 @@ class MobileViewModel(
         searchHasMore.value = false
     }
 
+    /** The stored items of one category whose name, genre or description holds the trimmed [query]. */
+    suspend fun filterCategoryItems(categoryId: String, type: ContentType, query: String): List<ContentItem> {
+        val profile = profileStore.getActiveProfile() ?: return emptyList()
+        return contentPager.db.contentDao().searchCategory(profile.id, categoryId, type.name, query.trim()).map { it.toItem() }
+    }
+
     /** Loads the first page of each category in [keys] (ids of the loaded categories) from the portal. */
     suspend fun refreshContent(keys: Set<String>, force: Boolean) {
         val categories = liveCategoriesFlow.value + movieCategoriesFlow.value + seriesCategoriesFlow.value
@@ -266,6 +332,7 @@ class MobileViewModel(
 
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
+        const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
     }
 }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
 
 /** R8-merged statics: L is ViewModelKt.getViewModelScope. */
 public final class z45 {
@@ -12,5 +13,9 @@ public final class z45 {
 
     public static CoroutineScope L(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static float t(float value, float minimum, float maximum) {
+        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }
