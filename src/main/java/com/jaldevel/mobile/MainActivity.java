@@ -230,11 +230,11 @@ public final class MainActivity extends BaseActivity implements ComponentOwner {
         }
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
-            composeView.setContent(composableFunction);
+            composeView.setContent((kotlin.jvm.functions.Function2) composableFunction);
         } else {
             ComposeView newComposeView = new ComposeView(this);
             newComposeView.setParentCompositionContext(null);
-            newComposeView.setContent(composableFunction);
+            newComposeView.setContent((kotlin.jvm.functions.Function2) composableFunction);
             View decorView2 = getWindow().getDecorView();
             // Each view-tree owner is set only when absent, before setContentView attaches the
             // view, so composition can find the lifecycle, ViewModel store and saved-state
