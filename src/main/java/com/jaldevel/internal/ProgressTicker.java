@@ -1,11 +1,14 @@
 package com.jaldevel.internal;
 
-public final class ProgressTicker implements vj1 {
-    public final wj1 onTick;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ProgressTicker implements Function0 {
+    public final Function1 onTick;
     public final long startMillis;
     public final long endMillis;
 
-    public ProgressTicker(wj1 function1, long j, long j2) {
+    public ProgressTicker(Function1 function1, long j, long j2) {
         this.onTick = function1;
         this.startMillis = j;
         this.endMillis = j2;

@@ -1,13 +1,16 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Seeks back 10 seconds without going below zero.
  */
-public final class SeekBackAction implements Callback0 {
-    public final Callback1 onSeek;
+public final class SeekBackAction implements Function0 {
+    public final Function1 onSeek;
     public final long positionMs;
 
-    public SeekBackAction(Callback1 function1, long j) {
+    public SeekBackAction(Function1 function1, long j) {
         this.onSeek = function1;
         this.positionMs = j;
     }
