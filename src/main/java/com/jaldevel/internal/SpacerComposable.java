@@ -1,0 +1,22 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Invented name of foundation's Spacer, called as (composer, modifier). */
+public final class SpacerComposable {
+    private SpacerComposable() {
+    }
+
+    public static void a(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
+}

@@ -1,0 +1,39 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+
+/** Invented name of an R8-merged holder: Updater.set (called as composer, block, value) and TextUnit sp. */
+public final class ViewModelStoreOwnerUtil {
+    private ViewModelStoreOwnerUtil() {
+    }
+
+    public static long e(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long toSp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static void set(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+
+    public static void update(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+
+    public static void updateNode(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+}
