@@ -16,6 +16,15 @@ public final class MangledCalls {
     }
 
     public static Object call(Class<?> owner, String name, Class<?>[] types, Object... args) {
+        return invoke(owner, null, name, types, args);
+    }
+
+    /** An instance member, e.g. a companion's getter (`Color.Companion.getWhite-0d7_KjU()`). */
+    public static Object callOn(Object receiver, String name, Class<?>[] types, Object... args) {
+        return invoke(receiver.getClass(), receiver, name, types, args);
+    }
+
+    private static Object invoke(Class<?> owner, Object receiver, String name, Class<?>[] types, Object[] args) {
         String key = owner.getName() + '#' + name + Arrays.toString(types);
         Method method = METHODS.computeIfAbsent(key, k -> {
             try {
@@ -25,7 +34,7 @@ public final class MangledCalls {
             }
         });
         try {
-            return method.invoke(null, args);
+            return method.invoke(receiver, args);
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(key, e);
         } catch (InvocationTargetException e) {

@@ -1,0 +1,13 @@
+package com.jaldevel.internal;
+
+/**
+ * R8 name of the app's colour constants; the letters follow AppColors' declaration order
+ * (a primary ... j highlight, the muted grey of secondary text).
+ */
+public final class ColorDefaults {
+    public static final long a = AppColors.primary;
+    public static final long j = AppColors.highlight;
+
+    private ColorDefaults() {
+    }
+}

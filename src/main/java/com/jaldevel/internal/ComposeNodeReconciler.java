@@ -1,0 +1,39 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/** R8 outlines of inlined Compose code, written out: the key-hash update, end groups, string joins. */
+public final class ComposeNodeReconciler {
+    private ComposeNodeReconciler() {
+    }
+
+    /** updateRememberedValue(hash); apply(hash, SetCompositeKeyHash). */
+    public static void r(int hash, Composer composer, int applied, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(applied), block);
+    }
+
+    /** Three ends in a row: true ends a node, false a replace group. */
+    public static void t(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static String h(String first, float value, String last) {
+        return first + value + last;
+    }
+}
