@@ -7,6 +7,7 @@ package com.jaldevel.internal;
 public final class ColorDefaults {
     public static final long a = AppColors.primary;
     public static final long j = AppColors.highlight;
+    public static final long accent = AppColors.accent;
 
     private ColorDefaults() {
     }

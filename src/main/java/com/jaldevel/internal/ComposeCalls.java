@@ -52,6 +52,14 @@ public final class ComposeCalls {
                 style, composer, changed, changed1, defaults);
     }
 
+    /** material3 Icon(imageVector, contentDescription, modifier, tint). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, Modifier modifier,
+            long tint, Composer composer, int changed, int defaults) {
+        MangledCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", new Class<?>[] {
+                androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class,
+                Composer.class, int.class, int.class}, icon, description, modifier, tint, composer, changed, defaults);
+    }
+
     /** Spacer, called as (composer, modifier): R8 dropped the always-0 $changed. */
     public static void spacer(Composer composer, Modifier modifier) {
         SpacerKt.Spacer(modifier, composer, 0);

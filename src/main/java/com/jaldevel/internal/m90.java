@@ -11,7 +11,11 @@ public final class m90 {
     public static final long g = (Long) MangledCalls.callOn(Color.Companion, "getTransparent-0d7_KjU", NONE);
     public static final long h = (Long) MangledCalls.callOn(Color.Companion, "getUnspecified-0d7_KjU", NONE);
 
-    private m90() {
+    // A boxed colour, as R8 left it in colour lists (e90.g0).
+    public final long value;
+
+    public m90(long value) {
+        this.value = value;
     }
 
     /** color.copy(alpha = alpha), called as (alpha, color); the mask keeps red, green and blue. */

@@ -1,0 +1,12 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** R8-merged holder; o is the rectangle shape. */
+public final class tk2 {
+    public static final Shape o = RectangleShapeKt.getRectangleShape();
+
+    private tk2() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.jaldevel.internal;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BrightnessHighKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.math.MathKt;
+
+/** R8-merged holder: kotlin.math roundToInt and an icon getter. */
+public final class yk2 {
+    private yk2() {
+    }
+
+    public static int I(float value) {
+        return MathKt.roundToInt(value);
+    }
+
+    public static ImageVector t() {
+        return BrightnessHighKt.getBrightnessHigh(Icons.Filled.INSTANCE);
+    }
+}
