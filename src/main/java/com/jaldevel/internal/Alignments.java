@@ -1,0 +1,22 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.Alignment;
+
+/** Invented name of Alignment.Companion's values. */
+public final class Alignments {
+    public static final Alignment DEFAULT = Alignment.Companion.getTopStart();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment topEnd = Alignment.Companion.getTopEnd();
+    public static final Alignment centerStart = Alignment.Companion.getCenterStart();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment bottomEnd = Alignment.Companion.getBottomEnd();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+
+    private Alignments() {
+    }
+}
