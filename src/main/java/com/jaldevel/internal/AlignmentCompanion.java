@@ -1,0 +1,18 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.Alignment;
+
+/** Invented name of Alignment.Companion's values. */
+public final class AlignmentCompanion {
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+
+    private AlignmentCompanion() {
+    }
+}

@@ -1,0 +1,20 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Invented name of ComposeUiNode.Companion's node constructor and setters. */
+public final class ComposeNodeCompanion {
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    private ComposeNodeCompanion() {
+    }
+}
