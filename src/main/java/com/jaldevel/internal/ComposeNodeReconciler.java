@@ -36,4 +36,12 @@ public final class ComposeNodeReconciler {
     public static String h(String first, float value, String last) {
         return first + value + last;
     }
+
+    public static void updateCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        r(hash, composer, applied, block);
+    }
+
+    public static String concat(String first, float value, String last) {
+        return first + value + last;
+    }
 }

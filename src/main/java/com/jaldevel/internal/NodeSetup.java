@@ -37,4 +37,9 @@ public final class NodeSetup {
     public static Function2 setupRow(Composer composer, MeasurePolicy policy, Composer same, CompositionLocalMap locals) {
         return setup(composer, policy, locals);
     }
+
+    /** "Season 2 Episode 5" from its parts. */
+    public static String formatSeasonEpisode(int season, int episode, String seasonLabel, String episodeLabel) {
+        return seasonLabel + season + episodeLabel + episode;
+    }
 }

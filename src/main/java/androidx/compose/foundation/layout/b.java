@@ -44,4 +44,17 @@ public final class b {
     public static Modifier i(Modifier modifier, PaddingValues padding) {
         return PaddingKt.padding(modifier, padding);
     }
+
+    /** PaddingValues(horizontal, vertical) with defaults. */
+    public static PaddingValues c(float horizontal, float vertical, int mask) {
+        return (PaddingValues) MangledCalls.call(PaddingKt.class, "PaddingValues-YgX7TsA", new Class<?>[] {float.class,
+                float.class}, side(horizontal, mask, 1), side(vertical, mask, 2));
+    }
+
+    /** PaddingValues(start, top, end, bottom) with start, top and end kept in one argument, masked. */
+    public static PaddingValues e(float sides, float bottom, int mask) {
+        return (PaddingValues) MangledCalls.call(PaddingKt.class, "PaddingValues-a9UjIt4", new Class<?>[] {float.class,
+                float.class, float.class, float.class}, side(sides, mask, 1), side(sides, mask, 2), side(sides, mask, 4),
+                side(bottom, mask, 8));
+    }
 }
