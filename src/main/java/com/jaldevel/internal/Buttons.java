@@ -1,0 +1,42 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Invented name of an R8-merged holder: material3 Button and TextButton with the interaction source
+ * pruned (mask bit 8 keeps its default), and the pause icon.
+ */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues padding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, padding, null, content, composer,
+                changed, defaults | 256);
+    }
+
+    /** TextButton; of elevation, border and padding only two slots are left, all defaulted by the mask. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            Object pruned1, Object pruned2, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, null, null, content, composer,
+                changed, defaults | 0x1e0);
+    }
+
+    public static ImageVector pauseIcon() {
+        return PauseKt.getPause(Icons.Filled.INSTANCE);
+    }
+}

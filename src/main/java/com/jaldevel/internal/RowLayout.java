@@ -1,0 +1,22 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+/** Invented name of rowMeasurePolicy. */
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Invented name of foundation's Spacer, called as (composer, modifier). */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
+}
