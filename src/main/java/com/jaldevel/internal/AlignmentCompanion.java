@@ -13,6 +13,10 @@ public final class AlignmentCompanion {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
 
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+
     private AlignmentCompanion() {
     }
 }

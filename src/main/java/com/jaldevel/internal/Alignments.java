@@ -17,6 +17,13 @@ public final class Alignments {
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
 
+    public static final Alignment.Companion Companion = Alignment.Companion;
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment.Vertical CenterVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal Start = Alignment.Companion.getStart();
+
     private Alignments() {
     }
 }

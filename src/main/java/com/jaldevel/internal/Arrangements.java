@@ -7,6 +7,10 @@ public final class Arrangements {
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
 
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal ROW_ARRANGEMENT = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical Top = Arrangement.INSTANCE.getTop();
+
     private Arrangements() {
     }
 

@@ -9,6 +9,11 @@ public final class ColorDefaults {
     public static final long j = AppColors.highlight;
     public static final long accent = AppColors.accent;
 
+    public static final long primary = AppColors.primary;
+    public static final long secondary = AppColors.secondary;
+    public static final long error = AppColors.error;
+    public static final long highlight = AppColors.highlight;
+
     private ColorDefaults() {
     }
 }

@@ -15,6 +15,11 @@ public final class ColumnLayout {
         return fa0.a(arrangement, alignment, composer, changed);
     }
 
+    public static ColumnMeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            Composer composer, int changed) {
+        return fa0.a(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return fa0.a(arrangement, alignment, composer, changed);

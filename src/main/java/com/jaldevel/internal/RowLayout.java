@@ -15,6 +15,11 @@ public final class RowLayout {
         return tw3.a(arrangement, alignment, composer, changed);
     }
 
+    public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
+
     public static RowMeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
         return tw3.a(arrangement, alignment, composer, changed);

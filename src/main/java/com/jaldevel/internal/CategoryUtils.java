@@ -1,0 +1,30 @@
+package com.jaldevel.internal;
+
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Invented name of an R8-merged holder: materializeModifier and IconButton. */
+public final class CategoryUtils {
+    private CategoryUtils() {
+    }
+
+    public static Modifier composed(Composer composer, Modifier modifier) {
+        return lt4.Q(composer, modifier);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return lt4.Q(composer, modifier);
+    }
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return lt4.Q(composer, modifier);
+    }
+
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+}

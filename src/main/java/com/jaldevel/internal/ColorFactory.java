@@ -1,0 +1,21 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Invented name of ColorKt.Color. */
+public final class ColorFactory {
+    private ColorFactory() {
+    }
+
+    public static long color(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,27 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Invented name of an R8-merged holder: ColorKt.Color, copy(alpha) and HorizontalDivider. */
+public final class ColorUtils {
+    private ColorUtils() {
+    }
+
+    public static long color(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        return m90.c(alpha, color);
+    }
+
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        rq0.v(modifier, thickness, color, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,41 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Invented name of an R8-merged holder: Updater.set, sp, materializeModifier and LazyColumn. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static void set(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return lt4.Q(composer, modifier);
+    }
+
+    public static void lazyList(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical arrangement, Alignment.Horizontal alignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
+        LayoutNodes.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
+}
