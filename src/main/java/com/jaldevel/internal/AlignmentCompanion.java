@@ -12,4 +12,12 @@ public final class AlignmentCompanion {
 
     private AlignmentCompanion() {
     }
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment topCenter = Alignment.Companion.getTopCenter();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 }

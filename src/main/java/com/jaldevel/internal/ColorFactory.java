@@ -10,4 +10,12 @@ public final class ColorFactory {
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }
+
+    public static long colorInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

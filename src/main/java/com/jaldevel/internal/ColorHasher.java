@@ -11,4 +11,8 @@ public final class ColorHasher {
     public static int combineHash(int hash, int multiplier, boolean value) {
         return (hash + Boolean.hashCode(value)) * multiplier;
     }
+
+    public static String format(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
 }

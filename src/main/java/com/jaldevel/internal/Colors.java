@@ -14,4 +14,12 @@ public final class Colors {
     public static long fromInt(int argb) {
         return ColorKt.Color(argb);
     }
+
+    public static long black() {
+        return m90.b;
+    }
+
+    public static long white() {
+        return m90.d;
+    }
 }

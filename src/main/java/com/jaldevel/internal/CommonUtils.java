@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.ui.graphics.Color;
 
 /** Kotlin's equality and null checks and the BorderStroke builder, merged by R8 under one name. */
 public final class CommonUtils {
@@ -18,6 +19,11 @@ public final class CommonUtils {
 
     // BorderStroke(width in dp, packed colour)
     public static BorderStroke borderStroke(float width, long color) {
+        return (BorderStroke) MangledCalls.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+                new Class<?>[] {float.class, long.class}, width, color);
+    }
+
+    public static BorderStroke border(float width, long color) {
         return (BorderStroke) MangledCalls.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
                 new Class<?>[] {float.class, long.class}, width, color);
     }

@@ -61,4 +61,12 @@ public final class ComposeCalls {
     public static void set(Composer composer, Function2 block, Object value) {
         MangledCalls.call(Updater.class, "set-impl", SET, composer, value, block);
     }
+
+    /** material3 Icon(imageVector, contentDescription, modifier, tint). */
+    public static void icon(androidx.compose.ui.graphics.vector.ImageVector icon, String description, Modifier modifier,
+            long tint, Composer composer, int changed, int defaults) {
+        MangledCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", new Class<?>[] {
+                androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class,
+                Composer.class, int.class, int.class}, icon, description, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -50,4 +50,20 @@ public final class ComposeHelpers {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static void applyCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        ComposeNodeReconciler.r(hash, composer, applied, block);
+    }
+
+    public static void applySetter(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
+
+    public static String concat(String first, float value, String last) {
+        return first + value + last;
+    }
+
+    public static long textSize(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -1,6 +1,8 @@
 package com.jaldevel.internal;
 
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** ComposeUiNode, whose companion the code null-checks before it reads the node setters. */
 public final class ComposeNodeCompanion {
@@ -8,4 +10,11 @@ public final class ComposeNodeCompanion {
 
     private ComposeNodeCompanion() {
     }
+    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

@@ -52,5 +52,4 @@ public final class ComposeNodeReconciler {
     // "Loading all episodes... (" 40 " / " 120 ")"
     public static String buildText(String first, int loaded, String middle, int total, String last) {
         return first + loaded + middle + total + last;
-    }
-}
+    }}

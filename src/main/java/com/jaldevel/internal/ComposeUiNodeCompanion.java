@@ -18,4 +18,9 @@ public final class ComposeUiNodeCompanion {
     public static Function2 setModifier() {
         return ComposeUiNode.Companion.getSetModifier();
     }
+    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function2 SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
 }

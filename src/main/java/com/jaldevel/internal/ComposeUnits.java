@@ -34,4 +34,8 @@ public final class ComposeUnits {
     public static void set(Composer composer, Function2 block, Object value) {
         ComposeCalls.set(composer, block, value);
     }
+
+    public static long spDecimal(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -13,5 +13,4 @@ public final class ComposerCompanion {
     public static final Object empty = Composer.Companion.getEmpty();
 
     private ComposerCompanion() {
-    }
-}
+    }}

@@ -10,4 +10,8 @@ public final class DpFactory {
     public static RoundedCornerShape roundedCorners(float radius) {
         return Shapes.rounded(radius);
     }
+
+    public static RoundedCornerShape rounded(float radius) {
+        return mw3.a(radius);
+    }
 }

@@ -11,5 +11,4 @@ public final class ModifierMaterializer {
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
-    }
-}
+    }}

@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /** foundation's RowKt.rowMeasurePolicy; the policy it gives is the library's RowMeasurePolicy. */
 public final class RowKt {
@@ -11,5 +13,20 @@ public final class RowKt {
     public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
             androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
         return RowLayout.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy measurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
+
+    public static RowMeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
     }
 }

@@ -18,4 +18,8 @@ public final class Shapes {
     public static RoundedCornerShape roundedCorner(float radius) {
         return rounded(radius);
     }
+
+    public static RoundedCornerShape circle() {
+        return RoundedCornerShapeKt.getCircleShape();
+    }
 }

@@ -8,4 +8,5 @@ public final class SharedHolder {
 
     private SharedHolder() {
     }
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }

@@ -10,5 +10,4 @@ public final class Spacers {
 
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeCalls.spacer(composer, modifier);
-    }
-}
+    }}

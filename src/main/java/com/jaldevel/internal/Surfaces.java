@@ -20,5 +20,4 @@ public final class Surfaces {
             float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         MangledCalls.call(SurfaceKt.class, "Surface-T9BRK9s", SURFACE, modifier, shape, color, contentColor, tonalElevation,
                 shadowElevation, border, content, composer, changed, defaults);
-    }
-}
+    }}

@@ -24,5 +24,4 @@ public final class TextComposables {
             int changed1, int defaults) {
         ComposeCalls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-}
+    }}

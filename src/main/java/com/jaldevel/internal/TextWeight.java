@@ -11,4 +11,9 @@ public final class TextWeight {
 
     private TextWeight() {
     }
+    public static final FontWeight SELECTED = FontWeight.Companion.getBold();
+    public static final FontWeight DemiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight Medium = FontWeight.Companion.getMedium();
+    public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
+    public static final FontWeight REGULAR = FontWeight.Companion.getNormal();
 }

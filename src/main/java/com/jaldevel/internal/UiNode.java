@@ -7,5 +7,4 @@ public final class UiNode {
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 
     private UiNode() {
-    }
-}
+    }}

@@ -21,4 +21,12 @@ public final class UiNodeOps {
 
     private UiNodeOps() {
     }
+
+    public static Function0 constructor() {
+        return ComposeUiNode.Companion.getConstructor();
+    }
+
+    public static Function2 setModifier() {
+        return ComposeUiNode.Companion.getSetModifier();
+    }
 }

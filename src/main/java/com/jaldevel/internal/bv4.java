@@ -10,5 +10,4 @@ public final class bv4 {
     public static final Unit INSTANCE = Unit.INSTANCE;
 
     private bv4() {
-    }
-}
+    }}

@@ -13,5 +13,4 @@ public final class nf4 {
 
     public static CharSequence u0(String text) {
         return StringsKt.trim(text);
-    }
-}
+    }}

@@ -12,5 +12,4 @@ public final class a {
 
     public Modifier a(Modifier modifier, Alignment alignment) {
         return BoxScopeInstance.INSTANCE.align(modifier, alignment);
-    }
-}
+    }}

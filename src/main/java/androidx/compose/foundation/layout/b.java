@@ -55,4 +55,11 @@ public final class b {
     public static PaddingValues b(float horizontal, float vertical) {
         return c(horizontal, vertical, 0);
     }
+
+    /** PaddingValues(start, top, end, bottom) with start, top and end kept in one argument, masked. */
+    public static PaddingValues e(float sides, float bottom, int mask) {
+        return (PaddingValues) MangledCalls.call(PaddingKt.class, "PaddingValues-a9UjIt4", new Class<?>[] {float.class,
+                float.class, float.class, float.class}, side(sides, mask, 1), side(sides, mask, 2), side(sides, mask, 4),
+                side(bottom, mask, 8));
+    }
 }

@@ -63,5 +63,4 @@ public final class c {
     public static Modifier p(Modifier modifier, float width, float height) {
         return (Modifier) MangledCalls.call(SizeKt.class, "size-VpY3zN4",
                 new Class<?>[] {Modifier.class, float.class, float.class}, modifier, width, height);
-    }
-}
+    }}

@@ -1,0 +1,19 @@
+package com.jaldevel.internal;
+
+/**
+ * R8 name of the app's colour constants; the letters follow AppColors' declaration order
+ * (a primary ... j highlight, the muted grey of secondary text).
+ */
+public final class ColorDefaults {
+    public static final long a = AppColors.primary;
+    public static final long j = AppColors.highlight;
+    public static final long accent = AppColors.accent;
+
+    public static final long primary = AppColors.primary;
+    public static final long secondary = AppColors.secondary;
+    public static final long error = AppColors.error;
+    public static final long highlight = AppColors.highlight;
+
+    private ColorDefaults() {
+    }
+}
