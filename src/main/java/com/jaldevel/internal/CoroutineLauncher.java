@@ -2,7 +2,14 @@ package com.jaldevel.internal;
 
 import java.io.Closeable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine and resource helpers under the holder R8 gave them; each hands on to the Kotlin
@@ -24,5 +31,15 @@ public final class CoroutineLauncher {
     // Guava's element index check: throws IndexOutOfBoundsException unless 0 <= index < size.
     public static int checkIndex(int index, int size) {
         return com.google.common.base.Preconditions.checkElementIndex(index, size);
+    }
+
+    // BuildersKt.launch$default: mask 3 leaves context and start at their defaults.
+    public static Job D(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return D(scope, context, start, block, mask);
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Set;
 
 /**
@@ -10,10 +12,10 @@ import java.util.Set;
 public final class SettingsActions implements wj1 {
     public final int variant;
     public final MobileViewModel viewModel;
-    public final nv2 firstState;
-    public final nv2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public SettingsActions(MobileViewModel viewModel, nv2 firstState, nv2 secondState, int variant) {
+    public SettingsActions(MobileViewModel viewModel, MutableState firstState, MutableState secondState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.firstState = firstState;
