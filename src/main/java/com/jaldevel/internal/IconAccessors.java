@@ -23,4 +23,12 @@ public abstract class IconAccessors {
     public static Uri uri(Object obj) {
         return ((Icon) obj).getUri();
     }
+
+    // material3's IconButton as R8 left the call: the interaction source (null everywhere) is gone.
+    public static void IconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed,
+                mask);
+    }
 }

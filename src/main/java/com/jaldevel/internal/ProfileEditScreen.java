@@ -1,8 +1,33 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+
 import com.jaldevel.core.model.PortalProtocol;
 
 import java.util.Iterator;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the profile editor dialog. Every field's MutableState is passed in and owned by the
@@ -70,7 +95,7 @@ public final class ProfileEditScreen implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier scrim = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                     ColorFactory.fromLong(3422552064L), RectangleShapeKt.RectangleShape);
             float cardPadding = 20;
@@ -78,8 +103,8 @@ public final class ProfileEditScreen implements Function2 {
             Alignment.Companion.getClass();
             MeasuringIntrinsics scrimPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.Center, false);
             ComposerImpl impl = (ComposerImpl) composer;
-            int scrimHash = impl.compoundKeyHash;
-            CompositionContext scrimLocals = impl.currentCompositionContext();
+            int scrimHash = impl.getCompoundKeyHash();
+            CompositionLocalMap scrimLocals = impl.getCurrentCompositionLocalMap();
             Modifier scrimModifier = LayoutHelper.materializeModifier(impl, scrimPadded);
             ComposeUiNode.Companion.getClass();
             NodeFactory nodeFactory = ComposeNode.Constructor;
@@ -88,7 +113,7 @@ public final class ProfileEditScreen implements Function2 {
             // closed by a matching end in reverse order, or later nodes attach to the wrong
             // parent.
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
@@ -100,7 +125,7 @@ public final class ProfileEditScreen implements Function2 {
             NodeSetter setKeyHash = ComposeNode.SetCompositeKeyHash;
             // The key hash is only written again when the node is new or the remembered hash
             // differs, which avoids a node update on every recomposition.
-            if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), scrimHash)) {
+            if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), scrimHash)) {
                 ComposeHelpers.applyKeyHash(scrimHash, impl, scrimHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNode.SetModifier;
@@ -117,18 +142,18 @@ public final class ProfileEditScreen implements Function2 {
             VerticalArrangement top = ArrangementHelper.Top;
             HorizontalAlignment start = AlignmentCompanion.Start;
             ColumnMeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
-            int cardHash = impl.compoundKeyHash;
-            CompositionContext cardLocals = impl.currentCompositionContext();
+            int cardHash = impl.getCompoundKeyHash();
+            CompositionLocalMap cardLocals = impl.getCurrentCompositionLocalMap();
             Modifier cardModifier = LayoutHelper.materializeModifier(impl, card);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, setMeasurePolicy, cardPolicy);
             Updater.set(impl, setLocals, cardLocals);
-            if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), cardHash)) {
+            if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), cardHash)) {
                 ComposeHelpers.applyKeyHash(cardHash, impl, cardHash, setKeyHash);
             }
             Updater.set(impl, setModifier, cardModifier);
@@ -138,18 +163,18 @@ public final class ProfileEditScreen implements Function2 {
             HorizontalOrVerticalArrangement spaceBetween = ArrangementHelper.SpaceBetween;
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             RowMeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spaceBetween, centerVertically, impl, 54);
-            int headerHash = impl.compoundKeyHash;
-            CompositionContext headerLocals = impl.currentCompositionContext();
+            int headerHash = impl.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = impl.getCurrentCompositionLocalMap();
             Modifier headerModifier = LayoutHelper.materializeModifier(impl, headerWidth);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, setMeasurePolicy, headerPolicy);
             Updater.set(impl, setLocals, headerLocals);
-            if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), headerHash)) {
+            if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), headerHash)) {
                 ComposeHelpers.applyKeyHash(headerHash, impl, headerHash, setKeyHash);
             }
             Updater.set(impl, setModifier, headerModifier);
@@ -158,28 +183,28 @@ public final class ProfileEditScreen implements Function2 {
             // name never pushes the button off the row.
             Modifier titleWeight = rowScope.weight(modifier, 1.0F, true);
             ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
-            int titleHash = impl.compoundKeyHash;
-            CompositionContext titleLocals = impl.currentCompositionContext();
+            int titleHash = impl.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = impl.getCurrentCompositionLocalMap();
             Modifier titleModifier = LayoutHelper.materializeModifier(impl, titleWeight);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, setMeasurePolicy, titlePolicy);
             Updater.set(impl, setLocals, titleLocals);
-            if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), titleHash)) {
+            if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), titleHash)) {
                 ComposeHelpers.applyKeyHash(titleHash, impl, titleHash, setKeyHash);
             }
             Updater.set(impl, setModifier, titleModifier);
             boolean isNew = this.isNewProfile;
             String title = isNew ? "Add Profile" : "Update Profile";
-            ColorPalette.Companion.getClass();
-            long titleColor = ColorPalette.White;
+            Color.Companion.getClass();
+            long titleColor = ColorPaletteCompanion.getWhite();
             long titleSize = Updater.sp(20);
             FontWeight.Companion.getClass();
-            TextKt.Text(title, null, titleColor, titleSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 200064, 0, 131026);
+            TextKt.Text(title, null, titleColor, titleSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, impl, 200064, 0, 131026);
             StbProfile profile = this.profile;
             // profile is only read when editing an existing profile. For a new profile this line
             // never touches it, so it may be null there.
@@ -187,31 +212,31 @@ public final class ProfileEditScreen implements Function2 {
                     ColorDefaults.TextSecondary, Updater.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 3456, 0, 131058);
             // The first end closes the title column. The second closes the header row. Swapping
             // them with the button call between would nest the button inside the title column.
-            impl.end(true);
+            impl.endNode();
             ComposableLambda closeIcon = ProfileEditSingletons.closeIcon;
             Function0 onBack = this.onBack;
             // The close icon and the Cancel button both call onBack, so both leave the dialog the
             // same way.
             IconAccessors.IconButton(onBack, null, false, null, closeIcon, impl, 196608, 30);
-            impl.end(true);
+            impl.endNode();
             float sectionSpacing = 12;
             SpacerComposable.Spacer(impl, androidx.compose.foundation.layout.c.i(modifier, sectionSpacing));
 
             // Scrollable form
             Modifier formArea = ModifierExt.verticalScroll(ColumnScopeInstance.weight(modifier), ModifierExt.rememberScrollState(impl));
             ColumnMeasurePolicy formPolicy = ColumnKt.columnMeasurePolicy(top, start, impl, 0);
-            int formHash = impl.compoundKeyHash;
-            CompositionContext formLocals = impl.currentCompositionContext();
+            int formHash = impl.getCompoundKeyHash();
+            CompositionLocalMap formLocals = impl.getCurrentCompositionLocalMap();
             Modifier formModifier = LayoutHelper.materializeModifier(impl, formArea);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, setMeasurePolicy, formPolicy);
             Updater.set(impl, setLocals, formLocals);
-            if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), formHash)) {
+            if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), formHash)) {
                 ComposeHelpers.applyKeyHash(formHash, impl, formHash, setKeyHash);
             }
             Updater.set(impl, setModifier, formModifier);
@@ -221,18 +246,18 @@ public final class ProfileEditScreen implements Function2 {
             SpacedAlignedArrangement protocolSpacing = ArrangementHelper.spacedBy(smallSpacing);
             VerticalAlignment topAlignment = AlignmentCompanion.Top;
             RowMeasurePolicy protocolRowPolicy = RowKt.rowMeasurePolicy(protocolSpacing, topAlignment, impl, 6);
-            int protocolRowHash = impl.compoundKeyHash;
-            CompositionContext protocolRowLocals = impl.currentCompositionContext();
+            int protocolRowHash = impl.getCompoundKeyHash();
+            CompositionLocalMap protocolRowLocals = impl.getCurrentCompositionLocalMap();
             Modifier protocolRowModifier = LayoutHelper.materializeModifier(impl, protocolRowWidth);
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
             Updater.set(impl, setMeasurePolicy, protocolRowPolicy);
             Updater.set(impl, setLocals, protocolRowLocals);
-            if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), protocolRowHash)) {
+            if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), protocolRowHash)) {
                 ComposeHelpers.applyKeyHash(protocolRowHash, impl, protocolRowHash, setKeyHash);
             }
             Updater.set(impl, setModifier, protocolRowModifier);
@@ -241,7 +266,7 @@ public final class ProfileEditScreen implements Function2 {
             impl.startReplaceGroup(-1200016708);
             Iterator protocols = CollectionsKt.listOf(new PortalProtocol[]{PortalProtocol.STALKER, PortalProtocol.XTREAM,
                     PortalProtocol.M3U}).iterator();
-            SlotMarker empty;
+            Object empty;
             MutableState protocolState;
             // empty and protocolState are assigned before the exit check. They are set even when
             // the list yields nothing, and the code after the loop relies on both.
@@ -260,14 +285,14 @@ public final class ProfileEditScreen implements Function2 {
                 long protocolContainer = protocolSelected ? ColorDefaults.Primary : ColorFactory.fromLong(4280229674L);
                 long protocolContent;
                 if (protocolSelected) {
-                    ColorPalette.Companion.getClass();
-                    protocolContent = ColorPalette.White;
+                    Color.Companion.getClass();
+                    protocolContent = ColorPaletteCompanion.getWhite();
                 } else {
                     protocolContent = ColorDefaults.TextSecondary;
                 }
                 ButtonColors protocolColors = ButtonDefaults.buttonColors(protocolContainer, protocolContent, 0L, 0L, impl, 12);
                 float chipSpacing = 10;
-                LayoutWeightModifier protocolShape = DpFactory.rounded(chipSpacing);
+                Shape protocolShape = DpFactory.rounded(chipSpacing);
                 // Each chip gets weight 1, so the three share the row width equally after the
                 // spacedBy gaps.
                 Modifier protocolWeight = rowScope.weight(Modifier.Companion, 1.0F, true);
@@ -283,15 +308,15 @@ public final class ProfileEditScreen implements Function2 {
                     impl.updateRememberedValue(protocolClick);
                 }
                 Function0 selectProtocol = (Function0) protocolClick;
-                impl.end(false);
+                impl.endReplaceGroup();
                 ButtonKt.Button(selectProtocol, protocolWeight, false, protocolShape, protocolColors, null, null, protocolPadding,
                         ComposableLambdaKt.rememberComposableLambda(1916063621, new ProtocolLabel(protocol, 1), impl), impl,
                         817889280, 356);
             }
             // The first end closes the per-chip replace group. The second closes the protocol row
             // node.
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
             SpacerComposable.Spacer(impl, androidx.compose.foundation.layout.c.i(modifier, largeSpacing));
             ProfileEditComponents.SectionTitle("Portal / Server Details", impl, 6);
             MutableState nameState = this.nameState;
@@ -306,7 +331,7 @@ public final class ProfileEditScreen implements Function2 {
                 impl.updateRememberedValue(nameChange);
             }
             Function1 nameSetter = (Function1) nameChange;
-            impl.end(false);
+            impl.endReplaceGroup();
             ProfileEditComponents.LabeledTextField("Profile Name", name, false, null, nameSetter, impl, 24582, 12);
             PortalProtocol protocolValue = (PortalProtocol) protocolState.getValue();
             String urlLabel;
@@ -338,7 +363,7 @@ public final class ProfileEditScreen implements Function2 {
                 impl.updateRememberedValue(urlChange);
             }
             Function1 urlSetter = (Function1) urlChange;
-            impl.end(false);
+            impl.endReplaceGroup();
             ProfileEditComponents.LabeledTextField(urlLabel, url, false, null, urlSetter, impl, 24576, 12);
             // This replace group wraps the conditional credentials block. Switching to or from M3U
             // then swaps this group's contents without shifting the slots of the fields after it.
@@ -357,19 +382,19 @@ public final class ProfileEditScreen implements Function2 {
                     impl.updateRememberedValue(usernameChange);
                 }
                 Function1 usernameSetter = (Function1) usernameChange;
-                impl.end(false);
+                impl.endReplaceGroup();
                 ProfileEditComponents.LabeledTextField("Username", username, false, null, usernameSetter, impl, 24582, 12);
                 Modifier passwordBlock = androidx.compose.foundation.layout.b.l(modifier, 0.0F, 5, 1);
                 VerticalArrangement passwordTop = ArrangementHelper.Top;
                 Alignment.Companion.getClass();
                 ColumnMeasurePolicy passwordPolicy = ColumnKt.columnMeasurePolicy(passwordTop, start, impl, 0);
-                int passwordHash = impl.compoundKeyHash;
-                CompositionContext passwordLocals = impl.currentCompositionContext();
+                int passwordHash = impl.getCompoundKeyHash();
+                CompositionLocalMap passwordLocals = impl.getCurrentCompositionLocalMap();
                 Modifier passwordModifier = LayoutHelper.materializeModifier(impl, passwordBlock);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory passwordFactory = ComposeNode.Constructor;
                 impl.startReusableNode();
-                if (impl.inserting) {
+                if (impl.getInserting()) {
                     impl.createNode(passwordFactory);
                 } else {
                     impl.useNode();
@@ -377,7 +402,7 @@ public final class ProfileEditScreen implements Function2 {
                 Updater.set(impl, ComposeNode.SetMeasurePolicy, passwordPolicy);
                 Updater.set(impl, ComposeNode.SetCompositionLocalMap, passwordLocals);
                 NodeSetter passwordKeyHash = ComposeNode.SetCompositeKeyHash;
-                if (impl.inserting || !CommonKt.areEqual(impl.rememberedValue(), passwordHash)) {
+                if (impl.getInserting() || !CommonKt.areEqual(impl.rememberedValue(), passwordHash)) {
                     ComposeHelpers.applyKeyHash(passwordHash, impl, passwordHash, passwordKeyHash);
                 }
                 Updater.set(impl, ComposeNode.SetModifier, passwordModifier);
@@ -400,9 +425,9 @@ public final class ProfileEditScreen implements Function2 {
                 TextFieldDefaults textFieldDefaults = TextFieldDefaults.INSTANCE;
                 long primary = ColorDefaults.Primary;
                 long unfocusedBorder = ColorFactory.fromLong(4280953396L);
-                ColorPalette.Companion.getClass();
+                Color.Companion.getClass();
                 long textColor;
-                TextFieldColors fieldColors = TextFieldDefaults.colors(textColor = ColorPalette.White, textColor, 0L, 0L,
+                TextFieldColors fieldColors = TextFieldDefaults.colors(textColor = ColorPaletteCompanion.getWhite(), textColor, 0L, 0L,
                         primary, primary, unfocusedBorder, impl, 2147477244);
                 impl.startReplaceGroup(-1199948893);
                 Object passwordChange = impl.rememberedValue();
@@ -415,7 +440,7 @@ public final class ProfileEditScreen implements Function2 {
                 // before the TextField call so the field's own slots sit outside that group.
                 impl.endReplaceGroup();
                 TextFieldKt.TextField(password, passwordSetter, passwordWidth, false, null, null, null,
-                        ComposableLambdaKt.rememberComposableLambda(802540150, new StateContent(passwordVisibleState, 14), impl),
+                        ComposableLambdaKt.rememberComposableLambda(802540150, new ScreenContentLambda3(passwordVisibleState, 14), impl),
                         transformation, null, null, true, 0, 0, null, fieldColors, impl, 805306800, 12582912, 4046328);
                 // Closes the password column. It sits inside the credentials group, so it only
                 // runs when that column was actually started.
@@ -439,7 +464,7 @@ public final class ProfileEditScreen implements Function2 {
             Alignment.Companion.getClass();
             RowMeasurePolicy modelPolicy = RowKt.rowMeasurePolicy(modelArrangement, topAlignment, impl, 6);
             int modelHash = ComposablesKt.currentCompositeKeyHash(impl);
-            CompositionContext modelLocals = impl.getCurrentCompositionContext();
+            CompositionLocalMap modelLocals = impl.getCurrentCompositionLocalMap();
             Modifier modelModifier = LayoutHelper.materializeModifier(impl, modelRow);
             NodeFactory modelFactory = LayoutNodes.startNode(ComposeUiNode.Companion, impl);
             if (impl.getInserting()) {
@@ -472,7 +497,7 @@ public final class ProfileEditScreen implements Function2 {
                 long modelContainer = modelSelected ? ColorDefaults.getSelected() : ColorFactory.fromLong(4280163880L);
                 long modelContent;
                 if (modelSelected) {
-                    ColorPalette.Companion.getClass();
+                    Color.Companion.getClass();
                     modelContent = ColorPaletteCompanion.getWhite();
                 } else {
                     modelContent = ColorDefaults.getTextMuted();
@@ -480,7 +505,7 @@ public final class ProfileEditScreen implements Function2 {
                 ButtonColors modelColors = ButtonDefaults.outlinedButtonColors(modelContainer, modelContent, impl, 12);
                 BorderStroke modelBorder = CommonKt.borderStroke(borderWidth,
                         modelSelected ? ColorDefaults.getSelected() : ColorFactory.fromLong(4280953400L));
-                LayoutWeightModifier modelShape = DpFactory.rounded(smallSpacing);
+                Shape modelShape = DpFactory.rounded(smallSpacing);
                 PaddingValues modelPadding = androidx.compose.foundation.layout.b.b(10, modelSpacing);
                 impl.startReplaceGroup(-1509215202);
                 // Keyed on the model string, so the select action is rebuilt only when the chip at
@@ -494,7 +519,7 @@ public final class ProfileEditScreen implements Function2 {
                 Function0 selectModel = (Function0) modelClick;
                 impl.endReplaceGroup();
                 ButtonKt.OutlinedButton(selectModel, null, false, modelShape, modelColors, modelBorder, modelPadding,
-                        ComposableLambdaKt.rememberComposableLambda(288042215, new ButtonLabel(model, modelSelected, 1), impl),
+                        ComposableLambdaKt.rememberComposableLambda(288042215, new ButtonLabelLambda(model, modelSelected, 1), impl),
                         impl, 817889280, 294);
             }
             impl.endReplaceGroup();
@@ -509,7 +534,7 @@ public final class ProfileEditScreen implements Function2 {
             Object macClick = impl.rememberedValue();
             Composer.Companion.getClass();
             if (macClick == empty) {
-                macClick = new FieldAction(macAddressState, 19);
+                macClick = new StateUpdateAction(macAddressState, 19);
                 impl.updateRememberedValue(macClick);
             }
             Function0 macAction = (Function0) macClick;
@@ -528,7 +553,7 @@ public final class ProfileEditScreen implements Function2 {
             impl.startReplaceGroup(496033984);
             Object serialClick = impl.rememberedValue();
             if (serialClick == empty) {
-                serialClick = new FieldAction(serialNumberState, 20);
+                serialClick = new StateUpdateAction(serialNumberState, 20);
                 impl.updateRememberedValue(serialClick);
             }
             Function0 serialAction = (Function0) serialClick;
@@ -546,7 +571,7 @@ public final class ProfileEditScreen implements Function2 {
             impl.startReplaceGroup(496045150);
             Object deviceIdClick = impl.rememberedValue();
             if (deviceIdClick == empty) {
-                deviceIdClick = new FieldAction(deviceIdState, 21);
+                deviceIdClick = new StateUpdateAction(deviceIdState, 21);
                 impl.updateRememberedValue(deviceIdClick);
             }
             Function0 deviceIdAction = (Function0) deviceIdClick;
@@ -618,7 +643,7 @@ public final class ProfileEditScreen implements Function2 {
                 Alignment.Companion.getClass();
                 MeasuringIntrinsics errorPolicy = BoxKt.boxMeasurePolicy(AlignmentCompanion.TopStart, false);
                 int errorHash = ComposablesKt.currentCompositeKeyHash(impl);
-                CompositionContext errorLocals = impl.getCurrentCompositionContext();
+                CompositionLocalMap errorLocals = impl.getCurrentCompositionLocalMap();
                 Modifier errorModifier = LayoutHelper.materializeModifier(impl, errorBox);
                 NodeFactory errorFactory = LayoutNodes.startNode(ComposeUiNode.Companion, impl);
                 if (impl.getInserting()) {
@@ -651,7 +676,7 @@ public final class ProfileEditScreen implements Function2 {
             Alignment.Companion.getClass();
             RowMeasurePolicy buttonPolicy = RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, impl, 54);
             int buttonHash = ComposablesKt.currentCompositeKeyHash(impl);
-            CompositionContext buttonLocals = impl.getCurrentCompositionContext();
+            CompositionLocalMap buttonLocals = impl.getCurrentCompositionLocalMap();
             Modifier buttonModifier = LayoutHelper.materializeModifier(impl, buttonRowWidth);
             NodeFactory buttonFactory = LayoutNodes.startNode(ComposeUiNode.Companion, impl);
             if (impl.getInserting()) {
@@ -669,7 +694,7 @@ public final class ProfileEditScreen implements Function2 {
             // Save.
             Modifier cancelWeight = RowScopeInstance.weightDefault(rowScope, modifier, 1.0F);
             PaddingValues cancelDefaultPadding = ButtonDefaults.ContentPadding;
-            ColorPalette.Companion.getClass();
+            Color.Companion.getClass();
             long cancelContent = ColorPaletteCompanion.getWhite();
             ButtonColors cancelColors = ButtonDefaults.outlinedButtonColors(0L, cancelContent, impl, 13);
             BorderStroke cancelBorder = CommonKt.borderStroke(borderWidth, ColorFactory.fromLong(4281874506L));
@@ -684,7 +709,7 @@ public final class ProfileEditScreen implements Function2 {
             Modifier saveWeight = RowScopeInstance.weightDefault(rowScope, modifier, 1.5F);
             ButtonColors saveColors = ButtonDefaults.buttonColors(ColorDefaults.getPrimaryButton(), ColorPaletteCompanion.getBlack(), 0L,
                     0L, impl, 12);
-            LayoutWeightModifier saveShape = DpFactory.rounded(buttonSpacing);
+            Shape saveShape = DpFactory.rounded(buttonSpacing);
             impl.startReplaceGroup(496117093);
             // The save action is rebuilt when isNew, the profile instance or onSave changes. The
             // field states are not keys, since the action holds the state objects and reads their
@@ -694,7 +719,7 @@ public final class ProfileEditScreen implements Function2 {
             boolean saveChanged = inputsChanged | impl.changed(onSave);
             Object saveClick = impl.rememberedValue();
             if (saveChanged || saveClick == empty) {
-                saveClick = new SaveProfileAction(isNew, profile, onSave, nameState, errorState, urlState, protocolState, isBusyState,
+                saveClick = new ProfileSaveAction(isNew, profile, onSave, nameState, errorState, urlState, protocolState, isBusyState,
                         usernameState, passwordState, timezoneState, stbModelState, macAddressState, serialNumberState,
                         deviceIdState, userAgentState, udpxyUrlState, epgUrlState);
                 impl.updateRememberedValue(saveClick);
@@ -704,7 +729,7 @@ public final class ProfileEditScreen implements Function2 {
             // The label lambda receives isBusyState itself, so it can follow the busy flag without
             // this block passing a new value.
             ButtonKt.Button(save, saveWeight, enabled, saveShape, saveColors, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(-165282237, new ButtonLabel(isBusyState, isNew), impl), impl,
+                    ComposableLambdaKt.rememberComposableLambda(-165282237, new ButtonLabelLambda(isBusyState, isNew), impl), impl,
                     805306368, 480);
             // The three ends close, in order, the button row, the card column and the scrim box
             // that wraps the whole dialog.

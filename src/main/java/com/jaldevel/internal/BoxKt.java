@@ -1,0 +1,14 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.Alignment;
+
+/** Box's measure policy for an alignment (cached by Compose for the common ones). */
+public final class BoxKt {
+    private BoxKt() {
+    }
+
+    public static MeasuringIntrinsics boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new MeasuringIntrinsics(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
+                propagateMinConstraints));
+    }
+}

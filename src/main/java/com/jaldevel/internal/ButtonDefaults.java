@@ -1,0 +1,30 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+
+/**
+ * material3's ButtonDefaults as the screens call it; R8 dropped the changed flags and kept the
+ * defaults mask (a set bit leaves that colour at material3's default).
+ */
+public final class ButtonDefaults {
+    public static final PaddingValues ContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+
+    private ButtonDefaults() {
+    }
+
+    public static ButtonColors buttonColors(long container, long content, long disabledContainer, long disabledContent,
+            Composer composer, int mask) {
+        return (ButtonColors) ComposeCalls.call(androidx.compose.material3.ButtonDefaults.class,
+                androidx.compose.material3.ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", container, content,
+                disabledContainer, disabledContent, composer, 0, mask);
+    }
+
+    // The disabled colours are not passed: mask bits 2 and 3 are always set here.
+    public static ButtonColors outlinedButtonColors(long container, long content, Composer composer, int mask) {
+        return (ButtonColors) ComposeCalls.call(androidx.compose.material3.ButtonDefaults.class,
+                androidx.compose.material3.ButtonDefaults.INSTANCE, "outlinedButtonColors-ro_MJ88", container, content,
+                0L, 0L, composer, 0, mask);
+    }
+}

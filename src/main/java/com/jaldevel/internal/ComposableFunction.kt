@@ -1,0 +1,13 @@
+package com.jaldevel.internal
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/**
+ * The runtime's composable lambda (ComposableLambdaImpl) under the name and argument order the
+ * files use: `new ComposableFunction(key, body, tracked)`. The runtime class is final, so this one
+ * hands every invoke on to an instance of it, which keeps the key, the restart scopes and the
+ * tracking.
+ */
+open class ComposableFunction(key: Int, block: Any, tracked: Boolean) :
+    ComposableContent, ComposableLambda by composableLambdaInstance(key, tracked, block)

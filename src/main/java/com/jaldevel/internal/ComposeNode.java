@@ -1,0 +1,20 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion's constructor and property setters under the screens' names. */
+public final class ComposeNode {
+    public static final NodeFactory Constructor = new NodeFactory(ComposeUiNode.Companion.getConstructor());
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SetCompositionLocalMap =
+            new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+
+    private ComposeNode() {
+    }
+
+    public static NodeSetter getSetModifier() {
+        return SetModifier;
+    }
+}
