@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
  * defaults mask (a set bit leaves that colour at material3's default).
  */
 public final class ButtonDefaults {
+    private static final Class<?>[] COLORS = {long.class, long.class, long.class, long.class, Composer.class, int.class,
+            int.class};
     public static final PaddingValues ContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
 
     private ButtonDefaults() {
@@ -16,15 +18,13 @@ public final class ButtonDefaults {
 
     public static ButtonColors buttonColors(long container, long content, long disabledContainer, long disabledContent,
             Composer composer, int mask) {
-        return (ButtonColors) ComposeCalls.call(androidx.compose.material3.ButtonDefaults.class,
-                androidx.compose.material3.ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88", container, content,
-                disabledContainer, disabledContent, composer, 0, mask);
+        return (ButtonColors) MangledCalls.callOn(androidx.compose.material3.ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88",
+                COLORS, container, content, disabledContainer, disabledContent, composer, 0, mask);
     }
 
     // The disabled colours are not passed: mask bits 2 and 3 are always set here.
     public static ButtonColors outlinedButtonColors(long container, long content, Composer composer, int mask) {
-        return (ButtonColors) ComposeCalls.call(androidx.compose.material3.ButtonDefaults.class,
-                androidx.compose.material3.ButtonDefaults.INSTANCE, "outlinedButtonColors-ro_MJ88", container, content,
-                0L, 0L, composer, 0, mask);
+        return (ButtonColors) MangledCalls.callOn(androidx.compose.material3.ButtonDefaults.INSTANCE,
+                "outlinedButtonColors-ro_MJ88", COLORS, container, content, 0L, 0L, composer, 0, mask);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
  */
 public final class ColorDefaults {
     public static final long Primary = ColorKt.Color(4286331629L);
+    public static final long primary = Primary;
     public static final long TextSecondary = ColorKt.Color(4287137942L);
     private static final long TextMuted = ColorKt.Color(4286019464L);
 

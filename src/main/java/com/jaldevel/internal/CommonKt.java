@@ -13,7 +13,7 @@ public final class CommonKt {
 
     // BorderStroke(width.dp, Color(color))
     public static BorderStroke borderStroke(float width, long color) {
-        return (BorderStroke) ComposeCalls.call(androidx.compose.foundation.BorderStrokeKt.class, null,
-                "BorderStroke-cXLIe8U", width, color);
+        return (BorderStroke) MangledCalls.call(androidx.compose.foundation.BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+                new Class<?>[] {float.class, long.class}, width, color);
     }
 }

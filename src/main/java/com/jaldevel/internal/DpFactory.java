@@ -9,6 +9,7 @@ public final class DpFactory {
     }
 
     public static RoundedCornerShape rounded(float radius) {
-        return (RoundedCornerShape) ComposeCalls.call(RoundedCornerShapeKt.class, null, "RoundedCornerShape-0680j_4", radius);
+        return (RoundedCornerShape) MangledCalls.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4",
+                new Class<?>[] {float.class}, radius);
     }
 }

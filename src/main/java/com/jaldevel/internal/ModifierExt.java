@@ -14,7 +14,8 @@ public final class ModifierExt {
 
     // border(width.dp, Color(color), shape)
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
-        return (Modifier) ComposeCalls.call(BorderKt.class, null, "border-xT4_qwU", modifier, width, color, shape);
+        return (Modifier) MangledCalls.call(BorderKt.class, "border-xT4_qwU",
+                new Class<?>[] {Modifier.class, float.class, long.class, Shape.class}, modifier, width, color, shape);
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

@@ -2,7 +2,6 @@ package com.jaldevel.internal;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,8 +28,7 @@ public final class ProfileEditSingletons {
                 composer.skipToGroupEnd();
             } else {
                 // Icon(Icons.Filled.Close, "Close", tint = White); the modifier takes its default.
-                ComposeCalls.call(IconKt.class, null, "Icon-ww6aTOc", CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null,
-                        ColorPaletteCompanion.getWhite(), composer, 48, 4);
+                jv1.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, ColorPaletteCompanion.getWhite(), composer, 48, 4);
             }
             return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.text.selection.TextSelectionColors;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 
@@ -35,7 +36,11 @@ public final class TextFieldDefaults {
         }
         args[49] = defaults;
         args[50] = 0x7FF;
-        return (TextFieldColors) ComposeCalls.call(androidx.compose.material3.TextFieldDefaults.class,
-                androidx.compose.material3.TextFieldDefaults.INSTANCE, "colors-0hiis_0", args);
+        Class<?>[] types = new Class<?>[51];
+        for (int i = 0; i < 51; i++) {
+            types[i] = i == 10 ? TextSelectionColors.class : i == 43 ? Composer.class : i < 43 ? long.class : int.class;
+        }
+        return (TextFieldColors) MangledCalls.callOn(androidx.compose.material3.TextFieldDefaults.INSTANCE, "colors-0hiis_0", types,
+                args);
     }
 }

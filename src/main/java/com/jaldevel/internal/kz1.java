@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CastKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** R8-merged icon getters: r is Icons.Filled.Cast, the cast icon while nothing is cast. */
+public final class kz1 {
+    private kz1() {
+    }
+
+    public static ImageVector r() {
+        return CastKt.getCast(Icons.Filled.INSTANCE);
+    }
+}
