@@ -28,7 +28,10 @@ class CastButtonContentTest {
         val device = mutableStateOf<Any?>(null)
         val view = ComposeView(activity)
         activity.setContentView(view)
-        view.setContent(ComposableFunction(-1, CastButtonContent(casting, device, 0), true))
+        // setContent takes a composable lambda, a Function2 once compiled; without the Compose compiler
+        // plugin the tests reach it by reflection.
+        ComposeView::class.java.getMethod("setContent", Function2::class.java)
+            .invoke(view, ComposableFunction(-1, CastButtonContent(casting, device, 0), true))
 
         fun labels(): List<String> {
             val all = mutableListOf<String>()
