@@ -24,15 +24,6 @@ public final class ButtonLabelLambda implements ComposableFunction3 {
       this.content = content;
    }
 
-   /**
-    * Variant 0 takes a Season and variant 1 a String (the profile editor's model chips).
-    */
-   public ButtonLabelLambda(Object content, boolean isNew, int variant) {
-      this.variant = variant;
-      this.isNew = isNew;
-      this.content = content;
-   }
-
    @Override
    public final Object renderButton(Object p1, Object p2, Object p3) {
       switch (this.variant) {
