@@ -2,7 +2,9 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
