@@ -20,4 +20,8 @@ public final class AlignmentCompanion {
     public static final Alignment TopStart = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
     public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final HorizontalAlignment Start = new HorizontalAlignment(Alignment.Companion.getStart());
+    public static final VerticalAlignment Top = new VerticalAlignment(Alignment.Companion.getTop());
+    public static final VerticalAlignment CenterVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final Alignment Center = Alignment.Companion.getCenter();
 }

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * material3 ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor,
@@ -15,5 +16,14 @@ public final class ButtonDefaults {
         return (ButtonColors) MangledCalls.callOn(androidx.compose.material3.ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88",
                 new Class<?>[] {long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
                 container, content, disabledContainer, disabledContent, composer, 0, defaults);
+    }
+    private static final Class<?>[] COLORS = {long.class, long.class, long.class, long.class, Composer.class, int.class,
+            int.class};
+    public static final PaddingValues ContentPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+
+    // The disabled colours are not passed: mask bits 2 and 3 are always set here.
+    public static ButtonColors outlinedButtonColors(long container, long content, Composer composer, int mask) {
+        return (ButtonColors) MangledCalls.callOn(androidx.compose.material3.ButtonDefaults.INSTANCE,
+                "outlinedButtonColors-ro_MJ88", COLORS, container, content, 0L, 0L, composer, 0, mask);
     }
 }

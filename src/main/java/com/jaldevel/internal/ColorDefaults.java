@@ -1,4 +1,5 @@
 package com.jaldevel.internal;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * R8 name of the app's colour constants; the letters follow AppColors' declaration order
@@ -15,5 +16,20 @@ public final class ColorDefaults {
     public static final long highlight = AppColors.highlight;
 
     private ColorDefaults() {
+    }
+    public static final long Primary = ColorKt.Color(4286331629L);
+    public static final long TextSecondary = ColorKt.Color(4287137942L);
+    private static final long TextMuted = ColorKt.Color(4286019464L);
+
+    public static long getTextMuted() {
+        return TextMuted;
+    }
+
+    public static long getSelected() {
+        return Primary;
+    }
+
+    public static long getPrimaryButton() {
+        return Primary;
     }
 }

@@ -18,4 +18,12 @@ public final class ColorFactory {
     public static long fromArgb(long argb) {
         return ColorKt.Color(argb);
     }
+
+    public static long fromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

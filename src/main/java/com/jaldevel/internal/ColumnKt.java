@@ -23,5 +23,4 @@ public final class ColumnKt {
     public static ColumnMeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             Composer composer, int changed) {
         return fa0.a(arrangement, alignment, composer, changed);
-    }
-}
+    }}

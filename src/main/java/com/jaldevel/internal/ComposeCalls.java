@@ -68,5 +68,4 @@ public final class ComposeCalls {
         MangledCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", new Class<?>[] {
                 androidx.compose.ui.graphics.vector.ImageVector.class, String.class, Modifier.class, long.class,
                 Composer.class, int.class, int.class}, icon, description, modifier, tint, composer, changed, defaults);
-    }
-}
+    }}

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /** RoundedCornerShape of a dp radius. */
 public final class DpFactory {
@@ -13,5 +14,4 @@ public final class DpFactory {
 
     public static RoundedCornerShape rounded(float radius) {
         return mw3.a(radius);
-    }
-}
+    }}

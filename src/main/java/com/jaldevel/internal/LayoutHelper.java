@@ -2,6 +2,10 @@ package com.jaldevel.internal;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /** foundation's Arrangement: the Column default (Top) and spacedBy with a plain dp float. */
 public final class LayoutHelper {
@@ -19,4 +23,13 @@ public final class LayoutHelper {
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    // The scrolling element of Modifier.horizontalScroll; the gesture part comes with it.
+    public static Modifier then(Modifier modifier, androidx.compose.foundation.e scrolling) {
+        return ScrollKt.horizontalScroll(modifier, scrolling.state, true, null, scrolling.reverseScrolling);
+    }
 }

@@ -28,5 +28,4 @@ public final class RowKt {
     public static RowMeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
         return tw3.a(arrangement, alignment, composer, changed);
-    }
-}
+    }}

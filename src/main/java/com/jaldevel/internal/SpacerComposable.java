@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /** Invented name of foundation's Spacer, called as (composer, modifier). */
 public final class SpacerComposable {
@@ -18,5 +19,4 @@ public final class SpacerComposable {
 
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeCalls.spacer(composer, modifier);
-    }
-}
+    }}

@@ -70,5 +70,4 @@ public final class TextKt {
             int changed1, int defaults) {
         ComposeCalls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-}
+    }}

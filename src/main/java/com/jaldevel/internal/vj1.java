@@ -12,5 +12,4 @@ public interface vj1 extends Function0 {
     @Override
     default Object invoke() {
         return a();
-    }
-}
+    }}

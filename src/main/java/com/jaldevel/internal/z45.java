@@ -28,5 +28,4 @@ public final class z45 {
 
     public static int u(int value, int min, int max) {
         return kotlin.ranges.RangesKt.coerceIn(value, min, max);
-    }
-}
+    }}
