@@ -77,7 +77,7 @@ public final class HomeScreenKt implements Function0, Function1 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return ScreenFlows.messages(this.viewModel);
+                return ScreenFlows.homeMessages(this.viewModel);
             case 1:
                 return this.viewModel.getLiveCategoriesFlow();
             case 2:

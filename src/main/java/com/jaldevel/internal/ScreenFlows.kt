@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,14 @@ object ScreenFlows {
     /** The latest message for the user: an info message as it is set, an error as it is emitted. */
     @JvmStatic
     fun messages(vm: MobileViewModel): Flow<String?> = merge(vm.infoMessageFlow, vm.errorMessages)
+
+    /**
+     * The home's messages: the catalogue load starts once they are listened to, so what it meets
+     * (in this build the licence's denial) reaches the screen.
+     */
+    @JvmStatic
+    fun homeMessages(vm: MobileViewModel): Flow<String?> =
+        merge(vm.infoMessageFlow, vm.errorMessages.onSubscription { vm.reloadAll() })
 
     /** The catalogue's item of [id], or null while it isn't stored. */
     @JvmStatic

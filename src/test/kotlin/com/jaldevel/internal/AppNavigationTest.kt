@@ -123,7 +123,6 @@ class AppNavigationTest {
     @Test
     fun homeShowsTheLicenceDenialThenEachRouteOpens() {
         waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        vm.reloadAll()
         waitFor("the licence message") { "License server is not configured for this build." in it }
         // A tab's screen starts with its heading, the tab's label a second time.
         for (tab in listOf("Live TV", "Series", "Search", "Favorites", "Downloads", "Settings", "Movies")) {

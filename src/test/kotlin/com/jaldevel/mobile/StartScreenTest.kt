@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,15 @@ class StartScreenTest {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
             node.children.forEach(::collect)
         }
-        collect(root.semanticsOwner.unmergedRootSemanticsNode)
+        // The home's catalogue load asks the licence gate, which answers on its own threads (J27).
+        val denial = "License server is not configured for this build."
+        for (attempt in 1..500) {
+            texts.clear()
+            collect(root.semanticsOwner.unmergedRootSemanticsNode)
+            if (denial in texts) break
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
         println("First screen shows: $texts")
 
         val view = activity.window.decorView
@@ -48,7 +57,7 @@ class StartScreenTest {
         val png = File("target/start-screen.png")
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Screenshot: ${png.absolutePath} (${bitmap.width}x${bitmap.height})")
-        assertTrue(texts.isNotEmpty())
+        assertTrue(texts.toString(), denial in texts)
         controller.pause().stop().destroy()
     }
 }
