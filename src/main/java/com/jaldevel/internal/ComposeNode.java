@@ -35,6 +35,6 @@ public final class ComposeNode {
     public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
     public static NodeSetter getSetModifier() {
-        return SetModifier;
+        return new NodeSetter(SetModifier);
     }
 }

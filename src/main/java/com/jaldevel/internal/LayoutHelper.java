@@ -15,7 +15,7 @@ public final class LayoutHelper {
     }
 
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return Arrangement.spacedBy(space);
+        return com.jaldevel.internal.Arrangement.spacedBy(space);
     }
     public static final MeasurePolicy DEFAULT_POLICY = ColumnKt.getDefaultColumnMeasurePolicy();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();

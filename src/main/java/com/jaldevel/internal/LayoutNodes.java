@@ -34,7 +34,7 @@ public final class LayoutNodes {
     // Opens the node's group; the caller then creates or reuses the node with the factory.
     public static NodeFactory startNode(ComposeUiNode.Companion companion, Composer composer) {
         composer.startReusableNode();
-        return ComposeNode.Constructor;
+        return ComposeNode.Constructor::invoke;
     }
 
     // Sets the measure policy and the locals; the caller sets the key hash with the setter returned.

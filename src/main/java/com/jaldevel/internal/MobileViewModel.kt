@@ -274,6 +274,13 @@ class MobileViewModel(
     suspend fun findLatestProgress(keys: Collection<String>): WatchProgressEntity? =
         keys.mapNotNull { watchProgressRepository.getProgress(it) }.maxByOrNull { it.updatedAt }
 
+    /** The item whose details a tap asked for last (rows, "More Like This", filmography). */
+    val detailsRequestFlow = MutableStateFlow<ContentItem?>(null)
+
+    fun requestDetails(item: ContentItem) {
+        detailsRequestFlow.value = item
+    }
+
     /** The portal's fuller record of a movie; it keeps the item's category, which details don't name. */
     suspend fun loadMovieDetails(item: ContentItem): ContentItem? =
         contentPager.vodDetails(item.id.substringAfterLast(':'))?.copy(categoryId = item.categoryId)

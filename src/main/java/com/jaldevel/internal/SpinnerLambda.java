@@ -1,12 +1,34 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** The episode footer's composable lambdas that capture nothing: the "Load Next 50" label. */
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The episode footer's composable lambdas that capture nothing: the "Load Next 50" label. It draws
+ * what ComposableContentSwitch.loadNextButton draws; that merged class stays out of the build.
+ */
 public final class SpinnerLambda {
-    public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1950315573, false, ComposableContentSwitch.loadNextButton);
+    public static final ComposableLambda buttonContent = ComposableLambdaKt.composableLambdaInstance(-1950315573, false, new LoadNextLabel());
 
     private SpinnerLambda() {
+    }
+
+    // The button's RowScope content: only the label, skipped when nothing changed.
+    static final class LoadNextLabel implements Function3 {
+        @Override
+        public Object invoke(Object scope, Object composerArg, Object changed) {
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changed).intValue() & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                TextComposables.Text("Load Next 50", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
