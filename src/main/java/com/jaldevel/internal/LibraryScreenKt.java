@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import com.jaldevel.core.database.DownloadEntity;
 import com.jaldevel.core.model.ContentItem;
+import com.jaldevel.core.model.ContentType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The downloads and settings tabs, and the item routes while their own screens don't build: the
  * downloads listed by title (a pick shows the item), the portal profiles by name, an item's
- * details with its play row, and the item being played.
+ * details with its play row (a series' with its episodes), and the item being played.
  */
 public final class LibraryScreenKt implements Function0, Function1 {
     public final MobileViewModel viewModel;
@@ -52,6 +53,14 @@ public final class LibraryScreenKt implements Function0, Function1 {
     public static void DetailsRoute(MobileViewModel viewModel, NavigationController navController, String id, Composer composer) {
         ContentItem item = (ContentItem) ScreenState.collect(composer, 600921435, id,
                 new LibraryScreenKt(viewModel, null, id, 2), null);
+        // A series shows its episodes.
+        composer.startReplaceGroup(item != null && item.getType() == ContentType.SERIES ? 1 : 0);
+        if (item != null && item.getType() == ContentType.SERIES) {
+            SeriesDetailsPage.render(viewModel, navController, item, composer);
+            composer.endReplaceGroup();
+            return;
+        }
+        composer.endReplaceGroup();
         List<String> rows = new ArrayList<>();
         rows.add("Play");
         ListScreen.render(item == null ? id : item.getName(), item == null ? null : item.getDescription(), rows,
