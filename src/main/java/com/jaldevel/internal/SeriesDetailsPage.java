@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function4;
  * season's episode cards (a tap plays the episode), then the footer: "Load Next 50" and "Load All"
  * while the season has more, else the all-loaded line.
  */
-public final class SeriesDetailsPage implements Function1, Function4 {
+public final class SeriesDetailsPage implements Function1 {
     public final MobileViewModel viewModel;
     public final NavigationController navController;
     public final SeriesEpisodesState state;
@@ -64,7 +64,7 @@ public final class SeriesDetailsPage implements Function1, Function4 {
         ContentItem item = this.state.item.getValue();
         scope.item("title", null, (Function3) new ComposableFunction(-1706219816, new ListScreenText(item.getName(), 0), true));
         scope.items(this.episodes.size(), null, (Function1) index -> null,
-                (Function4) new ComposableFunction(-1706219817, this, true));
+                (Function4) new ComposableFunction(-1706219817, new Card(this), true));
         if (this.episodes.isEmpty()) {
             return Unit.INSTANCE;
         }
@@ -81,20 +81,30 @@ public final class SeriesDetailsPage implements Function1, Function4 {
         return Unit.INSTANCE;
     }
 
-    // One episode card; a tap plays the episode and opens the play route.
-    @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        Episode episode = this.episodes.get(((Number) obj2).intValue());
-        Composer composer = (Composer) obj3;
-        Function0 none = () -> Unit.INSTANCE;
-        Function0 play = () -> {
-            ContentItem item = this.state.item.getValue();
-            this.viewModel.playEpisode(0L, item, episode, this.episodes);
-            this.navController.navigate("play/" + Uri.encode(item.getId()));
+    // One episode card; a tap plays the episode and opens the play route. A class of its own:
+    // Kotlin's function casts take an object that is also a Function1 for one of arity 1.
+    static final class Card implements Function4 {
+        private final SeriesDetailsPage page;
+
+        Card(SeriesDetailsPage page) {
+            this.page = page;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+            SeriesDetailsPage page = this.page;
+            Episode episode = page.episodes.get(((Number) obj2).intValue());
+            Composer composer = (Composer) obj3;
+            Function0 none = () -> Unit.INSTANCE;
+            Function0 play = () -> {
+                ContentItem item = page.state.item.getValue();
+                page.viewModel.playEpisode(0L, item, episode, page.episodes);
+                page.navController.navigate("play/" + Uri.encode(item.getId()));
+                return Unit.INSTANCE;
+            };
+            // The card's download controls come with the details screen; here they do nothing.
+            EpisodesSectionKt.EpisodeCard(episode, true, false, null, null, none, none, none, play, composer, 0);
             return Unit.INSTANCE;
-        };
-        // The card's download controls come with the details screen; here they do nothing.
-        EpisodesSectionKt.EpisodeCard(episode, true, false, null, null, none, none, none, play, composer, 0);
-        return Unit.INSTANCE;
+        }
     }
 }

@@ -113,9 +113,10 @@ class SeriesDetailsRouteTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    // The episode list composes only the rows in view: it is scrolled to its last row.
+    // The episode list composes only the rows in view: it is scrolled to its footer.
     private fun scrollToEnd() {
-        nodes().last { SemanticsActions.ScrollToIndex in it.config }.config[SemanticsActions.ScrollToIndex].action!!.invoke(1000)
+        val list = nodes().last { SemanticsActions.ScrollToIndex in it.config }.config
+        list[SemanticsActions.ScrollToIndex].action!!.invoke(list[SemanticsProperties.IndexForKey]("footer"))
     }
 
     @Test
