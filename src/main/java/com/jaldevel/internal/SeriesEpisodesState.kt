@@ -28,13 +28,16 @@ class SeriesEpisodesState(private val viewModel: MobileViewModel, item: ContentI
         viewModel.viewModelScope.launch {
             // The series id as the portal clients derive it: the item's own, else its id's last part.
             val seriesId = item.seriesId?.takeIf { it.isNotBlank() } ?: item.id.substringAfterLast(':')
-            val found = runCatching { viewModel.contentPager.getSeriesDetails(seriesId).seasons }.getOrNull()
-            val first = found?.firstOrNull() ?: return@launch
-            seasons.value = found
-            selectedSeason.intValue = first.number
-            val (page, _) = viewModel.contentPager.fetchEpisodes(seriesId, first.number, first.seasonId, first.isVodSeries, 1)
-            episodesBySeason.value = mapOf(first.number to page)
-            pageBySeason.value = mapOf(first.number to 1)
+            // A portal that can't be reached leaves the page without episodes.
+            runCatching {
+                val found = viewModel.contentPager.getSeriesDetails(seriesId).seasons
+                val first = found.firstOrNull() ?: return@launch
+                seasons.value = found
+                selectedSeason.intValue = first.number
+                val (page, _) = viewModel.contentPager.fetchEpisodes(seriesId, first.number, first.seasonId, first.isVodSeries, 1)
+                episodesBySeason.value = mapOf(first.number to page)
+                pageBySeason.value = mapOf(first.number to 1)
+            }
         }
     }
 
