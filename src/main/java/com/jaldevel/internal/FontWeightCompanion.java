@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * The companion object of FontWeight; the copy itself only constructs it.
  */
 public final class FontWeightCompanion {
-    private FontWeightCompanion() {
+    public FontWeightCompanion() {
     }
 
     public static FontWeight bold() {
