@@ -3,7 +3,6 @@ package com.jaldevel.internal;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
-import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 
 /**
  * Holds the arguments of one position-discontinuity notification, so the listener set can deliver
