@@ -1,9 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.media3.common.Metadata;
-import androidx.media3.exoplayer.DefaultRendererCapabilitiesList;
 import androidx.media3.exoplayer.metadata.MetadataOutput;
-import androidx.media3.exoplayer.offline.DownloadHelper;
 
 /**
  * One MetadataOutput whose target depends on kind.
