@@ -1,19 +1,21 @@
 package com.jaldevel.internal;
 
+import androidx.collection.MutableScatterMap;
+
 /**
  * Equality and hash follow the wrapped map only; a null map makes hashCode throw.
  */
 public final class ScatterMultiMapHolder {
-    public final MultiMapStorage map;
+    public final MutableScatterMap map;
 
-    public ScatterMultiMapHolder(MultiMapStorage map) {
+    public ScatterMultiMapHolder(MutableScatterMap map) {
         this.map = map;
     }
 
     @Override
     public final boolean equals(Object o) {
         if (o instanceof ScatterMultiMapHolder) {
-            MultiMapStorage other = ((ScatterMultiMapHolder) o).map;
+            MutableScatterMap other = ((ScatterMultiMapHolder) o).map;
             if (Intrinsics.areEqual(this.map, other)) {
                 return true;
             }
