@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.unit.Density;
+
 public final class FlingCalculator {
 
     public final float friction;
