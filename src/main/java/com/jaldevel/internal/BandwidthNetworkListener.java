@@ -22,10 +22,10 @@ public final class BandwidthNetworkListener implements NetworkTypeObserver.Liste
         // A meter of the wrong class for its kind fails here with ClassCastException.
         switch (this.kind) {
             case 0:
-                DefaultBandwidthMeter.a((DefaultBandwidthMeter) this.meter, networkType);
+                BandwidthMeters.a((DefaultBandwidthMeter) this.meter, networkType);
                 return;
             default:
-                ExperimentalBandwidthMeter.a((ExperimentalBandwidthMeter) this.meter, networkType);
+                BandwidthMeters.a((ExperimentalBandwidthMeter) this.meter, networkType);
                 return;
         }
     }
