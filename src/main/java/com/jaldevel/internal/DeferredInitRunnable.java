@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.audio.DefaultAudioSink;
 import androidx.media3.session.SessionToken;
 import androidx.media3.session.legacy.MediaControllerCompat;
 import androidx.media3.session.legacy.MediaSessionCompat;
+import com.google.common.util.concurrent.SettableFuture;
 
 /**
  * Holds five captured values and forwards them to a static call chosen by id; a slot filled with
@@ -38,12 +39,12 @@ public final class DeferredInitRunnable implements Runnable {
             case 0:
                 // Id 0 needs the slots to be AudioTrack, listener, Handler, track config and
                 // ConditionVariable in that order.
-                DefaultAudioSink.a((AudioTrack) this.f$0, (AudioSink.Listener) this.f$1, (Handler) this.f$2, (AudioSink.AudioTrackConfig) this.f$3, (ConditionVariable) this.f$4);
+                Media3Lambdas.releaseAudioTrack((AudioTrack) this.f$0, (AudioSink.Listener) this.f$1, (Handler) this.f$2, (AudioSink.AudioTrackConfig) this.f$3, (ConditionVariable) this.f$4);
                 break;
             default:
                 // Any other id needs Context, String, session token, controller and future in that
                 // order.
-                SessionToken.a((Context) this.f$0, (String) this.f$1, (MediaSessionCompat.Token) this.f$2, (MediaControllerCompat) this.f$3, (SessionTokenFuture) this.f$4);
+                Media3Lambdas.createSessionToken((Context) this.f$0, (String) this.f$1, (MediaSessionCompat.Token) this.f$2, (MediaControllerCompat) this.f$3, (SettableFuture) this.f$4);
                 break;
         }
     }
