@@ -16,4 +16,9 @@ public final class ArrayCopy {
     public static byte[] concat(byte[] first, byte[] second) {
         return ArraysKt.plus(first, second);
     }
+
+    // joinToString on a byte array; R8 dropped limit and truncated (always default, as the mask says).
+    public static String encodeBytes(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
+        return ArraysKt.joinToString(array, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", transform);
+    }
 }

@@ -23,4 +23,13 @@ public final class CursorUtil {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer,
                 changed, defaults | 256);
     }
+
+    // R8's outlined setters of a Boolean state (the dialogs' "hide" actions).
+    public static void resetState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void resetStateAlt(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -16,6 +16,10 @@ public final class FontWeightCompanion {
         return FontWeight.Companion.getMedium();
     }
 
+    public static FontWeight normal() {
+        return FontWeight.Companion.getNormal();
+    }
+
     public static FontWeight semiBold() {
         return FontWeight.Companion.getSemiBold();
     }

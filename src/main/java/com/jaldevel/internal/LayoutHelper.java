@@ -15,7 +15,8 @@ public final class LayoutHelper {
     }
 
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedBy(float space) {
-        return Arrangement.spacedBy(space);
+        return (Arrangement.HorizontalOrVertical) MangledCalls.callOn(Arrangement.INSTANCE, "spacedBy-0680j_4",
+                new Class<?>[] {float.class}, space);
     }
     public static final MeasurePolicy DEFAULT_POLICY = ColumnKt.getDefaultColumnMeasurePolicy();
     public static final Arrangement.HorizontalOrVertical SPACE_BETWEEN = Arrangement.INSTANCE.getSpaceBetween();

@@ -13,6 +13,9 @@ public final class PlayerSettings {
     // Color.LightGray, the loading notes under the episode list
     public static final long textColor = (Long) MangledCalls.callOn(Companion, "getLightGray-0d7_KjU", new Class<?>[] {});
 
+    // Color.Black, the spinner on the filled save button (its content colour)
+    public static final long indicator = DbUtil.color(4278190080L);
+
     // the packed colour value
     public final long value;
 

@@ -10,11 +10,6 @@ public final class RowKt {
     private RowKt() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
-            androidx.compose.ui.Alignment.Vertical alignment, Composer composer, int changed) {
-        return RowLayout.measurePolicy(arrangement, alignment, composer, changed);
-    }
-
     public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
         return tw3.a(arrangement, alignment, composer, changed);
