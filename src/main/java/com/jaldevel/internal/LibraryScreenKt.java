@@ -3,6 +3,8 @@ package com.jaldevel.internal;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.jaldevel.core.database.DownloadEntity;
 import com.jaldevel.core.model.ContentItem;
@@ -45,7 +47,23 @@ public final class LibraryScreenKt implements Function0, Function1 {
     public static void SettingsScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
         List<String> rows = (List<String>) ScreenState.collect(composer, 600921434, viewModel,
                 new LibraryScreenKt(viewModel, null, null, 1), new ArrayList<String>());
-        ListScreen.render("Settings", null, rows, new LibraryScreenKt(viewModel, navController, null, 5), composer);
+        // "Add Profile" after the profiles opens the editor in the tab's place until it closes.
+        composer.startReplaceGroup(600921437);
+        Object open = composer.rememberedValue();
+        if (open == Composer.Companion.getEmpty()) {
+            open = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(open);
+        }
+        MutableState editorOpen = (MutableState) open;
+        if ((Boolean) editorOpen.getValue()) {
+            ProfileEditorHost.render(viewModel, editorOpen, composer);
+        } else {
+            List<String> entries = new ArrayList<>(rows);
+            entries.add("Add Profile");
+            ListScreen.render("Settings", null, entries, new LibraryScreenKt(viewModel, navController,
+                    new Object[] {editorOpen, entries.size() - 1}, 6), composer);
+        }
+        composer.endReplaceGroup();
     }
 
     // details/{id}; "Play" opens play/{id}.
@@ -79,14 +97,19 @@ public final class LibraryScreenKt implements Function0, Function1 {
         }
     }
 
-    // Row picks: a download shows its item (kind 3), "Play" plays the item (kind 4); other rows
-    // lead nowhere (kind 5).
+    // Row picks: a download shows its item (kind 3), "Play" plays the item (kind 4), "Add Profile"
+    // opens the editor (kind 6); other rows lead nowhere (kind 5).
     @Override
     public final Object invoke(Object obj) {
         int index = ((Number) obj).intValue();
         if (this.kind == 3) {
             DownloadEntity download = ((List<DownloadEntity>) this.target).get(index);
             this.navController.navigate("details/" + Uri.encode(download.getContentId()));
+        } else if (this.kind == 6) {
+            Object[] settings = (Object[]) this.target;
+            if (index == (Integer) settings[1]) {
+                ((MutableState) settings[0]).setValue(Boolean.TRUE);
+            }
         } else if (this.kind == 4) {
             this.navController.navigate("play/" + Uri.encode((String) this.target));
         }

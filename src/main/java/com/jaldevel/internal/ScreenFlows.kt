@@ -60,4 +60,13 @@ object ScreenFlows {
     @JvmStatic
     fun profileNames(vm: MobileViewModel): Flow<List<String>> =
         vm.profileStore.profilesFlow.map { profiles -> profiles.map { it.name } }
+
+    /** Stores a profile from the editor, then tells the editor it may close. */
+    @JvmStatic
+    fun saveProfile(vm: MobileViewModel, profile: StbProfile, done: () -> Any?) {
+        vm.viewModelScope.launch {
+            vm.profileStore.saveProfile(profile)
+            done()
+        }
+    }
 }
