@@ -94,8 +94,10 @@ class ProfileEditorTest {
         return all
     }
 
+    // The fields' values too, so the typed name shows.
     private fun texts() = nodes().flatMap { node ->
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
     }
 
     // Frames, the database's flows and the licence check run on their own threads and the main looper.
