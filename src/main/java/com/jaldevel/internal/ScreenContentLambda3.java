@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.MutableState;
 
 // Composable lambda bodies, selected by variant.
 public final class ScreenContentLambda3 implements Function2 {

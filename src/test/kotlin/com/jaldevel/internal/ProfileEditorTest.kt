@@ -16,8 +16,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.jaldevel.core.database.AppDatabase
 import com.jaldevel.core.database.DatabaseProvider
-import com.jaldevel.core.model.ContentItem
-import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.AndroidKeyStoreProvider
