@@ -10,4 +10,11 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * tracking.
  */
 open class ComposableFunction(key: Int, block: Any, tracked: Boolean) :
-    ComposableContent, ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableContent, ComposableLambda by composableLambdaInstance(key, tracked, block) {
+    companion object {
+        // The cast devices sheet's rescan and close icons and its connected card's button label.
+        @JvmField val managerButtonIcon = ComposableFunction(-1730270473, CastSheetParts(0), false)
+        @JvmField val dismissButtonIcon = ComposableFunction(1523914550, CastSheetParts(1), false)
+        @JvmField val connectedButtonContent = ComposableFunction(-562371028, CastSheetParts(2), false)
+    }
+}

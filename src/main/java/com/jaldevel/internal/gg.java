@@ -11,4 +11,19 @@ public final class gg {
     public static void r(int hash, Composer composer, int applied, Function2 block) {
         ComposeNodeReconciler.r(hash, composer, applied, block);
     }
+
+    // The ends of three nested groups, innermost first: true closes a node, false a replace group.
+    public static void t(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean isNode) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }

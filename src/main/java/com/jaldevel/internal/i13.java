@@ -1,5 +1,17 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.material3.IconButtonColors;
+
+import androidx.compose.material3.IconButtonKt;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.BrightnessLowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -11,5 +23,11 @@ public final class i13 {
 
     public static ImageVector w() {
         return BrightnessLowKt.getBrightnessLow(Icons.Filled.INSTANCE);
+    }
+
+    // IconButton; R8 dropped the interaction source, always the default here.
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 content,
+            Composer composer, int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults);
     }
 }

@@ -1,5 +1,25 @@
 package com.jaldevel.internal;
 
+import kotlin.jvm.functions.Function3;
+
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.runtime.Composer;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.foundation.BorderStroke;
+
+import androidx.compose.material3.ButtonElevation;
+
+import androidx.compose.material3.ButtonColors;
+
+import androidx.compose.material3.ButtonKt;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CastConnectedKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -11,5 +31,13 @@ public final class ra {
 
     public static ImageVector K() {
         return CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
+    }
+
+    // Button; R8 dropped the interaction source, always the default here.
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer,
+                changed, defaults);
     }
 }
