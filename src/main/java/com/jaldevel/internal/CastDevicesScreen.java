@@ -32,8 +32,8 @@ import kotlin.jvm.functions.Function2;
 public final class CastDevicesScreen implements ak1 {
     public final State devices;
     public final State selectedDevice;
-    public final Function1 onDeviceSelected;
-    public final Function0 onDismiss;
+    public final wj1 onDeviceSelected;
+    public final vj1 onDismiss;
     public final State isCasting;
     /**
      * Despite its name this holds the CastManager. Both the header action and the connected card's
@@ -42,7 +42,7 @@ public final class CastDevicesScreen implements ak1 {
     public final CastManager onRetryScan;
     public final int kind;
 
-    public CastDevicesScreen(State json, State readableState, Function1 onDeviceSelected, Function0 onDismiss, State isCasting, CastManager castManager, int iD) {
+    public CastDevicesScreen(State json, State readableState, wj1 onDeviceSelected, vj1 onDismiss, State isCasting, CastManager castManager, int iD) {
         this.kind = iD;
         this.devices = json;
         this.selectedDevice = readableState;
@@ -195,7 +195,7 @@ public final class CastDevicesScreen implements ak1 {
                     objRememberedValue = new DefaultSlot(castManager, 0);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Function0 actionTask = (vj1) objRememberedValue;
+                vj1 actionTask = (vj1) objRememberedValue;
                 $composer.endReplaceGroup();
                 float buttonSize = 36;
                 // Both header buttons are 36 square; the manager action button comes before the
@@ -203,7 +203,7 @@ public final class CastDevicesScreen implements ak1 {
                 i13.d(actionTask, androidx.compose.foundation.layout.c.o(mModifier, buttonSize), false, null, ComposableFunction.managerButtonIcon, $composer, 196656, 28);
                 Modifier closeModifier = androidx.compose.foundation.layout.c.o(mModifier, buttonSize);
                 Function2 closeIcon = ComposableFunction.dismissButtonIcon;
-                Function0 onDismiss = this.onDismiss;
+                vj1 onDismiss = this.onDismiss;
                 i13.d(onDismiss, closeModifier, false, null, closeIcon, $composer, 196656, 28);
                 $composer.endNode();
                 $composer.endNode();
@@ -305,7 +305,7 @@ public final class CastDevicesScreen implements ak1 {
                         objRememberedValue2 = new CastClickLambda(castManager, onDismiss, 1);
                         $composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Function0 cardAction = (vj1) objRememberedValue2;
+                    vj1 cardAction = (vj1) objRememberedValue2;
                     $composer.endReplaceGroup();
                     ra.a(cardAction, null, false, buttonShape, buttonColors, null, null, null, ComposableFunction.connectedButtonContent, $composer, 805306368, 486);
                     $composer.endNode();
@@ -380,7 +380,7 @@ public final class CastDevicesScreen implements ak1 {
                     // onDismiss. All four feed this change check; dropping one would let the
                     // remembered lambda keep a stale reference.
                     boolean zA = $composer.changed(devices) | $composer.changed(selectedDevice);
-                    Function1 onDeviceSelected = this.onDeviceSelected;
+                    wj1 onDeviceSelected = this.onDeviceSelected;
                     boolean zB = zA | $composer.changed(onDeviceSelected) | $composer.changed(onDismiss);
                     Object objRememberedValue3 = $composer.rememberedValue();
                     rememberListContent: {
@@ -393,7 +393,7 @@ public final class CastDevicesScreen implements ak1 {
                         objRememberedValue3 = new DeviceListLambda(devices, onDeviceSelected, onDismiss, selectedDevice, 2);
                         $composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Function1 listContent = (wj1) objRememberedValue3;
+                    wj1 listContent = (wj1) objRememberedValue3;
                     $composer.endReplaceGroup();
                     lt4.f(modifierG, null, null, spaced2J, null, null, false, listContent, $composer, 24582, 238);
                     $composer.endReplaceGroup();

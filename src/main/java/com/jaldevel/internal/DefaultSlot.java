@@ -1,13 +1,12 @@
 package com.jaldevel.internal;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Click action of the cast devices sheet. Kind 0 is the header's manager button: it scans for
  * devices again.
  */
-public final class DefaultSlot implements Function0 {
+public final class DefaultSlot implements vj1 {
     public final Object target;
     public final int kind;
 
@@ -17,7 +16,7 @@ public final class DefaultSlot implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         ((CastManager) this.target).startDiscovery();
         return Unit.INSTANCE;
     }

@@ -8,22 +8,20 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The cast devices sheet's list. Kind 2 is the LazyColumn content (one row per device), kind 3
  * one row, and kind 4 a row's click: the device is picked and the sheet closes.
  */
-public final class DeviceListLambda implements Function0, Function1, Function4 {
+public final class DeviceListLambda implements vj1, wj1, Function4 {
     public final Object devices;
-    public final Function1 onDeviceSelected;
-    public final Function0 onDismiss;
+    public final wj1 onDeviceSelected;
+    public final vj1 onDismiss;
     public final Object selectedDevice;
     public final int kind;
 
-    public DeviceListLambda(Object devices, Function1 onDeviceSelected, Function0 onDismiss, Object selectedDevice, int kind) {
+    public DeviceListLambda(Object devices, wj1 onDeviceSelected, vj1 onDismiss, Object selectedDevice, int kind) {
         this.devices = devices;
         this.onDeviceSelected = onDeviceSelected;
         this.onDismiss = onDismiss;
@@ -33,7 +31,7 @@ public final class DeviceListLambda implements Function0, Function1, Function4 {
 
     // Kind 4: devices holds the picked device.
     @Override
-    public final Object invoke() {
+    public final Object a() {
         this.onDeviceSelected.invoke(this.devices);
         this.onDismiss.invoke();
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package com.jaldevel.internal;
 import android.net.Uri;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.jaldevel.core.database.DownloadEntity;
 import com.jaldevel.core.model.ContentItem;
@@ -11,25 +13,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The downloads and settings tabs, and the item routes while their own screens don't build: the
  * downloads listed by title (a pick shows the item), the portal profiles by name, an item's
- * details with its play row, and the item being played.
+ * details with its play and cast rows (the cast devices sheet), and the item being played.
  */
-public final class LibraryScreenKt implements Function0, Function1 {
+public final class LibraryScreenKt implements vj1, wj1 {
     public final MobileViewModel viewModel;
     public final NavigationController navController;
     public final Object target;
     public final int kind;
+    public final MutableState showCast;
 
     public LibraryScreenKt(MobileViewModel viewModel, NavigationController navController, Object target, int kind) {
+        this(viewModel, navController, target, kind, null);
+    }
+
+    public LibraryScreenKt(MobileViewModel viewModel, NavigationController navController, Object target, int kind,
+            MutableState showCast) {
         this.viewModel = viewModel;
         this.navController = navController;
         this.target = target;
         this.kind = kind;
+        this.showCast = showCast;
     }
 
     public static void DownloadsScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
@@ -48,14 +55,29 @@ public final class LibraryScreenKt implements Function0, Function1 {
         ListScreen.render("Settings", null, rows, new LibraryScreenKt(viewModel, navController, null, 5), composer);
     }
 
-    // details/{id}; "Play" opens play/{id}.
+    // details/{id}; "Play" opens play/{id}, "Cast to TV" the cast devices sheet.
     public static void DetailsRoute(MobileViewModel viewModel, NavigationController navController, String id, Composer composer) {
         ContentItem item = (ContentItem) ScreenState.collect(composer, 600921435, id,
                 new LibraryScreenKt(viewModel, null, id, 2), null);
+        composer.startReplaceGroup(600921437);
+        Object showCast = composer.rememberedValue();
+        if (showCast == Composer.Companion.getEmpty()) {
+            showCast = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(showCast);
+        }
+        composer.endReplaceGroup();
+        MutableState castShown = (MutableState) showCast;
         List<String> rows = new ArrayList<>();
         rows.add("Play");
+        rows.add("Cast to TV");
         ListScreen.render(item == null ? id : item.getName(), item == null ? null : item.getDescription(), rows,
-                new LibraryScreenKt(viewModel, navController, id, 4), composer);
+                new LibraryScreenKt(viewModel, navController, id, 4, castShown), composer);
+        composer.startReplaceGroup(600921438);
+        if ((Boolean) castShown.getValue()) {
+            UiHelpers.castDialog(viewModel.getCastManager(), new LibraryScreenKt(viewModel, null, null, 6, castShown),
+                    new LibraryScreenKt(viewModel, navController, item, 7, castShown), composer, 0);
+        }
+        composer.endReplaceGroup();
     }
 
     // play/{id}.
@@ -66,10 +88,13 @@ public final class LibraryScreenKt implements Function0, Function1 {
                 new LibraryScreenKt(viewModel, navController, id, 5), composer);
     }
 
-    // The flows the screens collect (kinds 0 to 2).
+    // The flows the screens collect (kinds 0 to 2); kind 6 closes the cast devices sheet.
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
+            case 6:
+                this.showCast.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             case 0:
                 return ScreenFlows.downloads(this.viewModel);
             case 1:
@@ -79,12 +104,23 @@ public final class LibraryScreenKt implements Function0, Function1 {
         }
     }
 
-    // Row picks: a download shows its item (kind 3), "Play" plays the item (kind 4); other rows
-    // lead nowhere (kind 5).
+    // Row picks: a download shows its item (kind 3), "Play" plays the item and "Cast to TV" scans
+    // and opens the cast devices sheet (kind 4); other rows lead nowhere (kind 5). Kind 7 is the
+    // sheet's device pick: the device takes the session and the item plays on it.
     @Override
     public final Object invoke(Object obj) {
+        if (this.kind == 7) {
+            this.viewModel.getCastManager().castTo((UnifiedCastDevice) obj, 0L);
+            if (this.target != null) {
+                this.viewModel.playItemFromStart((ContentItem) this.target);
+            }
+            return Unit.INSTANCE;
+        }
         int index = ((Number) obj).intValue();
-        if (this.kind == 3) {
+        if (this.kind == 4 && index == 1) {
+            this.viewModel.getCastManager().startDiscovery();
+            this.showCast.setValue(Boolean.TRUE);
+        } else if (this.kind == 3) {
             DownloadEntity download = ((List<DownloadEntity>) this.target).get(index);
             this.navController.navigate("details/" + Uri.encode(download.getContentId()));
         } else if (this.kind == 4) {
