@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Contents of the cast devices sheet's buttons (ComposableFunction's singletons): kind 0 the
- * rescan icon, kind 1 the close icon, kind 2 the connected card's label.
+ * rescan icon, kind 1 the close icon; Label is the connected card's label.
  */
-public final class CastSheetParts implements Function2, Function3 {
+public final class CastSheetParts implements Function2 {
     public final int kind;
 
     public CastSheetParts(int kind) {
@@ -34,16 +34,19 @@ public final class CastSheetParts implements Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    // The button's row scope comes first.
-    @Override
-    public final Object invoke(Object scope, Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
-        } else {
-            zn4.b("Play on this phone", null, 0L, h54.e(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
-                    131062);
+    // Kind 2 in a class of its own: Kotlin reads a lambda's arity from the first FunctionN it implements.
+    public static final class Label implements Function3 {
+        // The button's row scope comes first.
+        @Override
+        public final Object invoke(Object scope, Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            if ((((Number) obj2).intValue() & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                ((ComposerImpl) composer).skipToGroupEnd();
+            } else {
+                zn4.b("Play on this phone", null, 0L, h54.e(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0,
+                        131062);
+            }
+            return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

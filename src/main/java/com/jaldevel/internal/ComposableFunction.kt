@@ -15,6 +15,6 @@ open class ComposableFunction(key: Int, block: Any, tracked: Boolean) :
         // The cast devices sheet's rescan and close icons and its connected card's button label.
         @JvmField val managerButtonIcon = ComposableFunction(-1730270473, CastSheetParts(0), false)
         @JvmField val dismissButtonIcon = ComposableFunction(1523914550, CastSheetParts(1), false)
-        @JvmField val connectedButtonContent = ComposableFunction(-562371028, CastSheetParts(2), false)
+        @JvmField val connectedButtonContent = ComposableFunction(-562371028, CastSheetParts.Label(), false)
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function4;
  * The cast devices sheet's list. Kind 2 is the LazyColumn content (one row per device), kind 3
  * one row, and kind 4 a row's click: the device is picked and the sheet closes.
  */
-public final class DeviceListLambda implements vj1, wj1, Function4 {
+public final class DeviceListLambda implements vj1, wj1 {
     public final Object devices;
     public final wj1 onDeviceSelected;
     public final vj1 onDismiss;
@@ -42,14 +42,26 @@ public final class DeviceListLambda implements vj1, wj1, Function4 {
     public final Object invoke(Object obj) {
         List list = (List) ((State) this.devices).getValue();
         ((LazyListScope) obj).items(list.size(), null, index -> null, (Function4)
-                new ComposableFunction(-1470334517, new DeviceListLambda(list, this.onDeviceSelected, this.onDismiss, this.selectedDevice, 3), true));
+                new ComposableFunction(-1470334517, new Row(new DeviceListLambda(list, this.onDeviceSelected, this.onDismiss, this.selectedDevice, 3)), true));
         return Unit.INSTANCE;
     }
 
+    // Kind 3 as the rows' content: Kotlin reads a lambda's arity from the first FunctionN it implements.
+    public static final class Row implements Function4 {
+        private final DeviceListLambda list;
+
+        public Row(DeviceListLambda list) {
+            this.list = list;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object index, Object composer, Object changed) {
+            return this.list.row(index, (Composer) composer);
+        }
+    }
+
     // Kind 3: one device row; the connected device reads "Connected".
-    @Override
-    public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-        Composer composer = (Composer) obj;
+    public final Object row(Object index, Composer composer) {
         UnifiedCastDevice device = (UnifiedCastDevice) ((List) this.devices).get(((Number) index).intValue());
         UnifiedCastDevice selected = (UnifiedCastDevice) ((State) this.selectedDevice).getValue();
         String kindLabel = device.type == UnifiedCastType.CHROMECAST ? "Chromecast" : "Smart TV";
