@@ -1,0 +1,23 @@
+package com.jaldevel.internal;
+
+import kotlin.Unit;
+
+/**
+ * Click action of the cast devices sheet. Kind 0 is the header's manager button: it scans for
+ * devices again.
+ */
+public final class DefaultSlot implements vj1 {
+    public final Object target;
+    public final int kind;
+
+    public DefaultSlot(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        ((CastManager) this.target).startDiscovery();
+        return Unit.INSTANCE;
+    }
+}
