@@ -1,145 +1,51 @@
-@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-
 package com.jaldevel.internal
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import com.jaldevel.core.database.AppDatabase
-import com.jaldevel.core.database.DatabaseProvider
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
-import com.jaldevel.stubs.AndroidKeyStoreProvider
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import java.time.Duration
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The content root from the start: the home screen, each tab and the item routes, read from the semantics tree. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppNavigationTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private lateinit var db: AppDatabase
-    private lateinit var vm: MobileViewModel
-    private lateinit var view: ComposeView
+    private lateinit var host: AppScreenHost
 
     @Before
     fun open() {
-        AndroidKeyStoreProvider.register()
-        db = DatabaseProvider(context).getDb()
-        val profiles = ProfileRepository(context, Json)
-        val okHttp = OkHttpClient()
-        val connector = PortalStandIn.connector()
-        vm = MobileViewModel(
-            ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
-            profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
-            FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
-            PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
-        )
-        runBlocking {
-            profiles.saveProfile(PortalStandIn.xtream())
-            vm.saveContentItem(ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie"))
-        }
-        // The activity's view model store holds the view model, as the Hilt factory leaves it.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        ViewModelProvider(activity, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
-        })[MobileViewModel::class.java]
-        view = ComposeView(activity)
-        activity.setContentView(view)
-        // setContent takes the composable as a Function2 on the JVM; Kotlin without the Compose
-        // compiler sees a Function0 there, so the call goes by reflection.
-        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableSingletons.content)
+        host = AppScreenHost(PortalStandIn.xtream(),
+            ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie"))
     }
 
     @After
-    fun close() = runBlocking {
-        db.close()
-        context.dataStore.edit { it.clear() }
-        Unit
-    }
+    fun close() = host.close()
 
-    private fun nodes(): List<SemanticsNode> {
-        val all = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            all += node
-            node.children.forEach(::walk)
-        }
-        walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-        return all
-    }
-
-    private fun texts() = nodes().flatMap { node ->
-        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text }
-    }
-
-    // Frames, the database's flows and the licence check run on their own threads and the main looper.
-    private fun waitFor(what: String, done: (List<String>) -> Boolean) {
-        repeat(600) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            // The host has no frames that lay the window out again: the lazy lists compose their
-            // rows when measured.
-            (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
-            if (done(texts())) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("$what not shown; the screen shows ${texts()}")
-    }
-
-    private fun click(text: String) {
-        var node: SemanticsNode? = nodes().last { node ->
-            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
-        }
-        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    // One test: Compose's main dispatcher keeps the first test's Choreographer, which Robolectric
-    // replaces for the next test, so a second composing test in this JVM would get no frames.
     @Test
     fun homeShowsTheLicenceDenialThenEachRouteOpens() {
-        waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        waitFor("the licence message") { "License server is not configured for this build." in it }
+        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        host.waitFor("the licence message") { "License server is not configured for this build." in it }
         // A tab's screen starts with its heading, the tab's label a second time.
         for (tab in listOf("Live TV", "Series", "Search", "Favorites", "Downloads", "Settings", "Movies")) {
-            click(tab)
-            waitFor(tab) { it.count { t -> t == tab } == 2 }
+            host.click(tab)
+            host.waitFor(tab) { it.count { t -> t == tab } == 2 }
             if (tab == "Search") {
                 // The field runs the view model's search over the stored catalogue.
-                val field = nodes().first { SemanticsActions.SetText in it.config }
-                field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("first"))
-                waitFor("the search result") { "First Movie" in it }
+                host.type(0, "first")
+                host.waitFor("the search result") { "First Movie" in it }
             }
         }
-        waitFor("the stored movie") { "First Movie" in it }
-        click("First Movie")
-        waitFor("the details route") { it.first() == "First Movie" && "Play" in it }
-        click("Play")
+        host.waitFor("the stored movie") { "First Movie" in it }
+        host.click("First Movie")
+        host.waitFor("the details route") { it.first() == "First Movie" && "Play" in it }
+        host.click("Play")
         // Playing hides the bottom bar.
-        waitFor("the play route") { it.first() == "First Movie" && "Home" !in it && "Play" !in it }
+        host.waitFor("the play route") { it.first() == "First Movie" && "Home" !in it && "Play" !in it }
     }
 }

@@ -1,0 +1,121 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package com.jaldevel.internal
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.jaldevel.core.database.AppDatabase
+import com.jaldevel.core.database.DatabaseProvider
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.protocol.PortalStandIn
+import com.jaldevel.stubs.AndroidKeyStoreProvider
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import okhttp3.OkHttpClient
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The content root from the start, in an activity whose view model store holds the view model as
+ * the Hilt factory leaves it, over the portal stand-in with [profile] and the stored [items] (the
+ * licence gate denies catalogue loads). Read and driven through the semantics tree. Compose's main
+ * dispatcher keeps the first test's Choreographer, so one composing test per class (each class
+ * runs in a JVM of its own).
+ */
+class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
+    val context = RuntimeEnvironment.getApplication()
+    val db: AppDatabase
+    val vm: MobileViewModel
+    private val view: ComposeView
+
+    init {
+        AndroidKeyStoreProvider.register()
+        db = DatabaseProvider(context).getDb()
+        val profiles = ProfileRepository(context, Json)
+        val okHttp = OkHttpClient()
+        val connector = PortalStandIn.connector()
+        vm = MobileViewModel(
+            ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
+            profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
+            FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
+            PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
+        )
+        runBlocking {
+            profiles.saveProfile(profile)
+            items.forEach { vm.saveContentItem(it) }
+        }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        ViewModelProvider(activity, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = vm as T
+        })[MobileViewModel::class.java]
+        view = ComposeView(activity)
+        activity.setContentView(view)
+        // setContent takes the composable as a Function2 on the JVM; Kotlin without the Compose
+        // compiler sees a Function0 there, so the call goes by reflection.
+        ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableSingletons.content)
+    }
+
+    fun close() = runBlocking {
+        vm.playerManager.release()
+        db.close()
+        context.dataStore.edit { it.clear() }
+        Unit
+    }
+
+    fun nodes(): List<SemanticsNode> {
+        val all = mutableListOf<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            all += node
+            node.children.forEach(::walk)
+        }
+        walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return all
+    }
+
+    /** The texts on the screen, the fields' values too. */
+    fun texts() = nodes().flatMap { node ->
+        node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } +
+            listOfNotNull(node.config.getOrElseNullable(SemanticsProperties.EditableText) { null }?.text)
+    }
+
+    // Frames, the database's flows and the licence check run on their own threads and the main looper.
+    fun waitFor(what: String, done: (List<String>) -> Boolean) {
+        repeat(600) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            // The host has no frames that lay the window out again: the lazy lists compose their
+            // rows when measured.
+            (view.getChildAt(0) as ViewRootForTest).measureAndLayoutForTest()
+            if (done(texts())) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("$what not shown; the screen shows ${texts()}")
+    }
+
+    fun click(text: String) {
+        var node: SemanticsNode? = nodes().last { node ->
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
+        }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types into the [field]th text field on the screen. */
+    fun type(field: Int, text: String) {
+        val node = nodes().filter { SemanticsActions.SetText in it.config }[field]
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+    }
+}
