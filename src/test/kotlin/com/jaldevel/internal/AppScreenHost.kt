@@ -2,6 +2,7 @@
 
 package com.jaldevel.internal
 
+import android.content.Context
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
@@ -28,6 +29,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** The main view model as the DI builds it, over the portal stand-in's connector. */
+fun standInViewModel(context: Context, db: AppDatabase, profiles: ProfileRepository): MobileViewModel {
+    val okHttp = OkHttpClient()
+    val connector = PortalStandIn.connector()
+    return MobileViewModel(
+        ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
+        profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
+        FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
+        PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
+    )
+}
+
 /**
  * The content root from the start, in an activity whose view model store holds the view model as
  * the Hilt factory leaves it, over the portal stand-in with [profile] and the stored [items] (the
@@ -45,14 +58,7 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
         AndroidKeyStoreProvider.register()
         db = DatabaseProvider(context).getDb()
         val profiles = ProfileRepository(context, Json)
-        val okHttp = OkHttpClient()
-        val connector = PortalStandIn.connector()
-        vm = MobileViewModel(
-            ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
-            profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
-            FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
-            PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
-        )
+        vm = standInViewModel(context, db, profiles)
         runBlocking {
             profiles.saveProfile(profile)
             items.forEach { vm.saveContentItem(it) }

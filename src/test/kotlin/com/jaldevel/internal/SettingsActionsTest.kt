@@ -38,14 +38,7 @@ class SettingsActionsTest {
         AndroidKeyStoreProvider.register()
         db = DatabaseProvider(context).getDb()
         profiles = ProfileRepository(context, Json)
-        val okHttp = OkHttpClient()
-        val connector = PortalStandIn.connector()
-        vm = MobileViewModel(
-            ContentPager(db, connector, profiles, LicenseGate(LicenseManager2(context, HttpClient(OkHttp), Json))),
-            profiles, CategoryRepository(db, profiles), WatchProgressRepository(db, profiles),
-            FavoriteManager(db, profiles, connector), DownloadRepository(context, db, profiles, okHttp),
-            PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
-        )
+        vm = standInViewModel(context, db, profiles)
     }
 
     @After
