@@ -62,13 +62,23 @@ public final class LibraryScreenKt implements vj1, wj1 {
             composer.updateRememberedValue(open);
         }
         MutableState editorOpen = (MutableState) open;
+        // "Change PIN", last, opens the PIN form the same way.
+        Object pin = composer.rememberedValue();
+        if (pin == Composer.Companion.getEmpty()) {
+            pin = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(pin);
+        }
+        MutableState pinOpen = (MutableState) pin;
         if ((Boolean) editorOpen.getValue()) {
             ProfileEditorHost.render(viewModel, editorOpen, composer);
+        } else if ((Boolean) pinOpen.getValue()) {
+            PinFormHost.render(viewModel, pinOpen, composer);
         } else {
             List<String> entries = new ArrayList<>(rows);
             entries.add("Add Profile");
+            entries.add("Change PIN");
             ListScreen.render("Settings", null, entries, new LibraryScreenKt(viewModel, navController,
-                    new Object[] {editorOpen, entries.size() - 1}, 6), composer);
+                    new Object[] {editorOpen, entries.size() - 2, pinOpen}, 6), composer);
         }
         composer.endReplaceGroup();
     }
@@ -131,9 +141,9 @@ public final class LibraryScreenKt implements vj1, wj1 {
     }
 
     // Row picks: a download shows its item (kind 3), "Play" plays the item and "Cast to TV" scans
-    // and opens the cast devices sheet (kind 4), "Add Profile" opens the editor (kind 6); other rows
-    // lead nowhere (kind 5). Kind 7 is the sheet's device pick: the device takes the session and the
-    // item plays on it.
+    // and opens the cast devices sheet (kind 4), "Add Profile" opens the editor and "Change PIN" the
+    // PIN form (kind 6); other rows lead nowhere (kind 5). Kind 7 is the sheet's device pick: the
+    // device takes the session and the item plays on it.
     @Override
     public final Object invoke(Object obj) {
         if (this.kind == 7) {
@@ -154,6 +164,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
             Object[] settings = (Object[]) this.target;
             if (index == (Integer) settings[1]) {
                 ((MutableState) settings[0]).setValue(Boolean.TRUE);
+            } else if (index == (Integer) settings[1] + 1) {
+                ((MutableState) settings[2]).setValue(Boolean.TRUE);
             }
         } else if (this.kind == 4) {
             this.navController.navigate("play/" + Uri.encode((String) this.target));

@@ -2,7 +2,14 @@ package com.jaldevel.internal;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.model.ContentItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Pin dialog action */
 public final class PinDialogAction implements Function0 {
@@ -68,7 +75,7 @@ public final class PinDialogAction implements Function0 {
                                 } else {
                                     // The position is saved with -1L for both values before the
                                     // task ends. A null activity means only the save runs.
-                                    mobileViewModel.savePlaybackPosition(-1L, -1L);
+                                    mobileViewModel.saveProgress(-1L, -1L);
                                     if (activity != null) {
                                         activity.finishAndRemoveTask();
                                     }
