@@ -3,36 +3,32 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-/** R8 outlines around the composer, written out (as in ComposerHelpers). */
+/** ComposerHelpers' outlines under the other name the player hub calls them by. */
 public final class GroupHelpers {
     private GroupHelpers() {
     }
 
-    /** startReplaceGroup(key), then the slot's remembered value. */
     public static Object nextGroupRemembered(Composer composer, int key) {
-        composer.startReplaceGroup(key);
-        return composer.rememberedValue();
+        return ComposerHelpers.nextGroupRemembered(composer, key);
     }
 
-    /** startReplaceGroup(key), then whether value changed. */
     public static boolean nextGroupChanged(Composer composer, int key, Object value) {
-        composer.startReplaceGroup(key);
-        return composer.changed(value);
+        return ComposerHelpers.nextGroupChanged(composer, key, value);
     }
 
     public static void updateKeyHash(int hash, Composer composer, int applied, Function2 block) {
-        ComposeNodeReconciler.r(hash, composer, applied, block);
+        ComposerHelpers.updateKeyHash(hash, composer, applied, block);
     }
 
     public static String concat(String first, String second) {
-        return first + second;
+        return ComposerHelpers.concat(first, second);
     }
 
     public static String concatFloat(String first, float value, String last) {
-        return first + value + last;
+        return ComposerHelpers.concatFloat(first, value, last);
     }
 
     public static String concatNumbers(String first, int a, String middle, int b, String last) {
-        return first + a + middle + b + last;
+        return ComposerHelpers.concatNumbers(first, a, middle, b, last);
     }
 }
