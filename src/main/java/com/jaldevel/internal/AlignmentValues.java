@@ -8,4 +8,7 @@ public final class AlignmentValues {
 
     private AlignmentValues() {
     }
+
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
 }

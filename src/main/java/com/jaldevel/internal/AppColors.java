@@ -91,4 +91,14 @@ public abstract class AppColors {
         colorScheme = ThemeProvider.buildScheme(accent, light, gradientEnd, light, screenBackground, light, surfaceVariant, light, surface, DbUtil.color(4293059306L), outline, -67625060);
         ThemeProvider.buildScheme(accent, 0L, 0L, 0L, screenBackground, 0L, surfaceVariant, 0L, 0L, 0L, 0L, -40962);
     }
+
+    // The secondary text colour under the name the shared composable bodies read; set after the
+    // static initializer so that it holds secondary's value.
+    public static final long textSecondary = secondary;
+
+    // ColorPreview (the theme around the app) under the name the activity's composable singleton
+    // calls it by.
+    public static final void loadingIndicator(boolean enabled, Composer composer, int changed) {
+        ColorPreview(enabled, composer, changed);
+    }
 }

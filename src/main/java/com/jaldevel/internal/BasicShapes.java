@@ -9,4 +9,6 @@ public final class BasicShapes {
 
     private BasicShapes() {
     }
+
+    public static final Shape rectangle = RECTANGLE;
 }

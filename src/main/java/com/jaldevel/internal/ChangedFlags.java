@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -20,5 +23,10 @@ public final class ChangedFlags {
 
     public static int T(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    // Icons.Filled.Close, as the shared composable bodies read it here
+    public static ImageVector closeIcon() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 }

@@ -26,4 +26,8 @@ public final class ColorFactory {
     public static long fromInt(int argb) {
         return ColorKt.Color(argb);
     }
+
+    public static long argb(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

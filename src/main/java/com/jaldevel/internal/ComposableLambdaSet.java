@@ -5,6 +5,13 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One Function2 class holds many small composable bodies, and the int index chooses which body
@@ -70,7 +77,7 @@ public final class ComposableLambdaSet implements Function2 {
                 // body, and an edit to one must be copied to the other or the output will depend
                 // on changed.
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = AspectRatioIcon.get();
@@ -82,16 +89,16 @@ public final class ComposableLambdaSet implements Function2 {
             case 1: {
                 if ((((Number) changed).intValue() & 3) != 2) {
                     // Channels icon, same layout as case 0.
-                    ImageVector icon = ListSlice.channelsIcon();
+                    ImageVector icon = ChannelIcons.channelsIcon();
                     PlayerSettings.Companion.getClass();
                     ComposeLabels.drawLabeledContainer(icon, "Channels", null, PlayerSettings.white, (Composer) composer, 3120, 4);
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ImageVector icon = ListSlice.channelsIcon();
+                    ImageVector icon = ChannelIcons.channelsIcon();
                     PlayerSettings.Companion.getClass();
                     ComposeLabels.drawLabeledContainer(icon, "Channels", null, PlayerSettings.white, composerImpl, 3120, 4);
                 }
@@ -107,7 +114,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -123,7 +130,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     SlotContent.render(null, composerImpl, 0);
@@ -138,7 +145,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     SurfaceContainer.draw(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), null, AppColors.surface, 0L, 0.0f, 0.0f, null, Composer2.content, composerImpl, 12583302, 122);
@@ -153,7 +160,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ComposableFunction composableFunction = Composer2.content;
@@ -171,7 +178,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -189,7 +196,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconAccessors.searchIcon();
@@ -206,7 +213,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -222,7 +229,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -239,7 +246,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -255,7 +262,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLabel.draw("Filter timezones (e.g. New York, London)...", null, AppColors.textSecondary, ComposeUnits.sp(12.5d), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
@@ -270,7 +277,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = IconAccessors.searchIcon();
@@ -286,7 +293,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -306,7 +313,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     long s = ColorFactory.argb(4283782502L);
@@ -324,7 +331,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLabel.draw("Search movies and series…", null, ColorFactory.argb(4285229951L), ComposeUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
@@ -338,31 +345,31 @@ public final class ComposableLambdaSet implements Function2 {
                     // the measure policy, then the key hash and locals, then the node.
                     Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.o(Modifier.Companion, 22), DpFactory.rounded(11)), ColorFactory.argb(4280821814L), BasicShapes.rectangle);
                     Alignment.Companion.getClass();
-                    LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(AlignmentValues.center, false);
                     ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
                     // The compound key hash and locals are read before startNode and applied to
                     // the node after it has been created or reused.
-                    int i = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
+                    int i = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize((Composer) composer, background);
                     ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     // startNode opens a node group that the end(true) below must close. Without
                     // that matching end, the groups left behind are unbalanced.
                     composerImpl.startNode();
                     // Creates a new node only while inserting. On later runs it reuses the node
                     // already in place.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set((Composer) composer, ComposeNode.setMeasurePolicy, policy);
                     ComposeUnits.set((Composer) composer, ComposeNode.setLocals, locals);
-                    SetBlock setBlock = ComposeNode.setCompositeKeyHash;
+                    Function2 setBlock = ComposeNode.setCompositeKeyHash;
                     // Writes the key hash only on insert or when the stored hash differs, which
                     // avoids a redundant write on every recomposition.
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentHash(), i)) {
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), i)) {
                         ComposeNodeReconciler.reconcile(i, composerImpl, i, setBlock);
                     }
                     ComposeUnits.set((Composer) composer, ComposeNode.setModifier, materialize);
@@ -372,40 +379,40 @@ public final class ComposableLambdaSet implements Function2 {
                     // node's only child.
                     ComposeLabels.drawLabeledContainer(icon, "Clear search", androidx.compose.foundation.layout.c.o(Modifier.Companion, 14), PlayerSettings.white, composerImpl, 3504, 0);
                     // Closes the node opened by startNode above.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Same node-building sequence as the direct path above, with the same required
                     // order.
                     Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.o(Modifier.Companion, 22), DpFactory.rounded(11)), ColorFactory.argb(4280821814L), BasicShapes.rectangle);
                     Alignment.Companion.getClass();
-                    LayoutPolicy policy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-                    int i = composerImpl.compoundKeyHash;
-                    CompositionLocals locals = composerImpl.currentLocals();
+                    MeasurePolicy policy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                    int i = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = ModifierMaterializer.materialize(composerImpl, background);
                     ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, ComposeNode.setMeasurePolicy, policy);
                     ComposeUnits.set(composerImpl, ComposeNode.setLocals, locals);
-                    SetBlock setBlock = ComposeNode.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentHash(), i)) {
+                    Function2 setBlock = ComposeNode.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), i)) {
                         ComposeNodeReconciler.reconcile(i, composerImpl, i, setBlock);
                     }
                     ComposeUnits.set(composerImpl, ComposeNode.setModifier, materialize);
                     ImageVector icon = ChangedFlags.closeIcon();
                     PlayerSettings.Companion.getClass();
                     ComposeLabels.drawLabeledContainer(icon, "Clear search", androidx.compose.foundation.layout.c.o(Modifier.Companion, 14), PlayerSettings.white, composerImpl, 3504, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -417,7 +424,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector icon = ChangedFlags.closeIcon();
@@ -434,30 +441,30 @@ public final class ComposableLambdaSet implements Function2 {
                     Modifier fillWidth = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f);
                     Alignment.Companion.getClass();
                     HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-                    RememberHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, (Composer) composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, (Composer) composer, 48);
                     ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                    int outerHash = composerImpl.compoundKeyHash;
-                    CompositionLocals outerLocals = composerImpl.currentLocals();
+                    int outerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierMaterializer.materialize((Composer) composer, fillWidth);
                     ComposeNodeCompanion.Companion.getClass();
                     // The factory and the four SetBlock values fetched for the outer node are
                     // reused for the inner node.
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ComposeUnits.set((Composer) composer, setMeasurePolicy, columnPolicy);
-                    SetBlock setLocals = ComposeNode.setLocals;
+                    Function2 setLocals = ComposeNode.setLocals;
                     ComposeUnits.set((Composer) composer, setLocals, outerLocals);
-                    SetBlock setBlock = ComposeNode.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentHash(), outerHash)) {
+                    Function2 setBlock = ComposeNode.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerHash)) {
                         ComposeNodeReconciler.reconcile(outerHash, composerImpl, outerHash, setBlock);
                     }
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ComposeUnits.set((Composer) composer, setModifier, outerModifier);
                     // Inner box at size 48 with an accent tint at alpha 0.15 and a border of width
                     // 1 at alpha 0.35.
@@ -468,27 +475,27 @@ public final class ComposableLambdaSet implements Function2 {
                     // changes both.
                     float size = 24;
                     Modifier bordered = IconCache.border(androidx.compose.foundation.a.b(iconBox, tint, DpFactory.rounded(size)), 1, PlayerSettings.withAlpha(0.35f, accent), DpFactory.rounded(size));
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-                    int innerHash = composerImpl.compoundKeyHash;
-                    CompositionLocals innerLocals = composerImpl.currentLocals();
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                    int innerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierMaterializer.materialize((Composer) composer, bordered);
                     // Opens the inner node. It must be closed before the spacer, or the spacer and
                     // title would become children of the box.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set((Composer) composer, setMeasurePolicy, boxPolicy);
                     ComposeUnits.set((Composer) composer, setLocals, innerLocals);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentHash(), innerHash)) {
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerHash)) {
                         ComposeNodeReconciler.reconcile(innerHash, composerImpl, innerHash, setBlock);
                     }
                     ComposeUnits.set((Composer) composer, setModifier, innerModifier);
                     ComposeLabels.drawLabeledContainer(IconCache.lockIcon(), "Lock", androidx.compose.foundation.layout.c.o(Modifier.Companion, size), accent, (Composer) composer, 3504, 0);
                     // Closes the inner box. The end(true) below closes the outer column.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     // The spacer goes after the icon box inside the column, so it separates the
                     // icon from the title.
                     SpacerDivider.space((Composer) composer, androidx.compose.foundation.layout.c.i(Modifier.Companion, 12));
@@ -497,11 +504,11 @@ public final class ComposableLambdaSet implements Function2 {
                     long e = ComposeUnits.sp(18);
                     TextWeight.Companion.getClass();
                     TextLabel.draw("Change Parental PIN", null, white, e, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200070, 0, 131026);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     // Mirrors the direct path of this case, including the order of both node
@@ -509,58 +516,58 @@ public final class ComposableLambdaSet implements Function2 {
                     Modifier fillWidth = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f);
                     Alignment.Companion.getClass();
                     HorizontalAlignment centerHorizontally = AlignmentValues.centerHorizontally;
-                    RememberHolder columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
-                    int outerHash = composerImpl.compoundKeyHash;
-                    CompositionLocals outerLocals = composerImpl.currentLocals();
+                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composerImpl, 48);
+                    int outerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ModifierMaterializer.materialize(composerImpl, fillWidth);
                     ComposeNodeCompanion.Companion.getClass();
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ComposeUnits.set(composerImpl, setMeasurePolicy, columnPolicy);
-                    SetBlock setLocals = ComposeNode.setLocals;
+                    Function2 setLocals = ComposeNode.setLocals;
                     ComposeUnits.set(composerImpl, setLocals, outerLocals);
-                    SetBlock setBlock = ComposeNode.setCompositeKeyHash;
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentHash(), outerHash)) {
+                    Function2 setBlock = ComposeNode.setCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), outerHash)) {
                         ComposeNodeReconciler.reconcile(outerHash, composerImpl, outerHash, setBlock);
                     }
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ComposeUnits.set(composerImpl, setModifier, outerModifier);
                     Modifier iconBox = androidx.compose.foundation.layout.c.o(Modifier.Companion, 48);
                     long accent = AppColors.accent;
                     long tint = PlayerSettings.withAlpha(0.15f, accent);
                     float size = 24;
                     Modifier bordered = IconCache.border(androidx.compose.foundation.a.b(iconBox, tint, DpFactory.rounded(size)), 1, PlayerSettings.withAlpha(0.35f, accent), DpFactory.rounded(size));
-                    LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
-                    int innerHash = composerImpl.compoundKeyHash;
-                    CompositionLocals innerLocals = composerImpl.currentLocals();
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(AlignmentValues.center, false);
+                    int innerHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ModifierMaterializer.materialize(composerImpl, bordered);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, setMeasurePolicy, boxPolicy);
                     ComposeUnits.set(composerImpl, setLocals, innerLocals);
-                    if (composerImpl.inserting || !Equality.areEqual(composerImpl.currentHash(), innerHash)) {
+                    if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), innerHash)) {
                         ComposeNodeReconciler.reconcile(innerHash, composerImpl, innerHash, setBlock);
                     }
                     ComposeUnits.set(composerImpl, setModifier, innerModifier);
                     ComposeLabels.drawLabeledContainer(IconCache.lockIcon(), "Lock", androidx.compose.foundation.layout.c.o(Modifier.Companion, size), accent, composerImpl, 3504, 0);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     SpacerDivider.space(composerImpl, androidx.compose.foundation.layout.c.i(Modifier.Companion, 12));
                     PlayerSettings.Companion.getClass();
                     long white = PlayerSettings.white;
                     long e = ComposeUnits.sp(18);
                     TextWeight.Companion.getClass();
                     TextLabel.draw("Change Parental PIN", null, white, e, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -571,7 +578,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLabel.draw("0000", null, ColorFactory.argb(4283782502L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
@@ -585,7 +592,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLabel.draw("4 digits", null, ColorFactory.argb(4283782502L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
@@ -599,7 +606,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLabel.draw("Repeat 4 digits", null, ColorFactory.argb(4283782502L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 390, 0, 131066);
@@ -612,18 +619,18 @@ public final class ComposableLambdaSet implements Function2 {
                     PlayerSettings.Companion.getClass();
                     long white = PlayerSettings.white;
                     TextWeight.Companion.getClass();
-                    TextWeight textWeight = TextWeight.bold;
+                    FontWeight textWeight = TextWeight.bold;
                     TextLabel.draw("Report Issue & Send Diagnostics", null, white, ComposeUnits.sp(18), textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 200070, 0, 131026);
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     PlayerSettings.Companion.getClass();
                     long white = PlayerSettings.white;
                     TextWeight.Companion.getClass();
-                    TextWeight textWeight = TextWeight.bold;
+                    FontWeight textWeight = TextWeight.bold;
                     TextLabel.draw("Report Issue & Send Diagnostics", null, white, ComposeUnits.sp(18), textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
                 }
                 return Unit.INSTANCE;
@@ -636,7 +643,7 @@ public final class ComposableLambdaSet implements Function2 {
                     return Unit.INSTANCE;
                 }
                 ComposerImpl composerImpl = (ComposerImpl) ((Composer) composer);
-                if (composerImpl.isSkipping()) {
+                if (composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     TextLabel.draw("This will compress your local session logs and upload a secure, sanitized diagnostic snapshot to your service provider to help diagnose connection or streaming errors.\n\nAll passwords and sensitive URLs are automatically masked.", null, ColorFactory.argb(4291480274L), ComposeUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);

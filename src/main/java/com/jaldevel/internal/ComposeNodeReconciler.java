@@ -52,4 +52,9 @@ public final class ComposeNodeReconciler {
     // "Loading all episodes... (" 40 " / " 120 ")"
     public static String buildText(String first, int loaded, String middle, int total, String last) {
         return first + loaded + middle + total + last;
-    }}
+    }
+
+    public static void reconcile(int hash, Composer composer, int applied, Function2 block) {
+        r(hash, composer, applied, block);
+    }
+}

@@ -38,4 +38,8 @@ public final class ComposeUnits {
     public static long spDecimal(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long sp(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -31,4 +31,9 @@ public abstract class IconAccessors {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed,
                 mask);
     }
+
+    // Icons.Filled.Search
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

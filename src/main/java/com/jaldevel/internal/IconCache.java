@@ -1,5 +1,10 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.material.icons.Icons;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,5 +17,15 @@ public final class IconCache {
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    // Icons.Filled.Lock
+    public static ImageVector lockIcon() {
+        return LockKt.getLock(Icons.Filled.INSTANCE);
+    }
+
+    // Modifier.border(width, color, shape)
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
+        return ModifierExtensions.border(modifier, CommonUtils.borderStroke(width, color), shape);
     }
 }

@@ -27,4 +27,12 @@ public final class PlayerSettings {
     public static long c(float alpha, long color) {
         return ColorCopies.withAlpha(alpha, color);
     }
+
+    // Color.White
+    public static final long white = light;
+
+    // Color.copy(alpha = alpha), the alpha first.
+    public static long withAlpha(float alpha, long color) {
+        return ColorCopies.withAlpha(alpha, color);
+    }
 }
