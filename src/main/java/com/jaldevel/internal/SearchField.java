@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,9 @@ import com.jaldevel.core.model.ContentItem;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -40,11 +43,13 @@ public final class SearchField implements Function1, Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        // Only the value, the change handler, the modifier and singleLine are given: every other
-        // parameter of TextField takes its default.
+        // The value, the change handler, the modifier, the hint, the clear button (while there is
+        // a query to clear) and singleLine are given: every other parameter of TextField takes its
+        // default.
         TextFieldKt.TextField(this.query, this, androidx.compose.foundation.layout.b.j(
-                androidx.compose.foundation.layout.c.h(Modifier.Companion), 8), false, false, null, null, null, null,
-                null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8257528);
+                androidx.compose.foundation.layout.c.h(Modifier.Companion), 8), false, false, null, null, (Function2) HINT, null,
+                this.query.isEmpty() ? null : new ClearButton(this.viewModel), null, null, null, false, null, null, null,
+                true, 0, 0, null, null, null, composer, 0, 0, 0, 8256888);
         ItemListScreenKt.render("Search", null, this.items, this.viewModel, this.navController, composer);
         return Unit.INSTANCE;
     }
@@ -53,5 +58,30 @@ public final class SearchField implements Function1, Function3 {
     public final Object invoke(Object obj) {
         ScreenFlows.search(this.viewModel, (String) obj);
         return Unit.INSTANCE;
+    }
+
+    // The field's hint, "Search movies and series…" (the shared body ComposableLambdaSet 15).
+    static final ComposableFunction HINT = new ComposableFunction(-1460213364, ComposableLambdaSet.SEARCH_HINT, false);
+    // The clear button's look, the close icon in a small round box (ComposableLambdaSet 16).
+    static final ComposableFunction CLEAR = new ComposableFunction(-1460213365, ComposableLambdaSet.CLEAR_SEARCH_BUTTON, false);
+
+    /** The field's trailing icon: a button that runs the search for an empty query, which drops the results. */
+    static final class ClearButton implements Function2 {
+        final MobileViewModel viewModel;
+
+        ClearButton(MobileViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            // Modifier, enabled, colours and interaction source take their defaults (mask 30).
+            IconButtonKt.IconButton((Function0) () -> {
+                ScreenFlows.search(this.viewModel, "");
+                return Unit.INSTANCE;
+            }, null, true, null, null, (Function2) CLEAR, composer, 0, 30);
+            return Unit.INSTANCE;
+        }
     }
 }

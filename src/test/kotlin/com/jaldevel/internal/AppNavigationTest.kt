@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The content root from the start: the home screen, each tab and the item routes, read from the semantics tree. */
+/** The content root from the start: the home screen, each tab, a search and the item routes, read from the semantics tree. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppNavigationTest {
@@ -32,16 +32,20 @@ class AppNavigationTest {
         host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
         host.waitFor("the licence message") { "License server is not configured for this build." in it }
         // A tab's screen starts with its heading, the tab's label a second time.
-        for (tab in listOf("Live TV", "Series", "Search", "Favorites", "Downloads", "Settings", "Movies")) {
+        for (tab in listOf("Live TV", "Series", "Favorites", "Downloads", "Settings", "Movies", "Search")) {
             host.click(tab)
             host.waitFor(tab) { it.count { t -> t == tab } == 2 }
-            if (tab == "Search") {
-                // The field runs the view model's search over the stored catalogue.
-                host.type(0, "first")
-                host.waitFor("the search result") { "First Movie" in it }
-            }
+            if (tab == "Movies") host.waitFor("the stored movie") { "First Movie" in it }
         }
-        host.waitFor("the stored movie") { "First Movie" in it }
+        // The search field runs the view model's search over the stored catalogue; its clear
+        // button drops the query and the results, and the hint shows again.
+        host.waitFor("the search hint") { "Search movies and series…" in it }
+        host.type(0, "first")
+        host.waitFor("the search result") { "First Movie" in it && "Search movies and series…" !in it }
+        host.click("Clear search")
+        host.waitFor("the cleared search") { "Search movies and series…" in it && "First Movie" !in it }
+        host.type(0, "movie")
+        host.waitFor("the search result") { "First Movie" in it }
         host.click("First Movie")
         host.waitFor("the details route") { it.first() == "First Movie" && "Play" in it }
         host.click("Play")

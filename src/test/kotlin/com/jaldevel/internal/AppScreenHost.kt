@@ -111,9 +111,11 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
         throw AssertionError("$what not shown; the screen shows ${texts()}")
     }
 
+    /** Clicks what shows [text], or an icon described by it. */
     fun click(text: String) {
         var node: SemanticsNode? = nodes().last { node ->
-            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
+            node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text } ||
+                text in node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
         }
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
