@@ -32,4 +32,9 @@ public final class CursorUtil {
     public static void resetStateAlt(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    // MutableIntState's setter under the name the player's aspect button calls it by
+    public static void setCount(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
 }

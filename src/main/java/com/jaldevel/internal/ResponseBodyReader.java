@@ -14,4 +14,13 @@ public final class ResponseBodyReader {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    // The episode finder's keypad: the typed and the pending text take the new text, then the
+    // change is reported (as its Clear link does).
+    public static void updateText(kotlin.jvm.functions.Function0 onChange, androidx.compose.runtime.MutableState text,
+            androidx.compose.runtime.MutableState pending, String value) {
+        text.setValue(value);
+        pending.setValue(value);
+        onChange.invoke();
+    }
 }

@@ -1,0 +1,22 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** A boolean state's setter and mutableStateOf's default policy under the names the player's actions use. */
+public final class StateUtils {
+    // structuralEqualityPolicy(), which R8 left read beside a state's write
+    public static final SnapshotMutationPolicy POLICY = SnapshotStateKt.structuralEqualityPolicy();
+
+    private StateUtils() {
+    }
+
+    public static void setFlagValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setBooleanValue(MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+}
