@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableIntState;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -8,10 +10,10 @@ import kotlin.Unit;
  * select option 1.
  */
 public final class CompletionAction implements Function0 {
-    public final PlaybackOptions target;
+    public final MutableIntState target;
     public final int kind;
 
-    public CompletionAction(PlaybackOptions options, int kind) {
+    public CompletionAction(MutableIntState options, int kind) {
         this.kind = kind;
         this.target = options;
     }
@@ -20,19 +22,19 @@ public final class CompletionAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.target.select(0);
+                this.target.setIntValue(0);
                 return Unit.INSTANCE;
             case 1:
-                this.target.select(1);
+                this.target.setIntValue(1);
                 return Unit.INSTANCE;
             case 2:
-                ContentDetailScreenKt.setIndex(this.target, -1);
+                this.target.setIntValue(-1);
                 return Unit.INSTANCE;
             case 3:
-                this.target.select(0);
+                this.target.setIntValue(0);
                 return Unit.INSTANCE;
             default:
-                this.target.select(1);
+                this.target.setIntValue(1);
                 return Unit.INSTANCE;
         }
     }

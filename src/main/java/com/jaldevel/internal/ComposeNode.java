@@ -37,4 +37,5 @@ public final class ComposeNode {
     public static NodeSetter getSetModifier() {
         return new NodeSetter(SetModifier);
     }
+    public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

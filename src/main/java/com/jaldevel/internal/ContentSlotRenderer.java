@@ -1,9 +1,19 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function3 serves nine composable slots. The kind field picks the body, and every body reads
@@ -23,15 +33,15 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        BiasAlignment biasAlignment = Alignment.boxAlignment;
+        androidx.compose.ui.Alignment biasAlignment = k7.f;
         Unit unit = Unit.INSTANCE;
-        StateRefHolder mutableState = this.state;
+        State mutableState = this.state;
         // Any kind other than 0 to 8 falls to the default branch and draws the "Save PIN" button.
         // An out-of-range kind does not fail.
         switch (i) {
             case 0:
                 String label;
-                LayoutWeightModifier layoutWeightModifier = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", layoutWeightModifier);
@@ -40,7 +50,7 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 // test guards every case except case 4.
                 if ((intValue & 17) == 16) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -55,19 +65,19 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 FontWeight.Companion.getClass();
                 // The trailing integer arguments are masks tied to which arguments are passed
                 // here. If an argument is added or dropped, they must change with it.
-                TextKt.Text(label, null, 0L, ViewModelStoreOwnerUtil.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
+                TextKt.Text(label, null, 0L, ViewModelStoreOwnerUtil.sp(13), hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
                 return unit;
             // This case is identical to case 0, including the 15 icon, the 6 spacer and the 13
             // text size. Changing one without the other makes the two buttons differ.
             case 1:
                 String label2;
-                LayoutWeightModifier layoutWeightModifier2 = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", layoutWeightModifier2);
                 if ((intValue2 & 17) == 16) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
+                    if (composerImpl2.getSkipping()) {
                         composerImpl2.skipToGroupEnd();
                         return unit;
                     }
@@ -76,16 +86,16 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 SpacerLayout.place(composer2, androidx.compose.foundation.layout.c.r(Modifier.Companion, 6));
                 label2 = KeyHasher.concat("Search \"", (String) mutableState.getValue(), "\"");
                 FontWeight.Companion.getClass();
-                TextKt.Text(label2, null, 0L, ViewModelStoreOwnerUtil.sp(13), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
+                TextKt.Text(label2, null, 0L, ViewModelStoreOwnerUtil.sp(13), hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 199680, 0, 131030);
                 return unit;
             case 2:
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope);
                 if ((intValue3 & 17) == 16) {
                     ComposerImpl composerImpl3 = (ComposerImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
                     }
@@ -93,56 +103,57 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 // Cases 2 and 5 build a layout node by hand. They differ only in the value 32
                 // versus 28 and in the message shown.
                 Modifier j = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), 32);
-                MeasurePolicy style = SurfaceStyles.getStyle(biasAlignment, false);
+                MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 ComposerImpl composerImpl4 = (ComposerImpl) composer3;
-                int i2 = composerImpl4.compoundKeyHash;
-                CompositionContext compositionContext = composerImpl4.getCompositionContext();
+                int i2 = composerImpl4.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl4.getCurrentCompositionLocalMap();
                 Modifier materialize = CategoryUtils.materialize(composer3, j);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+                Function0 composeNodeFactory = ComposeNode.Constructor;
                 // startNode must come before the node is created or reused. It is balanced by
                 // endGroup(true) after the text, and a missing pair corrupts the slot table.
                 composerImpl4.startNode();
                 // A new node is built only on first insertion. On later draws the existing node is
                 // reused, and its properties are set again below.
-                if (composerImpl4.inserting) {
+                if (composerImpl4.getInserting()) {
                     composerImpl4.createNode(composeNodeFactory);
                 } else {
                     composerImpl4.useNode();
                 }
                 ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetMeasurePolicy, style);
                 ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetDensity, compositionContext);
-                SetBlock setBlock = ComposeNode.SetCompositeKeyHash;
+                Function2 setBlock = ComposeNode.SetCompositeKeyHash;
                 // The composite key hash is written only on insertion or when the remembered value
                 // differs, which avoids a redundant write on every draw.
-                if (composerImpl4.inserting || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(i2))) {
+                if (composerImpl4.getInserting() || !Intrinsics.areEqual(composerImpl4.rememberedValue(), Integer.valueOf(i2))) {
                     ComposeStateUtils.reconcile(i2, composerImpl4, i2, setBlock);
                 }
                 ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetModifier, materialize);
                 // The empty-result message repeats the query between quotes.
                 TextKt.Text(KeyHasher.concat("No categories match \"", (String) mutableState.getValue(), "\""), null, DbUtil.color(4287137945L), ViewModelStoreOwnerUtil.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
-                composerImpl4.endGroup(true);
+                composerImpl4.endNode();
                 return unit;
             case 3:
-                LayoutWeightModifier layoutWeightModifier3 = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier3 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$OutlinedButton", layoutWeightModifier3);
                 if ((intValue4 & 17) == 16) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer4;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
                     }
                 }
-                Regex regex = ContentDetailScreenKt.episodeNumberPattern;
+                // R8 read ContentDetailScreenKt.episodeNumberPattern here only to load that class (it
+                // doesn't build yet); the value was unused.
                 // A true state shows "↑ Oldest" and a false state shows "↓ Newest". The label
                 // therefore names the order a tap switches to or the current order, depending on
                 // how the caller treats the flag.
                 TextKt.Text(((Boolean) mutableState.getValue()).booleanValue() ? "↑ Oldest" : "↓ Newest", null, PlayerSettings.accent, ViewModelStoreOwnerUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3456, 0, 131058);
                 return unit;
             case 4:
-                AnimatedScope animatedScope = (AnimatedScope) obj;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
                 Composer composer5 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", animatedScope);
@@ -153,51 +164,51 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 }
                 return unit;
             case 5:
-                ItemScope itemScope2 = (ItemScope) obj;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", itemScope2);
                 if ((intValue5 & 17) == 16) {
                     ComposerImpl composerImpl6 = (ComposerImpl) composer6;
-                    if (composerImpl6.isSkipping()) {
+                    if (composerImpl6.getSkipping()) {
                         composerImpl6.skipToGroupEnd();
                         return unit;
                     }
                 }
                 Modifier j2 = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), 28);
-                MeasurePolicy style2 = SurfaceStyles.getStyle(biasAlignment, false);
+                MeasurePolicy style2 = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
                 ComposerImpl composerImpl7 = (ComposerImpl) composer6;
-                int i4 = composerImpl7.compoundKeyHash;
-                CompositionContext compositionContext2 = composerImpl7.getCompositionContext();
+                int i4 = composerImpl7.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = composerImpl7.getCurrentCompositionLocalMap();
                 Modifier materialize2 = CategoryUtils.materialize(composer6, j2);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNode.Constructor;
+                Function0 composeNodeFactory2 = ComposeNode.Constructor;
                 composerImpl7.startNode();
-                if (composerImpl7.inserting) {
+                if (composerImpl7.getInserting()) {
                     composerImpl7.createNode(composeNodeFactory2);
                 } else {
                     composerImpl7.useNode();
                 }
                 ViewModelStoreOwnerUtil.set(composer6, ComposeNode.SetMeasurePolicy, style2);
                 ViewModelStoreOwnerUtil.set(composer6, ComposeNode.SetDensity, compositionContext2);
-                SetBlock setBlock2 = ComposeNode.SetCompositeKeyHash;
-                if (composerImpl7.inserting || !Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(i4))) {
+                Function2 setBlock2 = ComposeNode.SetCompositeKeyHash;
+                if (composerImpl7.getInserting() || !Intrinsics.areEqual(composerImpl7.rememberedValue(), Integer.valueOf(i4))) {
                     ComposeStateUtils.reconcile(i4, composerImpl7, i4, setBlock2);
                 }
                 ViewModelStoreOwnerUtil.set(composer6, ComposeNode.SetModifier, materialize2);
                 // An empty query reports that no categories exist at all. Any non-empty query
                 // reports that none match it.
                 TextKt.Text(((String) mutableState.getValue()).length() > 0 ? "No matching categories" : "No categories found", null, AppColors.highlight, ViewModelStoreOwnerUtil.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
-                composerImpl7.endGroup(true);
+                composerImpl7.endNode();
                 return unit;
             case 6:
-                LayoutWeightModifier layoutWeightModifier4 = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier4 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", layoutWeightModifier4);
                 if ((intValue6 & 17) == 16) {
                     ComposerImpl composerImpl8 = (ComposerImpl) composer7;
-                    if (composerImpl8.isSkipping()) {
+                    if (composerImpl8.getSkipping()) {
                         composerImpl8.skipToGroupEnd();
                         return unit;
                     }
@@ -209,25 +220,25 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     // branch's slots.
                     buttonComposer.startReplaceableGroup(1379593995);
                     TimeSupplier.CircularProgressIndicator(androidx.compose.foundation.layout.c.o(Modifier.Companion, 18), PlayerSettings.accent, 2, 0L, 0, buttonComposer, 438, 24);
-                    buttonComposer.endGroup(false);
+                    buttonComposer.endReplaceableGroup();
                 } else {
                     ComposerImpl buttonComposer = (ComposerImpl) composer7;
                     buttonComposer.startReplaceableGroup(1379718956);
                     IconLoader.load(CursorUtil.loadingIcon(), null, androidx.compose.foundation.layout.c.o(Modifier.Companion, 18), 0L, buttonComposer, 432, 8);
-                    buttonComposer.endGroup(false);
+                    buttonComposer.endReplaceableGroup();
                 }
                 // The leading spaces in the label provide the gap after the indicator or icon.
                 // This row has no spacer.
-                TextKt.Text(((Boolean) mutableState.getValue()).booleanValue() ? "  Checking Server…" : "  Reload Activation", null, 0L, 0L, FontWeight.DemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
+                TextKt.Text(((Boolean) mutableState.getValue()).booleanValue() ? "  Checking Server…" : "  Reload Activation", null, 0L, 0L, hi1.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 196608, 0, 131038);
                 return unit;
             case 7:
-                LayoutWeightModifier layoutWeightModifier5 = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier5 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", layoutWeightModifier5);
                 if ((intValue7 & 17) == 16) {
                     ComposerImpl composerImpl9 = (ComposerImpl) composer8;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return unit;
                     }
@@ -237,23 +248,23 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     ComposerImpl buttonComposer = (ComposerImpl) composer8;
                     buttonComposer.startReplaceableGroup(-842575540);
                     TimeSupplier.CircularProgressIndicator(androidx.compose.foundation.layout.c.o(Modifier.Companion, 16), PlayerSettings.accent, 2, 0L, 0, buttonComposer, 438, 24);
-                    buttonComposer.endGroup(false);
+                    buttonComposer.endReplaceableGroup();
                 } else {
                     ComposerImpl buttonComposer = (ComposerImpl) composer8;
                     buttonComposer.startReplaceableGroup(-842433405);
-                    TextKt.Text("Unlock", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 196614, 0, 131038);
-                    buttonComposer.endGroup(false);
+                    TextKt.Text("Unlock", null, 0L, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 196614, 0, 131038);
+                    buttonComposer.endReplaceableGroup();
                 }
                 return unit;
             case 8:
                 String label3;
-                LayoutWeightModifier layoutWeightModifier6 = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier6 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", layoutWeightModifier6);
                 if ((intValue8 & 17) == 16) {
                     ComposerImpl composerImpl10 = (ComposerImpl) composer9;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return unit;
                     }
@@ -262,16 +273,16 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                 SpacerLayout.place(composer9, androidx.compose.foundation.layout.c.r(Modifier.Companion, 8));
                 label3 = KeyHasher.concat("Search \"", (String) mutableState.getValue(), "\"");
                 FontWeight.Companion.getClass();
-                TextKt.Text(label3, null, 0L, ViewModelStoreOwnerUtil.sp(14), FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199680, 0, 131030);
+                TextKt.Text(label3, null, 0L, ViewModelStoreOwnerUtil.sp(14), hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 199680, 0, 131030);
                 return unit;
             default:
-                LayoutWeightModifier layoutWeightModifier7 = (LayoutWeightModifier) obj;
+                RowScope layoutWeightModifier7 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter("$this$Button", layoutWeightModifier7);
                 if ((intValue9 & 17) == 16) {
                     ComposerImpl composerImpl11 = (ComposerImpl) composer10;
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return unit;
                     }
@@ -282,12 +293,12 @@ public final class ContentSlotRenderer implements ComposableFunction3 {
                     ComposerImpl buttonComposer = (ComposerImpl) composer10;
                     buttonComposer.startReplaceableGroup(654342576);
                     TimeSupplier.CircularProgressIndicator(androidx.compose.foundation.layout.c.o(Modifier.Companion, 16), PlayerSettings.accent, 2, 0L, 0, buttonComposer, 438, 24);
-                    buttonComposer.endGroup(false);
+                    buttonComposer.endReplaceableGroup();
                 } else {
                     ComposerImpl buttonComposer = (ComposerImpl) composer10;
                     buttonComposer.startReplaceableGroup(654484773);
-                    TextKt.Text("Save PIN", null, 0L, 0L, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 196614, 0, 131038);
-                    buttonComposer.endGroup(false);
+                    TextKt.Text("Save PIN", null, 0L, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, buttonComposer, 196614, 0, 131038);
+                    buttonComposer.endReplaceableGroup();
                 }
                 return unit;
         }

@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.Icons;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
@@ -31,5 +34,24 @@ public final class CursorUtil {
 
     public static void resetStateAlt(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    // Icons.Filled.Refresh: the reload buttons' icon.
+    public static ImageVector loadingIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    // material3 TextButton; R8 dropped its always-default elevation, border and interaction source.
+    public static void AlertDialog(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, null, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        com.jaldevel.internal.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding,
+                content, composer, changed,
+                defaults);
     }
 }

@@ -2,13 +2,36 @@ package com.jaldevel.internal;
 
 import android.content.Context;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 import com.jaldevel.core.database.DownloadEntity;
 
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument composable body with six layouts chosen by kind. The three Object fields hold
@@ -26,7 +49,7 @@ public final class DownloadItemContent implements ak1 {
      * text state checked for length 4, and mutableState2 is the boolean flag that disables the
      * button.
      */
-    public DownloadItemContent(vj1 function0, nv2 mutableState, nv2 mutableState2) {
+    public DownloadItemContent(vj1 function0, MutableState mutableState, MutableState mutableState2) {
         this.kind = 4;
         this.onClick = function0;
         this.entity = mutableState;
@@ -37,53 +60,53 @@ public final class DownloadItemContent implements ak1 {
     public final Object invoke(Object obj, Object obj2) {
         String format;
         int kind = this.kind;
-        ar centerVertically = k7.centerVertically;
-        DefaultSlot emptyValue = SharedHolder.cache;
+        Alignment.Vertical centerVertically = k7.centerVertically;
+        Object emptyValue = SharedHolder.cache;
         boolean z = true;
-        bv4 unitValue = bv4.INSTANCE;
+        Unit unitValue = bv4.INSTANCE;
         Object onOpenArg = this.onOpen;
         Object entityArg = this.entity;
         Object onClickArg = this.onClick;
         switch (kind) {
             case 0:
-                qe0 composer = (qe0) obj;
+                Composer composer = (Composer) obj;
                 // When the change flags masked with 3 equal 2 and the composer is skipping, the
                 // whole body is skipped and Unit is returned early.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ye0 composerImpl = (ye0) composer;
-                    if (composerImpl.skipping()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unitValue;
                     }
                 }
-                ModifierCompanion modifierCompanion = ht2.Companion;
-                ht2 modifierJ = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), 12);
+                Modifier.Companion modifierCompanion = ht2.Companion;
+                Modifier modifierJ = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), 12);
                 ArrangementHelper.Companion.getClass();
                 float f = 12;
                 DownloadEntity downloadEntity = (DownloadEntity) entityArg;
                 vj1 function0 = (vj1) onClickArg;
                 vj1 function02 = (vj1) onOpenArg;
-                uw3 rowMeasurePolicy = tw3.rowMeasurePolicy(LayoutHelper.horizontalArrangement, centerVertically, composer, 48);
-                ye0 composerImpl2 = (ye0) composer;
-                int i = composerImpl2.compoundKeyHash;
-                nd3 buildContext = composerImpl2.buildContext();
-                ht2 materialize = CategoryUtils.materialize(composer, modifierJ);
+                RowMeasurePolicy rowMeasurePolicy = tw3.rowMeasurePolicy(LayoutHelper.horizontalArrangement, centerVertically, composer, 48);
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                int i = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap buildContext = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize = CategoryUtils.materialize(composer, modifierJ);
                 ComposeNodeCompanion.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
+                Function0 composeNodeFactory = ComposeNode.Constructor;
                 // Every startNode in this method is followed by createNode when inserting, or
                 // useNode otherwise. Each one is closed by a matching endGroup(true).
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
                 ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetMeasurePolicy, rowMeasurePolicy);
                 ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetCompositionContext, buildContext);
-                SetBlock block = ComposeNode.SetCompositeKeyHash;
+                Function2 block = ComposeNode.SetCompositeKeyHash;
                 // The key hash is rewritten only on insertion or when the remembered hash differs.
                 // The same rule applies to each node below.
-                if (composerImpl2.inserting || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
+                if (composerImpl2.getInserting() || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i))) {
                     ComposeStateUtils.reconcile(i, composerImpl2, i, block);
                 }
                 ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetModifier, materialize);
@@ -95,35 +118,35 @@ public final class DownloadItemContent implements ak1 {
                     composerImpl2.startReplaceableGroup(-72397447);
                     nk0.Companion.getClass();
                     a94.AsyncImage(downloadEntity.getPosterUrl(), null, IconCache.clip(androidx.compose.foundation.layout.c.p(modifierCompanion, 65, 90), DpFactory.roundedCorner(6)), mk0.crop, composer, 1572912);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceableGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(-72018534);
-                    ht2 modifierClip = IconCache.clip(androidx.compose.foundation.layout.c.p(modifierCompanion, 65, 90), DpFactory.roundedCorner(6));
-                    ht2 modifierA = androidx.compose.foundation.a.b(modifierClip, DbUtil.color(4280427056L), ConfigHelper.RectangleShape);
-                    el2 style = SurfaceStyles.getStyle(k7.topStart, false);
-                    int i2 = composerImpl2.compoundKeyHash;
-                    nd3 buildContext2 = composerImpl2.buildContext();
-                    ht2 materialize2 = CategoryUtils.materialize(composer, modifierA);
+                    Modifier modifierClip = IconCache.clip(androidx.compose.foundation.layout.c.p(modifierCompanion, 65, 90), DpFactory.roundedCorner(6));
+                    Modifier modifierA = androidx.compose.foundation.a.b(modifierClip, DbUtil.color(4280427056L), ConfigHelper.RectangleShape);
+                    MeasurePolicy style = BoxKt.maybeCachedBoxMeasurePolicy(k7.topStart, false);
+                    int i2 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap buildContext2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = CategoryUtils.materialize(composer, modifierA);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetMeasurePolicy, style);
                     ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetCompositionContext, buildContext2);
-                    if (composerImpl2.inserting || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composerImpl2.getInserting() || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeStateUtils.reconcile(i2, composerImpl2, i2, block);
                     }
                     ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetModifier, materialize2);
                     // Type "SERIES" gets the TV icon; any other type value gets the movie icon.
-                    ComposableIcon tvIcon = y02.areEqual(downloadEntity.getType(), "SERIES") ? SeriesIcons.tvIcon() : BuildersKt2.movieIcon();
+                    ImageVector tvIcon = y02.areEqual(downloadEntity.getType(), "SERIES") ? SeriesIcons.tvIcon() : BuildersKt2.movieIcon();
                     PlayerSettings.Companion.getClass();
                     ComposeLabels.drawLabeledContainer(tvIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 28), PlayerSettings.iconTint, composer, 3504, 0);
                     // The first endGroup closes the placeholder box node and the second closes its
                     // replaceable group. They must stay in this order.
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceableGroup();
                 }
                 SpacerComposable2.Spacer(composer, androidx.compose.foundation.layout.c.r(modifierCompanion, f));
                 // Column takes the remaining row width with weight 1 (filled)
@@ -134,19 +157,19 @@ public final class DownloadItemContent implements ak1 {
                 // The weight is capped at Float.MAX_VALUE, so the constant 1.0f passes through
                 // unchanged.
                 LayoutWeightElement element = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
-                MeasurePolicyHolder measurePolicyHolderRememberFor = RememberHolder.rememberFor(LayoutHelper.verticalArrangement, k7.start, composer, 0);
-                int i3 = composerImpl2.compoundKeyHash;
-                nd3 buildContext3 = composerImpl2.buildContext();
-                ht2 materialize3 = CategoryUtils.materialize(composer, element);
+                ColumnMeasurePolicy measurePolicyHolderRememberFor = fa0.a(LayoutHelper.verticalArrangement, k7.start, composer, 0);
+                int i3 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap buildContext3 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialize3 = CategoryUtils.materialize(composer, element);
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory);
                 } else {
                     composerImpl2.useNode();
                 }
                 ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetMeasurePolicy, measurePolicyHolderRememberFor);
                 ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetCompositionContext, buildContext3);
-                if (composerImpl2.inserting || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImpl2.getInserting() || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i3))) {
                     ComposeStateUtils.reconcile(i3, composerImpl2, i3, block);
                 }
                 ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetModifier, materialize3);
@@ -163,7 +186,7 @@ public final class DownloadItemContent implements ak1 {
                     SpacerComposable2.Spacer(composer, androidx.compose.foundation.layout.c.i(modifierCompanion, 2));
                     zn4.Text(subtitle, null, DbUtil.color(4289769656L), ViewModelStoreOwnerUtil.sp(13), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120, 120818);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 float f3 = 6;
                 SpacerComposable2.Spacer(composer, androidx.compose.foundation.layout.c.i(modifierCompanion, f3));
                 String status = downloadEntity.getStatus();
@@ -171,19 +194,19 @@ public final class DownloadItemContent implements ak1 {
                 // other status is shown as its raw text.
                 if (y02.areEqual(status, "COMPLETED")) {
                     composerImpl2.startReplaceableGroup(1722299139);
-                    uw3 rowMeasurePolicy2 = tw3.rowMeasurePolicy(LayoutHelper.horizontalArrangement, centerVertically, composer, 48);
-                    int i4 = composerImpl2.compoundKeyHash;
-                    nd3 buildContext4 = composerImpl2.buildContext();
-                    ht2 materialize4 = CategoryUtils.materialize(composer, modifierCompanion);
+                    RowMeasurePolicy rowMeasurePolicy2 = tw3.rowMeasurePolicy(LayoutHelper.horizontalArrangement, centerVertically, composer, 48);
+                    int i4 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap buildContext4 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = CategoryUtils.materialize(composer, modifierCompanion);
                     composerImpl2.startNode();
-                    if (composerImpl2.inserting) {
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(composeNodeFactory);
                     } else {
                         composerImpl2.useNode();
                     }
                     ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetMeasurePolicy, rowMeasurePolicy2);
                     ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetCompositionContext, buildContext4);
-                    if (composerImpl2.inserting || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
+                    if (composerImpl2.getInserting() || !y02.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i4))) {
                         ComposeStateUtils.reconcile(i4, composerImpl2, i4, block);
                     }
                     ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetModifier, materialize4);
@@ -202,8 +225,8 @@ public final class DownloadItemContent implements ak1 {
                         format = d >= 1024.0 ? String.format(Locale.US, "%.1f GB", Arrays.copyOf(new Object[]{Double.valueOf(d / 1024.0)}, 1)) : String.format(Locale.US, "%.0f MB", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1));
                     }
                     zn4.Text("Offline • ".concat(format), null, DbUtil.color(4283215696L), ViewModelStoreOwnerUtil.sp(12), hi1.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                    composerImpl2.endGroup(true);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endNode();
+                    composerImpl2.endReplaceableGroup();
                 } else if (y02.areEqual(status, "DOWNLOADING")) {
                     composerImpl2.startReplaceableGroup(1722967003);
                     // Float division is scaled by 100 and truncated, so 512 of 2048 bytes gives
@@ -211,46 +234,46 @@ public final class DownloadItemContent implements ak1 {
                     // not clamped, so downloaded bytes above the total give more than 100.
                     int totalBytes2 = downloadEntity.getTotalBytes() > 0 ? (int) ((float) downloadEntity.getBytesDownloaded() / downloadEntity.getTotalBytes() * 100) : 0;
                     zn4.Text(ColorHasher.format("Downloading... ", "%", totalBytes2), null, AppColors.primary, ViewModelStoreOwnerUtil.sp(12), hi1.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceableGroup();
                 } else {
                     composerImpl2.startReplaceableGroup(1723289527);
                     zn4.Text(downloadEntity.getStatus(), null, DbUtil.color(4294922834L), ViewModelStoreOwnerUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058);
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceableGroup();
                 }
                 // This closes the weighted column node opened before the title.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 float f2 = 8;
                 SpacerComposable2.Spacer(composer, androidx.compose.foundation.layout.c.r(modifierCompanion, f2));
                 // The open button appears only for "COMPLETED". The group around it is always
                 // opened so the slot layout stays fixed.
                 composerImpl2.startReplaceableGroup(-1526254116);
                 if (y02.areEqual(downloadEntity.getStatus(), "COMPLETED")) {
-                    z83 outlinedPadding = wz.outlinedPadding;
-                    vz colors = wz.getColors(AppColors.primary, 0L, 0L, 0L, composer, 14);
+                    PaddingValues outlinedPadding = ButtonDefaults.ContentPadding;
+                    ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, 0L, 0L, 0L, composer, 14);
                     // The content padding reuses the 12 and 6 dp values from the spacers.
-                    CursorUtil.Button(function0, null, false, DpFactory.roundedCorner(f2), colors, null, null, new z83(f, f3, f, f3), ComposableLambdas.buttonContent, composer, 817889280, 358);
+                    CursorUtil.Button(function0, null, false, DpFactory.roundedCorner(f2), colors, null, null, new z83(f, f3, f, f3), SearchLambdas.buttonContent, composer, 817889280, 358);
                     SpacerComposable2.Spacer(composer, androidx.compose.foundation.layout.c.r(modifierCompanion, f3));
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 // The trailing icon button runs the action held in onOpen.
-                FocusModifiers.IconButton(function02, null, false, null, ComposableLambdas.iconContent, composer, 196608, 30);
+                FocusModifiers.IconButton(function02, null, false, null, SearchLambdas.iconContent, composer, 196608, 30);
                 // This closes the outer row node.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return unitValue;
             case 1:
-                qe0 composer2 = (qe0) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 String str = (String) onClickArg;
                 MobileViewModel mobileViewModel = (MobileViewModel) entityArg;
-                if ((intValue & 3) != 2 || !((ye0) composer2).skipping()) {
-                    ye0 composerImpl3 = (ye0) composer2;
+                if ((intValue & 3) != 2 || !((ComposerImpl) composer2).getSkipping()) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer2;
                     composerImpl3.startReplaceableGroup(784248018);
                     // Bitwise OR makes both changed calls run every time, which keeps the
                     // composer's change tracking in step; short-circuit OR would skip the second.
                     // The action is rebuilt when either input changes or nothing is remembered
                     // yet.
-                    boolean zChanged = composerImpl3.changed(mobileViewModel) | composerImpl3.changedValue(str);
-                    nv2 mutableState3 = (nv2) onOpenArg;
+                    boolean zChanged = composerImpl3.changed(mobileViewModel) | composerImpl3.changed(str);
+                    MutableState mutableState3 = (MutableState) onOpenArg;
                     Object objRememberedValue = composerImpl3.rememberedValue();
                     // This statement has no effect on the result. Only the condition below decides
                     // whether the action is rebuilt.
@@ -261,46 +284,46 @@ public final class DownloadItemContent implements ak1 {
                         objRememberedValue = new ContentAction(mobileViewModel, str, mutableState3);
                         composerImpl3.updateRememberedValue(objRememberedValue);
                     }
-                    composerImpl3.endGroup(false);
+                    composerImpl3.endReplaceableGroup();
                     CursorUtil.AlertDialog((vj1) objRememberedValue, null, false, null, null, null, SearchLambdas.emptyContent, composer2, 805306368, 510);
                 } else {
-                    ((ye0) composer2).skipToGroupEnd();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                 }
                 return unitValue;
             case 2:
-                qe0 composer3 = (qe0) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ye0) composer3).skipping()) {
-                    ModifierCompanion modifierCompanion2 = ht2.Companion;
-                    ht2 modifierJ2 = androidx.compose.foundation.layout.b.j(modifierCompanion2, 24);
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer3).getSkipping()) {
+                    Modifier.Companion modifierCompanion2 = ht2.Companion;
+                    Modifier modifierJ2 = androidx.compose.foundation.layout.b.j(modifierCompanion2, 24);
                     ArrangementHelper.Companion.getClass();
-                    HorizontalArrangement horizontalArrangementSpacedBy = LayoutHelper.spacedBy(14);
-                    StateRefHolder stateRefHolder = (nv2) entityArg;
+                    Arrangement.HorizontalOrVertical horizontalArrangementSpacedBy = LayoutHelper.spacedBy(14);
+                    State stateRefHolder = (MutableState) entityArg;
                     PlayerManager playerManager = (PlayerManager) onClickArg;
                     MobileViewModel mobileViewModel2 = (MobileViewModel) onOpenArg;
-                    MeasurePolicyHolder measurePolicyHolderRememberFor2 = RememberHolder.rememberFor(horizontalArrangementSpacedBy, k7.centerHorizontally, composer3, 54);
-                    int i5 = ((ye0) composer3).compoundKeyHash;
-                    nd3 buildContext5 = ((ye0) composer3).buildContext();
-                    ht2 materialize5 = CategoryUtils.materialize(composer3, modifierJ2);
+                    ColumnMeasurePolicy measurePolicyHolderRememberFor2 = fa0.a(horizontalArrangementSpacedBy, k7.centerHorizontally, composer3, 54);
+                    int i5 = ((ComposerImpl) composer3).getCompoundKeyHash();
+                    CompositionLocalMap buildContext5 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    Modifier materialize5 = CategoryUtils.materialize(composer3, modifierJ2);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory composeNodeFactory2 = ComposeNode.Constructor;
-                    ((ye0) composer3).startNode();
-                    if (((ye0) composer3).inserting) {
-                        ((ye0) composer3).createNode(composeNodeFactory2);
+                    Function0 composeNodeFactory2 = ComposeNode.Constructor;
+                    ((ComposerImpl) composer3).startNode();
+                    if (((ComposerImpl) composer3).getInserting()) {
+                        ((ComposerImpl) composer3).createNode(composeNodeFactory2);
                     } else {
-                        ((ye0) composer3).useNode();
+                        ((ComposerImpl) composer3).useNode();
                     }
                     ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetMeasurePolicy, measurePolicyHolderRememberFor2);
                     ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetCompositionContext, buildContext5);
-                    SetBlock block2 = ComposeNode.SetCompositeKeyHash;
-                    if (((ye0) composer3).inserting || !y02.areEqual(((ye0) composer3).rememberedValue(), Integer.valueOf(i5))) {
-                        ComposeStateUtils.reconcile(i5, (ye0) composer3, i5, block2);
+                    Function2 block2 = ComposeNode.SetCompositeKeyHash;
+                    if (((ComposerImpl) composer3).getInserting() || !y02.areEqual(((ComposerImpl) composer3).rememberedValue(), Integer.valueOf(i5))) {
+                        ComposeStateUtils.reconcile(i5, (ComposerImpl) composer3, i5, block2);
                     }
                     ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetModifier, materialize5);
                     PlayerSettings.Companion.getClass();
                     long j = PlayerSettings.textMuted;
                     hi1.Companion.getClass();
                     zn4.Text("Playback Interrupted", null, j, ViewModelStoreOwnerUtil.sp(17), hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                    StyleValue defaultStyle = StyleDefaults.defaultValue;
+                    TextStyle defaultStyle = TextStyle.Companion.getDefault();
                     // A null message falls back to the fixed network text.
                     String str2 = (String) stateRefHolder.getValue();
                     if (str2 == null) {
@@ -310,77 +333,77 @@ public final class DownloadItemContent implements ak1 {
                     long messageSize = ViewModelStoreOwnerUtil.sp(13);
                     TextAlignment.Companion.getClass();
                     zn4.Text(str2, null, messageColor, messageSize, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer3, 3456, 0, 130546);
-                    uw3 rowMeasurePolicy3 = tw3.rowMeasurePolicy(LayoutHelper.spacedBy(10), centerVertically, composer3, 54);
-                    int i6 = ((ye0) composer3).compoundKeyHash;
-                    nd3 buildContext6 = ((ye0) composer3).buildContext();
-                    ht2 materialize6 = CategoryUtils.materialize(composer3, modifierCompanion2);
-                    ((ye0) composer3).startNode();
-                    if (((ye0) composer3).inserting) {
-                        ((ye0) composer3).createNode(composeNodeFactory2);
+                    RowMeasurePolicy rowMeasurePolicy3 = tw3.rowMeasurePolicy(LayoutHelper.spacedBy(10), centerVertically, composer3, 54);
+                    int i6 = ((ComposerImpl) composer3).getCompoundKeyHash();
+                    CompositionLocalMap buildContext6 = ((ComposerImpl) composer3).getCurrentCompositionLocalMap();
+                    Modifier materialize6 = CategoryUtils.materialize(composer3, modifierCompanion2);
+                    ((ComposerImpl) composer3).startNode();
+                    if (((ComposerImpl) composer3).getInserting()) {
+                        ((ComposerImpl) composer3).createNode(composeNodeFactory2);
                     } else {
-                        ((ye0) composer3).useNode();
+                        ((ComposerImpl) composer3).useNode();
                     }
                     ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetMeasurePolicy, rowMeasurePolicy3);
                     ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetCompositionContext, buildContext6);
-                    if (((ye0) composer3).inserting || !y02.areEqual(((ye0) composer3).rememberedValue(), Integer.valueOf(i6))) {
-                        ComposeStateUtils.reconcile(i6, (ye0) composer3, i6, block2);
+                    if (((ComposerImpl) composer3).getInserting() || !y02.areEqual(((ComposerImpl) composer3).rememberedValue(), Integer.valueOf(i6))) {
+                        ComposeStateUtils.reconcile(i6, (ComposerImpl) composer3, i6, block2);
                     }
                     ViewModelStoreOwnerUtil.set(composer3, ComposeNode.SetModifier, materialize6);
-                    z83 outlinedPadding2 = wz.outlinedPadding;
-                    vz colors2 = wz.getColors(AppColors.primary, 0L, 0L, 0L, composer3, 14);
-                    CornerShape shapeRoundedCorner = DpFactory.roundedCorner(8);
-                    ((ye0) composer3).startReplaceableGroup(-808213269);
+                    PaddingValues outlinedPadding2 = ButtonDefaults.ContentPadding;
+                    ButtonColors colors2 = ButtonDefaults.buttonColors(AppColors.primary, 0L, 0L, 0L, composer3, 14);
+                    RoundedCornerShape shapeRoundedCorner = DpFactory.roundedCorner(8);
+                    ((ComposerImpl) composer3).startReplaceableGroup(-808213269);
                     // The retry action is remembered per playerManager and rebuilt only when
                     // playerManager changes.
-                    boolean zChanged2 = ((ye0) composer3).changed(playerManager);
-                    Object objRememberedValue2 = ((ye0) composer3).rememberedValue();
+                    boolean zChanged2 = ((ComposerImpl) composer3).changed(playerManager);
+                    Object objRememberedValue2 = ((ComposerImpl) composer3).rememberedValue();
                     if (!zChanged2) {
                         qe0.Companion.getClass();
                     }
                     if (zChanged2 || objRememberedValue2 == emptyValue) {
                         objRememberedValue2 = new PlayerControlAction(playerManager, 5);
-                        ((ye0) composer3).updateRememberedValue(objRememberedValue2);
+                        ((ComposerImpl) composer3).updateRememberedValue(objRememberedValue2);
                     }
-                    ((ye0) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endReplaceableGroup();
                     CursorUtil.Button((vj1) objRememberedValue2, null, false, shapeRoundedCorner, colors2, null, null, null, SearchLambdas.contentSlot, composer3, 805306368, 486);
-                    ks borderStroke = y02.borderStroke(1, DbUtil.color(1728053247));
-                    CornerShape shapeRoundedCorner2 = DpFactory.roundedCorner(8);
-                    ((ye0) composer3).startReplaceableGroup(-808198785);
+                    BorderStroke borderStroke = y02.borderStroke(1, DbUtil.color(1728053247));
+                    RoundedCornerShape shapeRoundedCorner2 = DpFactory.roundedCorner(8);
+                    ((ComposerImpl) composer3).startReplaceableGroup(-808198785);
                     // The second action is keyed on mobileViewModel2 alone.
-                    boolean zChanged3 = ((ye0) composer3).changed(mobileViewModel2);
-                    Object objRememberedValue3 = ((ye0) composer3).rememberedValue();
+                    boolean zChanged3 = ((ComposerImpl) composer3).changed(mobileViewModel2);
+                    Object objRememberedValue3 = ((ComposerImpl) composer3).rememberedValue();
                     if (!zChanged3) {
                         qe0.Companion.getClass();
                     }
                     if (zChanged3 || objRememberedValue3 == emptyValue) {
                         objRememberedValue3 = new ButtonAction(mobileViewModel2, 4);
-                        ((ye0) composer3).updateRememberedValue(objRememberedValue3);
+                        ((ComposerImpl) composer3).updateRememberedValue(objRememberedValue3);
                     }
-                    ((ye0) composer3).endGroup(false);
+                    ((ComposerImpl) composer3).endReplaceableGroup();
                     // The first endGroup(true) below closes the button row and the second closes
                     // the column. Both nodes were opened in that order above.
                     CursorUtil.OutlinedButton((vj1) objRememberedValue3, null, false, shapeRoundedCorner2, null, borderStroke, null, SearchLambdas.labelContent, composer3, 806879232, 438);
-                    ((ye0) composer3).endGroup(true);
-                    ((ye0) composer3).endGroup(true);
+                    ((ComposerImpl) composer3).endNode();
+                    ((ComposerImpl) composer3).endNode();
                 } else {
-                    ((ye0) composer3).skipToGroupEnd();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                 }
                 return unitValue;
             case 3:
-                qe0 composer4 = (qe0) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                PlaybackOptions playbackOptions = (PlaybackOptions) entityArg;
+                MutableIntState playbackOptions = (MutableIntState) entityArg;
                 if ((intValue2 & 3) == 2) {
-                    ye0 composerImpl4 = (ye0) composer4;
-                    if (composerImpl4.skipping()) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                    if (composerImpl4.getSkipping()) {
                         composerImpl4.skipToGroupEnd();
                         return unitValue;
                     }
                 }
                 // Kind 0 selects the first toggle and kind 1 the second; any other kind leaves
                 // both unselected.
-                boolean z2 = playbackOptions.getKind() == 0;
-                ye0 composerImpl5 = (ye0) composer4;
+                boolean z2 = playbackOptions.getIntValue() == 0;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer4;
                 composerImpl5.startReplaceableGroup(57172070);
                 // These actions are remembered with no key, so they are created on first
                 // composition only and keep the first playbackOptions they saw.
@@ -390,49 +413,49 @@ public final class DownloadItemContent implements ak1 {
                     obj3 = new CompletionAction(playbackOptions, 3);
                     composerImpl5.updateRememberedValue(obj3);
                 }
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceableGroup();
                 // The first toggle lists the onClick list and the second lists the onOpen list.
                 ToggleGroup.ToggleButton(z2, (vj1) obj3, null, false, nn3.composableLambda(-86858904, new ListContent(0, (List) onClickArg), composerImpl5), 0L, 0L, composerImpl5, 24624);
-                boolean z3 = playbackOptions.getKind() == 1;
+                boolean z3 = playbackOptions.getIntValue() == 1;
                 composerImpl5.startReplaceableGroup(57192070);
                 Object obj4 = composerImpl5.rememberedValue();
                 if (obj4 == emptyValue) {
                     obj4 = new CompletionAction(playbackOptions, 4);
                     composerImpl5.updateRememberedValue(obj4);
                 }
-                composerImpl5.endGroup(false);
+                composerImpl5.endReplaceableGroup();
                 ToggleGroup.ToggleButton(z3, (vj1) obj4, null, false, nn3.composableLambda(196230033, new ListContent(1, (List) onOpenArg), composerImpl5), 0L, 0L, composerImpl5, 24624);
                 return unitValue;
             case 4:
-                qe0 composer5 = (qe0) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
-                nv2 mutableState4 = (nv2) onOpenArg;
-                if ((intValue3 & 3) != 2 || !((ye0) composer5).skipping()) {
+                MutableState mutableState4 = (MutableState) onOpenArg;
+                if ((intValue3 & 3) != 2 || !((ComposerImpl) composer5).getSkipping()) {
                     // The button is enabled only when the text is exactly 4 characters long and
                     // the flag is false. For example, "1234" with false enables it, while "123" or
                     // a true flag disables it.
-                    if (((String) ((nv2) entityArg).getValue()).length() != 4 || ((Boolean) mutableState4.getValue()).booleanValue()) {
+                    if (((String) ((MutableState) entityArg).getValue()).length() != 4 || ((Boolean) mutableState4.getValue()).booleanValue()) {
                         z = false;
                     }
-                    z83 outlinedPadding3 = wz.outlinedPadding;
+                    PaddingValues outlinedPadding3 = ButtonDefaults.ContentPadding;
                     long appPrimary = AppColors.primary;
-                    CursorUtil.Button((vj1) onClickArg, null, z, DpFactory.roundedCorner(8), wz.getColors(appPrimary, 0L, DbUtil.color(4280490036L), DbUtil.color(4286019464L), composer5, 2), null, null, null, nn3.composableLambda(524775594, new ContentSlotRenderer(mutableState4, 7), composer5), composer5, 805306368, 482);
+                    CursorUtil.Button((vj1) onClickArg, null, z, DpFactory.roundedCorner(8), ButtonDefaults.buttonColors(appPrimary, 0L, DbUtil.color(4280490036L), DbUtil.color(4286019464L), composer5, 2), null, null, null, nn3.composableLambda(524775594, new ContentSlotRenderer(mutableState4, 7), composer5), composer5, 805306368, 482);
                 } else {
-                    ((ye0) composer5).skipToGroupEnd();
+                    ((ComposerImpl) composer5).skipToGroupEnd();
                 }
                 return unitValue;
             default:
-                qe0 composer6 = (qe0) obj;
+                Composer composer6 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
                 Context context = (Context) onClickArg;
                 MobileViewModel mobileViewModel3 = (MobileViewModel) entityArg;
-                if ((intValue4 & 3) != 2 || !((ye0) composer6).skipping()) {
-                    ye0 composerImpl7 = (ye0) composer6;
+                if ((intValue4 & 3) != 2 || !((ComposerImpl) composer6).getSkipping()) {
+                    ComposerImpl composerImpl7 = (ComposerImpl) composer6;
                     composerImpl7.startReplaceableGroup(-1701965640);
                     // Bitwise OR again keeps both changed calls running. The action is rebuilt
                     // when the view model or the context changes.
                     boolean zChanged4 = composerImpl7.changed(mobileViewModel3) | composerImpl7.changed(context);
-                    nv2 mutableState5 = (nv2) onOpenArg;
+                    MutableState mutableState5 = (MutableState) onOpenArg;
                     Object objRememberedValue5 = composerImpl7.rememberedValue();
                     if (!zChanged4) {
                         qe0.Companion.getClass();
@@ -442,12 +465,12 @@ public final class DownloadItemContent implements ak1 {
                         composerImpl7.updateRememberedValue(objRememberedValue5);
                     }
                     vj1 function03 = (vj1) objRememberedValue5;
-                    composerImpl7.endGroup(false);
-                    z83 outlinedPadding4 = wz.outlinedPadding;
+                    composerImpl7.endReplaceableGroup();
+                    PaddingValues outlinedPadding4 = ButtonDefaults.ContentPadding;
                     long appPrimary2 = AppColors.primary;
-                    CursorUtil.Button(function03, null, false, null, wz.getColors(appPrimary2, 0L, 0L, 0L, composerImpl7, 14), null, null, null, ActionLambdas.buttonLabel, composerImpl7, 805306368, 494);
+                    CursorUtil.Button(function03, null, false, null, ButtonDefaults.buttonColors(appPrimary2, 0L, 0L, 0L, composerImpl7, 14), null, null, null, ActionLambdas.buttonLabel, composerImpl7, 805306368, 494);
                 } else {
-                    ((ye0) composer6).skipToGroupEnd();
+                    ((ComposerImpl) composer6).skipToGroupEnd();
                 }
                 return unitValue;
         }

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -12,5 +14,10 @@ public final class IconCache {
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    // ClipKt.clip, merged into this holder by R8.
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
     }
 }

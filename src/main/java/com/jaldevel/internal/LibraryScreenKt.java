@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 /**
  * The downloads and settings tabs, and the item routes while their own screens don't build: the
- * downloads listed by title (a pick shows the item), the portal profiles by name, an item's
+ * downloads (DownloadsTab), the portal profiles by name, an item's
  * details with its play and cast rows (the cast devices sheet; a series' with its episodes), and the
  * item being played.
  */
@@ -44,11 +44,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
     public static void DownloadsScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
         List<DownloadEntity> downloads = (List<DownloadEntity>) ScreenState.collect(composer, 600921433, viewModel,
                 new LibraryScreenKt(viewModel, null, null, 0), new ArrayList<DownloadEntity>());
-        List<String> rows = new ArrayList<>();
-        for (DownloadEntity download : downloads) {
-            rows.add(download.getTitle());
-        }
-        ListScreen.render("Downloads", null, rows, new LibraryScreenKt(viewModel, navController, downloads, 3), composer);
+        DownloadsTab.render(viewModel, navController, downloads, composer);
     }
 
     public static void SettingsScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
@@ -140,7 +136,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
         }
     }
 
-    // Row picks: a download shows its item (kind 3), "Play" plays the item and "Cast to TV" scans
+    // Row picks: "Play" plays the item and "Cast to TV" scans
     // and opens the cast devices sheet (kind 4), "Add Profile" opens the editor and "Change PIN" the
     // PIN form (kind 6); other rows lead nowhere (kind 5). Kind 7 is the sheet's device pick: the
     // device takes the session and the item plays on it.
@@ -157,9 +153,6 @@ public final class LibraryScreenKt implements vj1, wj1 {
         if (this.kind == 4 && index == 1) {
             this.viewModel.getCastManager().startDiscovery();
             this.showCast.setValue(Boolean.TRUE);
-        } else if (this.kind == 3) {
-            DownloadEntity download = ((List<DownloadEntity>) this.target).get(index);
-            this.navController.navigate("details/" + Uri.encode(download.getContentId()));
         } else if (this.kind == 6) {
             Object[] settings = (Object[]) this.target;
             if (index == (Integer) settings[1]) {

@@ -255,6 +255,12 @@ class MobileViewModel(
         }
     }
 
+    /** The downloads tab's Delete: stops the download if it still runs, then removes its files and row. */
+    fun deleteDownload(contentId: String) {
+        downloadRepository.jobs.remove(contentId)?.cancel()
+        viewModelScope.launch { CancelDownloadJob(downloadRepository, contentId).run() }
+    }
+
     fun playItem(item: ContentItem, seekMs: Long) {
         viewModelScope.launch { startPlayback(item, seekMs) }
     }

@@ -27,4 +27,11 @@ public final class PlayerSettings {
     public static long c(float alpha, long color) {
         return ColorCopies.withAlpha(alpha, color);
     }
+
+    // Color.White: the download's title and the interrupted-playback heading
+    public static final long textMuted = light;
+    // Color.Gray: the type icon on a download without a poster
+    public static final long iconTint = (Long) MangledCalls.callOn(Companion, "getGray-0d7_KjU", new Class<?>[] {});
+    // the app's accent: the busy spinners and the sort label
+    public static final long accent = AppColors.accent;
 }

@@ -63,4 +63,8 @@ public final class StringUtils {
         List parts = StringsKt.split(id, new String[]{":"}, false, 0);
         return parts.size() >= 3 ? (String) parts.get(2) : id;
     }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
 }

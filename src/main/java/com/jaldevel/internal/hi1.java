@@ -12,4 +12,6 @@ public final class hi1 {
 
     private hi1() {
     }
+    public static final FontWeight bold = k;
+    public static final FontWeight semiBold = j;
 }

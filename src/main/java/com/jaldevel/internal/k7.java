@@ -19,4 +19,10 @@ public final class k7 {
 
     private k7() {
     }
+
+    // The same values under the names the download rows read them by.
+    public static final Alignment.Vertical centerVertically = l;
+    public static final Alignment topStart = b;
+    public static final Alignment.Horizontal start = m;
+    public static final Alignment.Horizontal centerHorizontally = n;
 }

@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -12,5 +16,14 @@ public final class nn3 {
 
     public static Function2 M0(int key, Object block, Composer composer) {
         return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // Icons.Filled.Download.
+    public static ImageVector downloadIcon() {
+        return DownloadKt.getDownload(Icons.Filled.INSTANCE);
     }
 }

@@ -27,4 +27,13 @@ public final class y02 {
     public static void a0(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // BorderStrokeKt.BorderStroke(width, color), merged into this holder by R8.
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return CommonKt.borderStroke(width, color);
+    }
 }

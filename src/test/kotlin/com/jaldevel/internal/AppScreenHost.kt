@@ -4,6 +4,8 @@ package com.jaldevel.internal
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -28,6 +30,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The main view model as the DI builds it, over the portal stand-in's connector. */
 fun standInViewModel(context: Context, db: AppDatabase, profiles: ProfileRepository): MobileViewModel {
@@ -89,6 +92,12 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
             node.children.forEach(::walk)
         }
         walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        // A dialog that shows composes in a window of its own.
+        fun composeRoot(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+            composeRoot(dialog.window!!.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
         return all
     }
 
@@ -115,6 +124,15 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
         var node: SemanticsNode? = nodes().last { node ->
             node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == text }
         }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Clicks the [index]th node (or its clickable parent) whose content description is [description]. */
+    fun clickDescribed(description: String, index: Int = 0) {
+        var node: SemanticsNode? = nodes().filter { node ->
+            description in node.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }
+        }[index]
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }

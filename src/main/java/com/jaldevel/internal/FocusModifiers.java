@@ -1,0 +1,27 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material3.IconButtonColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Invented name of an R8-merged holder: material3 IconButton (its interaction source pruned). */
+public final class FocusModifiers {
+    private FocusModifiers() {
+    }
+
+    public static void IconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    // Icons.Filled.Search.
+    public static ImageVector searchIcon() {
+        return SearchKt.getSearch(Icons.Filled.INSTANCE);
+    }
+}
