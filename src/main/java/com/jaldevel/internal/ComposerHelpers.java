@@ -35,4 +35,8 @@ public final class ComposerHelpers {
     public static String concatNumbers(String first, int a, String middle, int b, String last) {
         return first + a + middle + b + last;
     }
+
+    public static void applyKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        updateKeyHash(hash, composer, applied, block);
+    }
 }

@@ -24,4 +24,12 @@ public final class DbUtil {
     public static long packPoint(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    public static long colorLong(long argb) {
+        return color(argb);
+    }
+
+    public static long colorInt(int argb) {
+        return colorOf(argb);
+    }
 }

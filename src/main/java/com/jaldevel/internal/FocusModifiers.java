@@ -24,4 +24,9 @@ public final class FocusModifiers {
     public static ImageVector searchIcon() {
         return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
+
+    // Icons.Filled.PlayArrow.
+    public static ImageVector playIcon() {
+        return Widgets.playIcon();
+    }
 }

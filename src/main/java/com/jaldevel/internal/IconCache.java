@@ -20,4 +20,7 @@ public final class IconCache {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipModifiers.clip(modifier, shape);
     }
+
+    // Outlined.Info, built on first use.
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
 }

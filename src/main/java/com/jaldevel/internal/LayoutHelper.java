@@ -34,4 +34,13 @@ public final class LayoutHelper {
     }
     public static final Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+
+    // material3 Text, merged into this holder by R8.
+    public static void Text(String text, Modifier modifier, long color, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+            long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines,
+            int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+                softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
 }

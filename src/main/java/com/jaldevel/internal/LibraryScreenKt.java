@@ -73,8 +73,10 @@ public final class LibraryScreenKt implements vj1, wj1 {
             List<String> entries = new ArrayList<>(rows);
             entries.add("Add Profile");
             entries.add("Change PIN");
-            ListScreen.render("Settings", null, entries, new LibraryScreenKt(viewModel, navController,
-                    new Object[] {editorOpen, entries.size() - 2, pinOpen}, 6), composer);
+            // The entries, then the buttons (SettingsButtons).
+            ListScreen.renderItems("Settings", null, SettingsButtons.count(entries.size()), new SettingsButtons(
+                    new ListScreenRow(entries, new LibraryScreenKt(viewModel, navController,
+                    new Object[] {editorOpen, entries.size() - 2, pinOpen}, 6)), entries.size(), viewModel), composer);
         }
         composer.endReplaceGroup();
     }

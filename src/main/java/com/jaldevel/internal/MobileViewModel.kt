@@ -255,6 +255,16 @@ class MobileViewModel(
         }
     }
 
+    /** Settings' "Clear Favorites": the active profile's favourites, in the database only. */
+    fun clearFavorites() {
+        viewModelScope.launch { favoriteManager.clearFavorites() }
+    }
+
+    /** Settings' "Clear History": the active profile's watch progress. */
+    fun clearHistory() {
+        viewModelScope.launch { watchProgressRepository.clearAll() }
+    }
+
     /** The downloads tab's Delete: stops the download if it still runs, then removes its files and row. */
     fun deleteDownload(contentId: String) {
         downloadRepository.jobs.remove(contentId)?.cancel()

@@ -34,4 +34,6 @@ public final class PlayerSettings {
     public static final long iconTint = (Long) MangledCalls.callOn(Companion, "getGray-0d7_KjU", new Class<?>[] {});
     // the app's accent: the busy spinners and the sort label
     public static final long accent = AppColors.accent;
+    // Color.Black: the fill of the app's own icon paths (the material icons' default)
+    public static final long iconColor = indicator;
 }

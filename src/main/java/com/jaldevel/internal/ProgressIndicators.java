@@ -1,5 +1,6 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -27,5 +28,13 @@ public final class ProgressIndicators {
         MangledCalls.call(ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", new Class<?>[] {Modifier.class,
                 long.class, float.class, long.class, int.class, Composer.class, int.class, int.class}, modifier, color,
                 strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
+
+    // material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content).
+    public static void drawProgress(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
+                changed, defaults);
     }
 }

@@ -14,4 +14,9 @@ public final class RowLayouts {
             Composer composer, int changed) {
         return tw3.a(arrangement, alignment, composer, changed);
     }
+
+    public static RowMeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
 }

@@ -15,4 +15,13 @@ public final class RuntimeChecks {
     public static void checkParamNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    // BorderStrokeKt.BorderStroke(width, color), merged into this holder by R8.
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return CommonKt.borderStroke(width, color);
+    }
 }

@@ -1,5 +1,20 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable content lambdas for buttons, list items and section headers.
  * Each constant selects its content by index.
@@ -60,72 +75,72 @@ public final class SettingsComposables implements ComposableFunction3 {
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         switch (index) {
             case 0:
-                return clearHistoryButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return clearHistoryButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 1:
-                return spacerItem((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return spacerItem((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 2:
-                return spacerItemAlt((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return spacerItemAlt((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 3:
-                return spacerItemSecond((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return spacerItemSecond((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 4:
-                return clearButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return clearButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 5:
-                return clearFavoritesButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return clearFavoritesButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 6:
-                return clearSearchButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return clearSearchButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 7:
-                return clearSearchButtonAlt((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return clearSearchButtonAlt((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 8:
-                return item((GridItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return item((LazyGridItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 9:
-                return playButtonWithIcon((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return playButtonWithIcon((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 10:
-                return cancelButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return cancelButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 11:
-                return searchRow((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return searchRow((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 12:
-                return disconnectButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return disconnectButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 13:
-                return playIconButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return playIconButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 14:
-                return infoButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return infoButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 15:
-                return retryButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return retryButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 16:
-                return animatedIcon((AnimatedScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return animatedIcon((AnimatedVisibilityScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 17:
-                return animatedIconSmall((AnimatedScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return animatedIconSmall((AnimatedVisibilityScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 18:
-                return retryConnectionButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return retryConnectionButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 19:
-                return antiFreezeButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return antiFreezeButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 20:
-                return playNowButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return playNowButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 21:
-                return goToEpisodeButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return goToEpisodeButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 22:
-                return cancelOutlinedButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return cancelOutlinedButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 23:
-                return audioTracksHeader((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return audioTracksHeader((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 24:
-                return vocalHeader((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return vocalHeader((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 25:
-                return bitrateHeader((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return bitrateHeader((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 26:
-                return colorHeader((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return colorHeader((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 27:
-                return colorHeaderAlt((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return colorHeaderAlt((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 28:
-                return adaptiveHeader((ItemScope) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return adaptiveHeader((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             // The default case catches index 29 and every unmatched index, not only 29.
             default:
-                return moreButton((LayoutWeightModifier) arg0, (UiComposer) arg1, ((Number) arg2).intValue());
+                return moreButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
         }
     }
 
-    public static UnitValue clearHistoryButton(
-            LayoutWeightModifier $this$TextButton,
-            UiComposer $composer,
+    public static Unit clearHistoryButton(
+            RowScope $this$TextButton,
+            Composer $composer,
             int $changed
     ) {
         // This is the skip guard, and every method here except animatedIcon and animatedIconSmall
@@ -135,7 +150,7 @@ public final class SettingsComposables implements ComposableFunction3 {
         if (($changed & 0x11) == 16) {
             // The cast runs only inside the guard, so a composer that is not a UiComposerImpl
             // fails here only when the bit pattern matches.
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 // Skipping must jump to the group end before returning, so that no content is
                 // emitted for this pass.
@@ -156,13 +171,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue spacerItem(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit spacerItem(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -178,13 +193,13 @@ public final class SettingsComposables implements ComposableFunction3 {
      * This renders exactly what spacerItem renders. An edit to one is not carried over to the
      * other.
      */
-    public static UnitValue spacerItemAlt(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit spacerItemAlt(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -197,13 +212,13 @@ public final class SettingsComposables implements ComposableFunction3 {
     /**
      * This is also identical to spacerItem and spacerItemAlt.
      */
-    public static UnitValue spacerItemSecond(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit spacerItemSecond(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -213,13 +228,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue clearButton(
-            LayoutWeightModifier $this$TextButton,
-            UiComposer $composer,
+    public static Unit clearButton(
+            RowScope $this$TextButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -234,13 +249,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue clearFavoritesButton(
-            LayoutWeightModifier $this$TextButton,
-            UiComposer $composer,
+    public static Unit clearFavoritesButton(
+            RowScope $this$TextButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -255,13 +270,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue clearSearchButton(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit clearSearchButton(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -279,13 +294,13 @@ public final class SettingsComposables implements ComposableFunction3 {
      * This renders exactly what clearSearchButton renders, text, size and flags alike. The two
      * change independently.
      */
-    public static UnitValue clearSearchButtonAlt(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit clearSearchButtonAlt(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -303,13 +318,13 @@ public final class SettingsComposables implements ComposableFunction3 {
      * The content is the same spacer as spacerItem, but the receiver is GridItemScope, so index 8
      * must be invoked with a grid scope or the cast in invoke fails.
      */
-    public static UnitValue item(
-            GridItemScope $this$item,
-            UiComposer $composer,
+    public static Unit item(
+            LazyGridItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -319,13 +334,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue playButtonWithIcon(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit playButtonWithIcon(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -333,8 +348,8 @@ public final class SettingsComposables implements ComposableFunction3 {
         }
         // Children are emitted as icon, then a 4-unit gap, then the label. Reordering these calls
         // reorders them on screen.
-        VectorIcon playIcon = FocusModifiers.playIcon();
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        ImageVector playIcon = FocusModifiers.playIcon();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ComposeLabels.drawLabeledContainer(
                 playIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 16),
                 0L, $composer, 432, 8
@@ -349,13 +364,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue cancelButton(
-            LayoutWeightModifier $this$TextButton,
-            UiComposer $composer,
+    public static Unit cancelButton(
+            RowScope $this$TextButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -369,13 +384,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue searchRow(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit searchRow(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -383,24 +398,24 @@ public final class SettingsComposables implements ComposableFunction3 {
         }
         // The arrangement and alignment are resolved before the node exists, because they are
         // handed to the node only through the measure-policy setter below.
-        SpacedArrangement arrangement = Spacing.spacedBy(4);
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        Arrangement.HorizontalOrVertical arrangement = Spacing.spacedBy(4);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(
                 arrangement, AlignmentDefaults.centerVertically, $composer, 54);
         // Unlike the guard cast, this cast is unconditional, so searchRow always requires a
         // UiComposerImpl.
-        UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+        ComposerImpl composerImpl = (ComposerImpl) $composer;
         // The key hash and locals are read before startReusableNode, so they describe this call's
         // position rather than the node being opened.
-        int keyHash = composerImpl.compoundKeyHash;
-        LocalValues locals = composerImpl.currentLocals();
-        UiModifier modifier = ModifierMaterializer.materialize($composer, modifierCompanion);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+        Modifier modifier = ModifierMaterializer.materialize($composer, modifierCompanion);
         NodeFactory factory = UiNodeSetters.constructor;
         // Emit the row layout node, creating it on first composition and reusing it afterwards
         composerImpl.startReusableNode();
         // On first composition the node is created from the factory; on later passes the existing
         // node is taken over. A setter must not run before one of these two branches.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(factory);
         } else {
             composerImpl.useNode();
@@ -409,10 +424,10 @@ public final class SettingsComposables implements ComposableFunction3 {
         // place.
         ViewModelStoreOwnerUtil.set($composer, UiNodeSetters.setMeasurePolicy, measurePolicy);
         ViewModelStoreOwnerUtil.set($composer, UiNodeSetters.setLocals, locals);
-        KeyHashSetter keyHashSetter = UiNodeSetters.setCompositeKeyHash;
+        Function2 keyHashSetter = UiNodeSetters.setCompositeKeyHash;
         // The key hash is written only on insert or when the remembered value differs from the
         // current one, so an unchanged hash does not cause a redundant write.
-        if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposerHelpers.applyKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         // The modifier is applied after the key hash and before any child is emitted.
@@ -431,17 +446,17 @@ public final class SettingsComposables implements ComposableFunction3 {
         // This closes the node opened by startReusableNode, and the two must stay paired. A return
         // added between them would leave the group open. The skip guard's early return happens
         // before the node is opened, so it needs no end call.
-        composerImpl.end(true);
+        composerImpl.endNode();
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue disconnectButton(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit disconnectButton(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -456,20 +471,20 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue playIconButton(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit playIconButton(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        VectorIcon playIcon = FocusModifiers.playIcon();
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        ImageVector playIcon = FocusModifiers.playIcon();
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ComposeLabels.drawLabeledContainer(
                 playIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 18),
                 0L, $composer, 432, 8
@@ -483,19 +498,19 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue infoButton(
-            LayoutWeightModifier $this$OutlinedButton,
-            UiComposer $composer,
+    public static Unit infoButton(
+            RowScope $this$OutlinedButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        VectorIcon infoIcon = IconCache.infoIcon;
+        ImageVector infoIcon = IconCache.infoIcon;
         if (infoIcon == null) {
             // Build the outlined info icon once and cache it
             VectorBuilder builder = new VectorBuilder(
@@ -544,7 +559,7 @@ public final class SettingsComposables implements ComposableFunction3 {
             // colour.
             IconCache.infoIcon = infoIcon;
         }
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ComposeLabels.drawLabeledContainer(
                 infoIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 18),
                 0L, $composer, 432, 8
@@ -558,13 +573,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue retryButton(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit retryButton(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -578,9 +593,9 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue animatedIcon(
-            AnimatedScope $this$AnimatedVisibility,
-            UiComposer $composer,
+    public static Unit animatedIcon(
+            AnimatedVisibilityScope $this$AnimatedVisibility,
+            Composer $composer,
             int $changed
     ) {
         // This method has no skip guard, so the indicator is emitted on every pass and $changed is
@@ -595,9 +610,9 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue animatedIconSmall(
-            AnimatedScope $this$AnimatedVisibility,
-            UiComposer $composer,
+    public static Unit animatedIconSmall(
+            AnimatedVisibilityScope $this$AnimatedVisibility,
+            Composer $composer,
             int $changed
     ) {
         // This matches animatedIcon except for radius 24, a 1.5-unit border in AppColors.primary,
@@ -612,13 +627,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue retryConnectionButton(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit retryConnectionButton(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -633,13 +648,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue antiFreezeButton(
-            LayoutWeightModifier $this$OutlinedButton,
-            UiComposer $composer,
+    public static Unit antiFreezeButton(
+            RowScope $this$OutlinedButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -654,13 +669,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue playNowButton(
-            LayoutWeightModifier $this$Button,
-            UiComposer $composer,
+    public static Unit playNowButton(
+            RowScope $this$Button,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -674,13 +689,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue goToEpisodeButton(
-            LayoutWeightModifier $this$OutlinedButton,
-            UiComposer $composer,
+    public static Unit goToEpisodeButton(
+            RowScope $this$OutlinedButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -696,13 +711,13 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue cancelOutlinedButton(
-            LayoutWeightModifier $this$OutlinedButton,
-            UiComposer $composer,
+    public static Unit cancelOutlinedButton(
+            RowScope $this$OutlinedButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -719,13 +734,13 @@ public final class SettingsComposables implements ComposableFunction3 {
     /**
      * This header has no spacer above it, unlike the vocal, colour and adaptive headers.
      */
-    public static UnitValue audioTracksHeader(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit audioTracksHeader(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -735,7 +750,7 @@ public final class SettingsComposables implements ComposableFunction3 {
         long sp = ViewModelStoreOwnerUtil.sp(11);
         LayoutHelper.Text(
                 "STREAM AUDIO TRACKS",
-                androidx.compose.foundation.layout.b.n(UiModifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7),
+                androidx.compose.foundation.layout.b.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7),
                 primary, sp, TextWeight.bold,
                 null, 0L, null, 0L, 0, false, 0, 0, null,
                 $composer, 200118, 0, 131024
@@ -743,19 +758,19 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue vocalHeader(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit vocalHeader(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         // This 8-unit spacer separates the header from the section above. audioTracksHeader and
         // bitrateHeader do not emit one.
         SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c.i(modifierCompanion, 8));
@@ -775,13 +790,13 @@ public final class SettingsComposables implements ComposableFunction3 {
      * Like audioTracksHeader, this header starts directly with the text and has no spacer above
      * it.
      */
-    public static UnitValue bitrateHeader(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit bitrateHeader(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
@@ -791,7 +806,7 @@ public final class SettingsComposables implements ComposableFunction3 {
         long sp = ViewModelStoreOwnerUtil.sp(11);
         LayoutHelper.Text(
                 "STREAM BITRATE & RENDITION",
-                androidx.compose.foundation.layout.b.n(UiModifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7),
+                androidx.compose.foundation.layout.b.n(Modifier.Companion, 0.0F, 0.0F, 0.0F, 6, 7),
                 primary, sp, TextWeight.bold,
                 null, 0L, null, 0L, 0, false, 0, 0, null,
                 $composer, 200118, 0, 131024
@@ -799,19 +814,19 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue colorHeader(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit colorHeader(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c.i(modifierCompanion, 8));
         long primary = AppColors.primary;
         long sp = ViewModelStoreOwnerUtil.sp(11);
@@ -829,19 +844,19 @@ public final class SettingsComposables implements ComposableFunction3 {
      * This renders exactly what colorHeader renders, spacer and text included. A wording change
      * must be made in both methods to keep them alike.
      */
-    public static UnitValue colorHeaderAlt(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit colorHeaderAlt(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c.i(modifierCompanion, 8));
         long primary = AppColors.primary;
         long sp = ViewModelStoreOwnerUtil.sp(11);
@@ -855,19 +870,19 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
-    public static UnitValue adaptiveHeader(
-            ItemScope $this$item,
-            UiComposer $composer,
+    public static Unit adaptiveHeader(
+            LazyItemScope $this$item,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }
-        UiModifierCompanion modifierCompanion = UiModifier.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         SpacerLayout.spacer($composer, androidx.compose.foundation.layout.c.i(modifierCompanion, 8));
         long primary = AppColors.primary;
         long sp = ViewModelStoreOwnerUtil.sp(11);
@@ -884,13 +899,13 @@ public final class SettingsComposables implements ComposableFunction3 {
     /**
      * This content is shown for index 29 and also for any index without its own case.
      */
-    public static UnitValue moreButton(
-            LayoutWeightModifier $this$OutlinedButton,
-            UiComposer $composer,
+    public static Unit moreButton(
+            RowScope $this$OutlinedButton,
+            Composer $composer,
             int $changed
     ) {
         if (($changed & 0x11) == 16) {
-            UiComposerImpl composerImpl = (UiComposerImpl) $composer;
+            ComposerImpl composerImpl = (ComposerImpl) $composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return UnitValue.INSTANCE;

@@ -11,4 +11,8 @@ public final class SpacerLayout {
     public static void place(Composer composer, Modifier modifier) {
         ComposeCalls.spacer(composer, modifier);
     }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
 }

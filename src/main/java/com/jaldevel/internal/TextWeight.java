@@ -16,4 +16,6 @@ public final class TextWeight {
     public static final FontWeight Medium = FontWeight.Companion.getMedium();
     public static final FontWeight NORMAL = FontWeight.Companion.getNormal();
     public static final FontWeight REGULAR = FontWeight.Companion.getNormal();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 }

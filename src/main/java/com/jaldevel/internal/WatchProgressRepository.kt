@@ -39,4 +39,9 @@ class WatchProgressRepository(
         val profile = profileStore.getActiveProfile() ?: return
         db.watchProgressDao().remove(profile.id, contentId)
     }
+
+    suspend fun clearAll() {
+        val profile = profileStore.getActiveProfile() ?: return
+        db.watchProgressDao().clearAll(profile.id)
+    }
 }

@@ -1,0 +1,48 @@
+package com.jaldevel.internal
+
+import android.app.Application
+import com.jaldevel.core.protocol.PortalStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** J20's clear from the start: Settings' "Clear History" (SettingsComposables' label) empties the watch progress. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+class SettingsClearHistoryTest {
+    private lateinit var host: AppScreenHost
+
+    @Before
+    fun open() {
+        host = AppScreenHost(PortalStandIn.xtream())
+    }
+
+    @After
+    fun close() = host.close()
+
+    @Test
+    fun clearHistoryRemovesTheWatchProgress() {
+        val progress = host.vm.watchProgressRepository
+        runBlocking {
+            progress.saveProgress("movie:1", 60_000, 600_000, null)
+            progress.saveProgress("series:7", 5_000, 1_200_000, "episode:3")
+        }
+        assertEquals(2, runBlocking { progress.progressFlow.first().size })
+        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        host.click("Settings")
+        host.waitFor("the settings buttons") { "Clear History" in it && "Retry Connection" in it }
+        host.click("Clear History")
+        repeat(300) {
+            if (runBlocking { progress.progressFlow.first() }.isEmpty()) return
+            host.waitFor("the settings tab") { "Clear History" in it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("the watch progress stayed: ${runBlocking { progress.progressFlow.first() }}")
+    }
+}
