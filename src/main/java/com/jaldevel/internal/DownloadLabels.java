@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button labels of the download rows, their dialog and the interrupted-playback card (the bodies
- * behind SearchLambdas and ActionLambdas): 0 the dialog's red "Delete", 1 a finished download's
- * "Play", 2 "Retry", 3 "Retry Connection", 4 "Open", 5 the dialog's "Cancel".
+ * Button labels that no built first-commit class draws (the bodies behind SearchLambdas and
+ * ActionLambdas): 0 the downloads dialog's red "Delete" (ComposableContentSwitch's, which stays
+ * out), 1 a view-model button's "Open".
  */
 public final class DownloadLabels implements Function3 {
-    private static final String[] LABELS = {"Delete", "Play", "Retry", "Retry Connection", "Open", "Cancel"};
+    private static final String[] LABELS = {"Delete", "Open"};
     public final int kind;
 
     public DownloadLabels(int kind) {
@@ -28,10 +28,6 @@ public final class DownloadLabels implements Function3 {
         if ((((Number) obj3).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
-        }
-        if (this.kind == 1) {
-            ComposeLabels.drawLabeledContainer(Widgets.playIcon(), null,
-                    androidx.compose.foundation.layout.c.o(Modifier.Companion, 16), PlayerSettings.light, composer, 432, 0);
         }
         long color = this.kind == 0 ? DbUtil.color(4294922834L) : 0L;
         TextKt.b(LABELS[this.kind], null, color, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608,

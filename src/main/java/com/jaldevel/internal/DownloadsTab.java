@@ -131,7 +131,7 @@ public final class DownloadsTab implements Function4 {
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {
                 CursorUtil.AlertDialog(new Action(null, this.asked, null, 2), null, false, null, null, null,
-                        new ComposableFunction(600921449, new DownloadLabels(5), true), composer, 805306368, 510);
+                        SearchLambdas.cancelContent, composer, 805306368, 510);
             }
             return Unit.INSTANCE;
         }

@@ -1,12 +1,16 @@
 package com.jaldevel.internal;
 
-/** Composable singletons of the download rows, their dialog and the interrupted-playback card. */
+/**
+ * Composable singletons of the download rows, their dialog and the interrupted-playback card: the
+ * first commit's labels (SettingsComposables) where it holds them, else DownloadLabels.
+ */
 public final class SearchLambdas {
     public static final ComposableFunction emptyContent = new ComposableFunction(-1304570021, new DownloadLabels(0), false);
-    public static final ComposableFunction buttonContent = new ComposableFunction(-1304570022, new DownloadLabels(1), false);
-    public static final ComposableFunction contentSlot = new ComposableFunction(-1304570023, new DownloadLabels(2), false);
-    public static final ComposableFunction labelContent = new ComposableFunction(-1304570024, new DownloadLabels(3), false);
+    public static final ComposableFunction buttonContent = new ComposableFunction(-1304570022, SettingsComposables.playButtonWithIcon, false);
+    public static final ComposableFunction contentSlot = new ComposableFunction(-1304570023, SettingsComposables.retryButton, false);
+    public static final ComposableFunction labelContent = new ComposableFunction(-1304570024, SettingsComposables.retryConnectionButton, false);
     public static final ComposableFunction iconContent = new ComposableFunction(-1304570025, new DownloadLabels.Icon(), false);
+    public static final ComposableFunction cancelContent = new ComposableFunction(-1304570027, SettingsComposables.cancelButton, false);
 
     private SearchLambdas() {
     }
