@@ -39,4 +39,5 @@ public final class ComposeNode {
     }
 
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 }

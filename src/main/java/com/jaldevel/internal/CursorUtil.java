@@ -11,6 +11,9 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.Icons;
 
 /** material3 Button; R8 dropped its always-default interactionSource. */
 public final class CursorUtil {
@@ -36,5 +39,24 @@ public final class CursorUtil {
     // MutableIntState's setter under the name the player's aspect button calls it by
     public static void setCount(androidx.compose.runtime.MutableIntState state, int value) {
         state.setIntValue(value);
+    }
+
+    // Icons.Filled.Refresh: the reload buttons' icon.
+    public static ImageVector loadingIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    // material3 TextButton; R8 dropped its always-default elevation, border and interaction source.
+    public static void AlertDialog(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        Buttons.textButton(onClick, modifier, enabled, shape, colors, null, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        com.jaldevel.internal.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding,
+                content, composer, changed,
+                defaults);
     }
 }

@@ -28,4 +28,12 @@ public final class IconCache {
     public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return ModifierExtensions.border(modifier, CommonUtils.borderStroke(width, color), shape);
     }
+
+    // ClipKt.clip, merged into this holder by R8.
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipModifiers.clip(modifier, shape);
+    }
+
+    // Outlined.Info, built on first use.
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
 }

@@ -18,4 +18,5 @@ public final class TextWeight {
     public static final FontWeight REGULAR = FontWeight.Companion.getNormal();
 
     public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 }
