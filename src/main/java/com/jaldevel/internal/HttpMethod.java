@@ -4,6 +4,9 @@ public final class HttpMethod {
     public static final HttpMethodCompanion Companion = new HttpMethodCompanion();
     public static final HttpMethod GET = new HttpMethod("GET");
     public static final HttpMethod POST = new HttpMethod("POST");
+    // ktor's companion names for the same two constants
+    public static final HttpMethod Get = GET;
+    public static final HttpMethod Post = POST;
     /**
      * Unlike GET and POST, HEAD is assigned inside the static block below.
      */

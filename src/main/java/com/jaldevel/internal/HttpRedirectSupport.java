@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import java.util.Set;
 
+import org.slf4j.Logger;
+
 public abstract class HttpRedirectSupport {
     /**
      * Holds only GET and POST.

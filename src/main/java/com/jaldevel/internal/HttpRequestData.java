@@ -3,16 +3,24 @@ package com.jaldevel.internal;
 import java.util.Map;
 import java.util.Set;
 
+import io.ktor.client.plugins.HttpTimeout;
+import io.ktor.http.Headers;
+import io.ktor.http.HttpMethod;
+import io.ktor.http.Url;
+import io.ktor.http.content.OutgoingContent;
+import io.ktor.util.Attributes;
+import kotlinx.coroutines.Job;
+
 public final class HttpRequestData {
     public final Set g;
-    public final cg0 attributes;
-    public final jo1 c;
-    public final d22 executionContext;
-    public final q73 d;
-    public final ps1 method;
-    public final lw4 url;
+    public final Attributes attributes;
+    public final Headers c;
+    public final Job executionContext;
+    public final OutgoingContent d;
+    public final HttpMethod method;
+    public final Url url;
 
-    public HttpRequestData(lw4 url, ps1 httpMethod, jo1 c, q73 d, d22 executionContext, cg0 attributes) {
+    public HttpRequestData(Url url, HttpMethod httpMethod, Headers c, OutgoingContent d, Job executionContext, Attributes attributes) {
         Set keySet;
         y02.d0("method", httpMethod);
         y02.d0("executionContext", executionContext);
@@ -23,21 +31,26 @@ public final class HttpRequestData {
         this.d = d;
         this.executionContext = executionContext;
         this.attributes = attributes;
-        Map map = (Map) attributes.d(HttpAttributeKeys.CAPABILITIES);
+        Map map = (Map) attributes.getOrNull(HttpAttributeKeys.CAPABILITIES);
         // Uses j81.f when the attributes hold no capabilities map. Otherwise g is the map's live
         // key-set view, not a copy.
         this.g = (map == null || (keySet = map.keySet()) == null) ? j81.f : keySet;
     }
 
     public final Object a() {
-        CapabilityKey capabilityKey = CapabilityKeys.KEY;
+        HttpTimeout.Plugin capabilityKey = HttpTimeout.Plugin;
         // Looks the map up again on each call instead of using g. Returns null when no map is
         // stored or it has no entry for CapabilityKeys.KEY.
-        Map map = (Map) this.attributes.d(HttpAttributeKeys.CAPABILITIES);
+        Map map = (Map) this.attributes.getOrNull(HttpAttributeKeys.CAPABILITIES);
         if (map != null) {
             return map.get(capabilityKey);
         }
         return null;
+    }
+
+    // The socket-timeout message reads the timeout capability under this name.
+    public final Object getTimeoutCapability() {
+        return a();
     }
 
     @Override

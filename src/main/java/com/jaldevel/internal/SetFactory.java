@@ -15,4 +15,8 @@ public final class SetFactory {
     public static Set v(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    public static Set setOf(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
 }

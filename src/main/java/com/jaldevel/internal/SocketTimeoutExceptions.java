@@ -2,6 +2,10 @@ package com.jaldevel.internal;
 
 import java.io.IOException;
 
+import io.ktor.client.network.sockets.SocketTimeoutException;
+import io.ktor.client.plugins.HttpTimeout;
+import org.slf4j.Logger;
+
 public abstract class SocketTimeoutExceptions {
     public static final Logger timeoutLogger = KtorSimpleLogger.create("io.ktor.client.plugins.HttpTimeout");
 
@@ -15,7 +19,7 @@ public abstract class SocketTimeoutExceptions {
         StringBuilder builder = new StringBuilder("Socket timeout has expired [url=");
         builder.append(request.url);
         builder.append(", socket_timeout=");
-        HttpTimeoutKey timeoutKey = HttpTimeoutPlugin.key;
+        HttpTimeout.Plugin timeoutKey = HttpTimeout.Plugin;
         HttpTimeouts timeouts = (HttpTimeouts) request.getTimeoutCapability();
         Object capabilityValue;
         // With no timeout capability on the request, or no socket timeout set, the message shows
