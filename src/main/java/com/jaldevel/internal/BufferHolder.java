@@ -1,8 +1,11 @@
 package com.jaldevel.internal;
 
+import io.ktor.utils.io.pool.ByteArrayPoolKt;
+import io.ktor.utils.io.pool.ObjectPool;
+
 public abstract class BufferHolder {
     /**
      * A single pool shared by every user, created once when the class loads.
      */
-    public static final BufferPool defaultPool = new BufferPool(128);
+    public static final ObjectPool defaultPool = ByteArrayPoolKt.getByteArrayPool();
 }
