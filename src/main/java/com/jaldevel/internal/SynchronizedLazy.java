@@ -3,11 +3,13 @@ package com.jaldevel.internal;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Lazy;
+
 /**
  * On concurrent first calls the initializer may run more than once. Only the first compareAndSet
  * result is kept, and every caller gets that value.
  */
-public final class SynchronizedLazy implements z72, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
     public static final SynchronizedLazyCompanion Companion = new SynchronizedLazyCompanion();
     // The updater finds the value field by its name "g".
     public static final AtomicReferenceFieldUpdater valueUpdater = AtomicReferenceFieldUpdater.newUpdater(SynchronizedLazy.class, Object.class, "g");

@@ -1,0 +1,12 @@
+package com.jaldevel.internal;
+
+/**
+ * R8-merged holder of library constants, under the name the copies read. The class itself stands
+ * for kotlin's UNINITIALIZED_VALUE object: the copied lazy compares its value with UNINITIALIZED.
+ */
+public final class ContentDefaults {
+    public static final ContentDefaults UNINITIALIZED = new ContentDefaults();
+
+    private ContentDefaults() {
+    }
+}
