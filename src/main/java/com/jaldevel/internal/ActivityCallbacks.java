@@ -3,7 +3,9 @@ package com.jaldevel.internal;
 import android.app.Activity;
 import android.os.Bundle;
 
-public final class ActivityCallbacks extends ActivityLifecycleAdapter {
+import androidx.lifecycle.EmptyActivityLifecycleCallbacks;
+
+public final class ActivityCallbacks extends EmptyActivityLifecycleCallbacks {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
         Intrinsics.checkNotNullParameter("activity", activity);
