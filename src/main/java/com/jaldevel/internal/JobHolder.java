@@ -1,10 +1,12 @@
 package com.jaldevel.internal;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 /**
  * Gives a dispatcher and whether the job is still active.
  */
 public interface JobHolder {
-   TaskDispatcher getDispatcher();
+   CoroutineDispatcher getDispatcher();
 
    boolean isActive();
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -19,9 +22,9 @@ public final class MenuAdapter2 extends BaseAdapter {
     public boolean forceShowIcon;
     public final int itemLayoutRes;
     public final LayoutInflater inflater;
-    public final MenuModel menuBuilder;
+    public final MenuBuilder menuBuilder;
 
-    public MenuAdapter2(MenuModel menuBuilder, LayoutInflater inflater, boolean includeHidden, int itemLayoutRes) {
+    public MenuAdapter2(MenuBuilder menuBuilder, LayoutInflater inflater, boolean includeHidden, int itemLayoutRes) {
         this.checkedIndex = -1;
         this.includeHidden = includeHidden;
         this.inflater = inflater;
@@ -35,11 +38,11 @@ public final class MenuAdapter2 extends BaseAdapter {
      * item is not in that list.
      */
     public final void updateCheckedIndex() {
-        MenuModel menu = menuBuilder;
-        MenuItem2 selectedItem = menu.expandedItem;
+        MenuBuilder menu = menuBuilder;
+        MenuItemImpl selectedItem = menu.getExpandedItem();
         if (selectedItem != null) {
             menu.flagActionItems();
-            ArrayList<MenuItem2> items = menu.nonActionItems;
+            ArrayList<MenuItemImpl> items = menu.getNonActionItems();
             int index = 0;
             int size = items.size();
             while (index < size) {
@@ -54,11 +57,11 @@ public final class MenuAdapter2 extends BaseAdapter {
     }
 
     @Override
-    public final MenuItem2 getItem(int position) {
-        ArrayList<MenuItem2> items;
+    public final MenuItemImpl getItem(int position) {
+        ArrayList<MenuItemImpl> items;
         if (includeHidden) {
             menuBuilder.flagActionItems();
-            items = menuBuilder.nonActionItems;
+            items = menuBuilder.getNonActionItems();
         } else {
             items = menuBuilder.getVisibleItems();
         }
@@ -70,10 +73,10 @@ public final class MenuAdapter2 extends BaseAdapter {
 
     @Override
     public final int getCount() {
-        ArrayList<MenuItem2> visibleItems;
+        ArrayList<MenuItemImpl> visibleItems;
         if (includeHidden) {
             menuBuilder.flagActionItems();
-            visibleItems = menuBuilder.nonActionItems;
+            visibleItems = menuBuilder.getNonActionItems();
         } else {
             visibleItems = menuBuilder.getVisibleItems();
         }
@@ -91,16 +94,16 @@ public final class MenuAdapter2 extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(itemLayoutRes, parent, false);
         }
-        MenuItem2 currentItem = getItem(position);
-        int previousGroup = currentItem.groupId;
+        MenuItemImpl currentItem = getItem(position);
+        int previousGroup = currentItem.getGroupId();
         int startGroupId = position - 1;
         // The first row compares its group with itself, so it never gets a divider.
-        int previousGroup2 = startGroupId >= 0 ? getItem(startGroupId).groupId : previousGroup;
+        int previousGroup2 = startGroupId >= 0 ? getItem(startGroupId).getGroupId() : previousGroup;
         ((ListMenuItemView) convertView).setGroupDividerEnabled(menuBuilder.isGroupDividerEnabled() && previousGroup != previousGroup2);
         if (forceShowIcon) {
             ((ListMenuItemView) convertView).setForceShowIcon(true);
         }
-        ((MenuItemView) convertView).bindItem(getItem(position));
+        ((MenuView.ItemView) convertView).initialize(getItem(position), 0);
         return convertView;
     }
 
