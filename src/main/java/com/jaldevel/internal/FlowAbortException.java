@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 public final class FlowAbortException extends CancellationException {
     public final transient Object owner;
 
-    public FlowAbortException(ContinuationContext continuationContext) {
+    public FlowAbortException(Object continuationContext) {
         super("Flow was aborted, no more elements needed");
         this.owner = continuationContext;
     }
