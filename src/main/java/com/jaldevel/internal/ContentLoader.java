@@ -20,6 +20,11 @@ public final class ContentLoader {
         return (Boolean.hashCode(value) + hash) * multiplier;
     }
 
+    // The same step for a long field, with the multiplier last.
+    public static int f(int hash, long value, int multiplier) {
+        return (Long.hashCode(value) + hash) * multiplier;
+    }
+
     // The start of a data class toString: five pieces in order.
     public static StringBuilder openBuilder(String first, String second, String third, String fourth, String fifth) {
         StringBuilder builder = new StringBuilder(first);

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 /**
  * Value type holding scale, packed transform origin and animation spec. equals and hashCode cover
  * all three fields.
@@ -35,7 +37,7 @@ public final class ScaleSpec {
     }
 
     public final int hashCode() {
-        TransformOriginCompanion transformOriginCompanion = TransformOrigin.Companion;
+        androidx.compose.ui.graphics.TransformOrigin.Companion transformOriginCompanion = TransformOrigin.Companion;
         // Uses the same fields as equals, combined with multiplier 31.
         return this.c.hashCode() + ContentLoader.f(Float.hashCode(this.a) * 31, this.b, 31);
     }
