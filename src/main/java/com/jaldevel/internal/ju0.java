@@ -1,15 +1,18 @@
 package com.jaldevel.internal;
 
-public final class ju0 extends o73 {
+import io.ktor.http.ContentType;
+import io.ktor.http.content.OutgoingContent;
+
+public final class ju0 extends OutgoingContent.ByteArrayContent {
     public final Object c;
-    public final sk0 a;
+    public final ContentType a;
     public final long b;
 
-    public ju0(sk0 mediaType, Object content) {
+    public ju0(ContentType mediaType, Object content) {
         this.c = content;
         // A null media type falls back to pk0.b.
         if (mediaType == null) {
-            sk0 defaultMediaType = pk0.a;
+            ContentType.Application defaultMediaType = pk0.a;
             mediaType = pk0.b;
         }
         this.a = mediaType;
@@ -19,17 +22,17 @@ public final class ju0 extends o73 {
     }
 
     @Override
-    public final Long a() {
+    public final Long getContentLength() {
         return this.b;
     }
 
     @Override
-    public final sk0 b() {
+    public final ContentType getContentType() {
         return this.a;
     }
 
     @Override
-    public final byte[] e() {
+    public final byte[] bytes() {
         return (byte[]) this.c;
     }
 }
