@@ -1,13 +1,18 @@
 package com.jaldevel.internal;
 
-/**
- * Links one interceptor to the next step; a hands next and the request to interceptor.c.
- */
-public final class InterceptorChain implements v34 {
-    public final bk1 interceptor;
-    public final v34 next;
+import io.ktor.client.plugins.Sender;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-    public InterceptorChain(bk1 interceptor, v34 next) {
+/**
+ * Links one interceptor to the next step; execute hands next and the request to the interceptor.
+ */
+public final class InterceptorChain implements Sender {
+    public final Function3 interceptor;
+    public final Sender next;
+
+    public InterceptorChain(Function3 interceptor, Sender next) {
         // Only interceptor is checked; next is stored as given.
         y02.d0("interceptor", interceptor);
         this.interceptor = interceptor;
@@ -15,7 +20,7 @@ public final class InterceptorChain implements v34 {
     }
 
     @Override
-    public final Object a(bt1 request, rl0 continuation) {
-        return this.interceptor.c(this.next, request, continuation);
+    public final Object execute(HttpRequestBuilder request, Continuation continuation) {
+        return this.interceptor.invoke(this.next, request, continuation);
     }
 }
