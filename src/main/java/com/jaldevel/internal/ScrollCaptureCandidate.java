@@ -1,16 +1,20 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.unit.IntRect;
+
 /**
  * Value holder for a scroll-capture candidate. toString labels viewportBounds as
  * viewportBoundsInWindow.
  */
 public final class ScrollCaptureCandidate {
-    public final MeasuredNode node;
+    public final SemanticsNode node;
     public final int depth;
-    public final Rect2 viewportBounds;
-    public final Offset coordinates;
+    public final IntRect viewportBounds;
+    public final LayoutCoordinates coordinates;
 
-    public ScrollCaptureCandidate(MeasuredNode measuredNode, int i, Rect2 rect2, Offset offset) {
+    public ScrollCaptureCandidate(SemanticsNode measuredNode, int i, IntRect rect2, LayoutCoordinates offset) {
         this.node = measuredNode;
         this.depth = i;
         this.viewportBounds = rect2;
