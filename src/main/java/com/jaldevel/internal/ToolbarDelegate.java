@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.View;
 
 /**
@@ -14,9 +16,9 @@ public abstract class ToolbarDelegate {
 
     public abstract View getActionView();
 
-    public abstract ModeContext getContext();
+    public abstract MenuInflater getContext();
 
-    public abstract MenuModel getMenuHost();
+    public abstract Menu getMenuHost();
 
     public abstract CharSequence getSubtitle();
 
