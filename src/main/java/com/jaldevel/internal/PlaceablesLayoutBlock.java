@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.layout.Placeable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -9,20 +11,20 @@ import kotlin.jvm.internal.Lambda;
  * precomputed offsets.
  */
 public final class PlaceablesLayoutBlock extends Lambda implements Function1 {
-    public final Thumbnail firstPlaceable;
+    public final Placeable firstPlaceable;
     public final int layoutHeight;
     public final int layoutWidth;
-    public final Thumbnail secondPlaceable;
+    public final Placeable secondPlaceable;
     public final int secondX;
     public final int secondY;
-    public final Thumbnail thirdPlaceable;
+    public final Placeable thirdPlaceable;
     public final int thirdX;
     public final int thirdY;
 
     /**
      * Argument order: second's x and y, third's x and y, then layout width and height.
      */
-    public PlaceablesLayoutBlock(Thumbnail thumbnail, Thumbnail thumbnail2, int i, int i2, Thumbnail thumbnail3, int i3, int i4, int i5, int i6) {
+    public PlaceablesLayoutBlock(Placeable thumbnail, Placeable thumbnail2, int i, int i2, Placeable thumbnail3, int i3, int i4, int i5, int i6) {
         super(1);
         this.firstPlaceable = thumbnail;
         this.secondPlaceable = thumbnail2;
@@ -37,20 +39,20 @@ public final class PlaceablesLayoutBlock extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        PlaceableScope layout = (PlaceableScope) obj;
-        Thumbnail thumbnail = this.firstPlaceable;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
+        Placeable thumbnail = this.firstPlaceable;
         // Integer division truncates odd gaps, so width 101 with a 40-wide thumbnail gives x = 30.
         // A larger thumbnail gives a negative offset.
         if (thumbnail != null) {
             // The optional first placeable is centered in the layout.
-            PlaceableScope.place$default(layout, thumbnail, (this.layoutWidth - thumbnail.width) / 2, (this.layoutHeight - thumbnail.height) / 2);
+            layout.place(thumbnail, (this.layoutWidth - thumbnail.getWidth()) / 2, (this.layoutHeight - thumbnail.getHeight()) / 2, 0.0f);
         }
         int i = this.secondX;
         int i2 = this.secondY;
-        PlaceableScope.place$default(layout, this.secondPlaceable, i, i2);
+        layout.place(this.secondPlaceable, i, i2, 0.0f);
         int i3 = this.thirdX;
         int i4 = this.thirdY;
-        PlaceableScope.place$default(layout, this.thirdPlaceable, i3, i4);
+        layout.place(this.thirdPlaceable, i3, i4, 0.0f);
         return Unit.INSTANCE;
     }
 }

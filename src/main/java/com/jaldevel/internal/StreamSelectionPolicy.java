@@ -1,16 +1,20 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Selection contract; prepare reads count entries from input and writes results into output.
  */
 public interface StreamSelectionPolicy {
     long computeDuration(boolean flag, int first, int second, int third);
 
-    TrackSelectionResult createSelection(Thumbnail[] thumbnails, MeasureScope measureScope, int[] values, int first, int second);
+    MeasureResult createSelection(Placeable[] thumbnails, MeasureScope measureScope, int[] values, int first, int second);
 
-    int getCapabilities(Thumbnail thumbnail);
+    int getCapabilities(Placeable thumbnail);
 
-    int getTrackType(Thumbnail thumbnail);
+    int getTrackType(Placeable thumbnail);
 
     void prepare(int count, MeasureScope measureScope, int[] input, int[] output);
 }
