@@ -39,7 +39,7 @@ public final class PlayerSettings {
     // Color.White: the download's title and the interrupted-playback heading
     public static final long textMuted = light;
     // Color.Gray: the type icon on a download without a poster
-    public static final long iconTint = (Long) MangledCalls.callOn(Companion, "getGray-0d7_KjU", new Class<?>[] {}
+    public static final long iconTint = (Long) MangledCalls.callOn(Companion, "getGray-0d7_KjU", new Class<?>[] {});
     // the app's accent: the busy spinners and the sort label
     public static final long accent = AppColors.accent;
     // Color.Black: the fill of the app's own icon paths (the material icons' default)
