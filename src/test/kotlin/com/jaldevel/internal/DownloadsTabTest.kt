@@ -1,34 +1,15 @@
 package com.jaldevel.internal
 
-import android.app.Application
 import com.jaldevel.core.database.DownloadEntity
-import com.jaldevel.core.protocol.PortalStandIn
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J21's list: the Downloads tab shows each download's row; "Delete Download?" confirmed removes its file and row. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp")
-class DownloadsTabTest {
-    private lateinit var host: AppScreenHost
-
-    @Before
-    fun open() {
-        host = AppScreenHost(PortalStandIn.xtream())
-    }
-
-    @After
-    fun close() = host.close()
-
+class DownloadsTabTest : AppScreenTest() {
     private fun download(id: String, title: String, path: String, done: Long, total: Long, status: String, at: Long) =
         DownloadEntity(id, "p1", title, null, "MOVIE", null, path, "http://127.0.0.1/$id.mp4", done, total, status, at)
 

@@ -1,32 +1,12 @@
 package com.jaldevel.internal
 
-import android.app.Application
-import com.jaldevel.core.protocol.PortalStandIn
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The PIN change from the start: Settings, "Change PIN", a wrong current PIN refused, then 0000 to 1234. */
-@RunWith(RobolectricTestRunner::class)
-// A phone's height, so the form's button stays in view below the message.
-@Config(application = Application::class, qualifiers = "w411dp-h891dp")
-class PinChangeTest {
-    private lateinit var host: AppScreenHost
-
-    @Before
-    fun open() {
-        host = AppScreenHost(PortalStandIn.xtream())
-    }
-
-    @After
-    fun close() = host.close()
-
+class PinChangeTest : AppScreenTest() {
     @Test
     fun changesThePinAfterRefusingAWrongCurrentPin() {
         host.waitFor("home") { it.count { t -> t == "Home" } == 2 }

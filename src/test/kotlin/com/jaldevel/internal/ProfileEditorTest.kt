@@ -1,31 +1,12 @@
 package com.jaldevel.internal
 
-import android.app.Application
-import com.jaldevel.core.protocol.PortalStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The profile editor from the start: Settings, "Add Profile", the empty-name message, then a stored profile. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class ProfileEditorTest {
-    private lateinit var host: AppScreenHost
-
-    @Before
-    fun open() {
-        host = AppScreenHost(PortalStandIn.xtream())
-    }
-
-    @After
-    fun close() = host.close()
-
+class ProfileEditorTest : AppScreenTest() {
     @Test
     fun addsAProfileThroughTheEditorAfterRefusingAnEmptyName() {
         host.waitFor("home") { it.count { t -> t == "Home" } == 2 }

@@ -1,31 +1,12 @@
 package com.jaldevel.internal
 
-import android.app.Application
-import com.jaldevel.core.protocol.PortalStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** J20's clear from the start: Settings' "Clear History" (SettingsComposables' label) empties the watch progress. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp")
-class SettingsClearHistoryTest {
-    private lateinit var host: AppScreenHost
-
-    @Before
-    fun open() {
-        host = AppScreenHost(PortalStandIn.xtream())
-    }
-
-    @After
-    fun close() = host.close()
-
+class SettingsClearHistoryTest : AppScreenTest() {
     @Test
     fun clearHistoryRemovesTheWatchProgress() {
         val progress = host.vm.watchProgressRepository
