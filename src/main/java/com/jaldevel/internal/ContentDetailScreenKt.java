@@ -29,116 +29,147 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.SliderColors;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.Job;
 
 public abstract class ContentDetailScreenKt {
     // Matches episode labels such as "ep. 3", "episode 12" or "e5" and captures the number.
-    public static final yq3 episodeNumberPattern;
+    public static final Regex episodeNumberPattern;
 
     static {
-        zq3 ignoreCase = zq3.IGNORE_CASE;
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // Anchored at both ends, so the whole label must be the marker plus digits. "ep 3 finale"
         // does not match. The dot and the spaces are optional.
-        episodeNumberPattern = new yq3("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
+        episodeNumberPattern = new Regex("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
     }
 
-    public static final EpisodeState selection(nv2 state) {
+    public static final EpisodeState selection(MutableState state) {
         return (EpisodeState) state.getValue();
     }
 
-    public static final boolean isEnabled(nv2 state) {
+    public static final boolean isEnabled(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final ContentItem currentItem(nv2 state) {
+    public static final ContentItem currentItem(MutableState state) {
         return (ContentItem) state.getValue();
     }
 
-    public static final void setEnabled(nv2 state, boolean z) {
+    public static final void setEnabled(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final boolean isExpanded(nv2 state) {
+    public static final boolean isExpanded(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void collapse(nv2 state) {
+    public static final void collapse(MutableState state) {
         state.setValue(Boolean.FALSE);
     }
 
-    public static final List itemList(nv2 state) {
+    public static final List itemList(MutableState state) {
         return (List) state.getValue();
     }
 
-    public static final boolean isVisible(nv2 state) {
+    public static final boolean isVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final float readProgress(ab3 state) {
+    public static final float readProgress(MutableFloatState state) {
         return state.e();
     }
 
-    public static final void setIndex(cb3 state, int i) {
+    public static final void setIndex(MutableIntState state, int i) {
         state.g(i);
     }
 
-    public static final String title(nv2 state) {
+    public static final String title(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final String subtitle(nv2 state) {
+    public static final String subtitle(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final boolean isLoading(nv2 state) {
+    public static final boolean isLoading(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final int getIndex(cb3 state) {
+    public static final int getIndex(MutableIntState state) {
         return state.e();
     }
 
-    public static final String description(nv2 state) {
+    public static final String description(MutableState state) {
         return (String) state.getValue();
     }
 
-    public static final void setLoading(nv2 state, boolean z) {
+    public static final void setLoading(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final void setExpanded(nv2 state, boolean z) {
+    public static final void setExpanded(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final void setToggleState(nv2 state, boolean z) {
+    public static final void setToggleState(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final void setFavorite(nv2 state, boolean z) {
+    public static final void setFavorite(MutableState state, boolean z) {
         state.setValue(z);
     }
 
-    public static final int getCount(cb3 state) {
+    public static final int getCount(MutableIntState state) {
         return state.e();
     }
 
-    public static final int getOffset(cb3 state) {
+    public static final int getOffset(MutableIntState state) {
         return state.e();
     }
 
-    public static final boolean isFavorite(nv2 state) {
+    public static final boolean isFavorite(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final ContentItem currentEpisode(nv2 state) {
+    public static final ContentItem currentEpisode(MutableState state) {
         return (ContentItem) state.getValue();
     }
 
-    public static final boolean isWatched(nv2 state) {
+    public static final boolean isWatched(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     // Moves the current episode by the given offset, wrapping around the sorted list, and starts loading it.
-    public static final void selectAdjacentEpisode(hn0 coroutineScope, vd4 stateRefHolder, vd4 stateRefHolder2, nv2 state, nv2 state2, nv2 state3, PlayerManager playerManager, MobileViewModel mobileViewModel, nv2 state4, int i) {
+    public static final void selectAdjacentEpisode(CoroutineScope coroutineScope, State stateRefHolder, State stateRefHolder2, MutableState state, MutableState state2, MutableState state3, PlayerManager playerManager, MobileViewModel mobileViewModel, MutableState state4, int i) {
         int index;
         List list = (List) stateRefHolder.getValue();
         List list2 = (List) stateRefHolder2.getValue();
@@ -189,36 +220,36 @@ public abstract class ContentDetailScreenKt {
         state2.setValue(contentItem);
         // state3 holds the job from the previous selection. It is passed to c(null) before being
         // overwritten, so only the latest launched job stays referenced.
-        d22 job = (d22) state3.getValue();
+        Job job = (Job) state3.getValue();
         if (job != null) {
             job.c(null);
         }
         state3.setValue(q65.D(coroutineScope, null, null, new IptvSuspendTask(playerManager, mobileViewModel, contentItem, state4, null, 10), 3));
     }
 
-    public static final void ShowOverlayBox(dw1 icon, String label, float size, boolean selected, vj1 onClick, qe0 composer, int changed, int defaults) {
-        ye0 composerImpl = (ye0) composer;
-        composerImpl.X(-1586908017);
+    public static final void ShowOverlayBox(ImageVector icon, String label, float size, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1586908017);
         // Each parameter has a 3-bit slot in dirty: icon at bits 0-2, label at 3-5, size at 6-8,
         // selected at 9-11, onClick at 12-14. In each slot the higher value means changed and the
         // lower one means unchanged.
-        int dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.f(label) ? 32 : 16;
+            dirty |= composerImpl.changed(label) ? 32 : 16;
         }
-        dirty |= composerImpl.c(size) ? 256 : 128;
+        dirty |= composerImpl.changed(size) ? 256 : 128;
         // Bit 8 of defaults means selected was omitted. Its slot is then marked static, and
         // selected is reset to false below.
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.g(selected) ? 2048 : 1024;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
         }
-        dirty |= composerImpl.h(onClick) ? 16384 : 8192;
+        dirty |= composerImpl.changedInstance(onClick) ? 16384 : 8192;
         // 9363 keeps bit 0 and the low flag of all five slots. A result of 9362 means every slot
         // reported unchanged and bit 0 is clear.
-        if ((dirty & 9363) == 9362 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 8) != 0) {
                 selected = false;
@@ -230,97 +261,97 @@ public abstract class ContentDetailScreenKt {
                     nn3.M0(1717989356, new OverlayContent(size, icon, label, 0), composerImpl),
                     composerImpl, dirty >> 12 & 14 | 196608, 28);
         }
-        ep3 endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The stored block reruns this function with the same arguments, including the raw
             // changed and defaults masks.
-            endRestartGroup.d = new OverlayBoxBlock(icon, label, size, selected, onClick, changed, defaults, 0);
+            endRestartGroup.updateScope(new OverlayBoxBlock(icon, label, size, selected, onClick, changed, defaults, 0));
         }
     }
 
-    public static final void InfoCard(String title, String value, vj1 onClick, qe0 composer, int changed) {
-        ye0 composerImpl = (ye0) composer;
-        composerImpl.X(2114822029);
+    public static final void InfoCard(String title, String value, vj1 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2114822029);
         // value never gets a check of its own here, so its slot comes only from the caller's
         // changed mask.
-        int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.h(onClick) ? 256 : 128);
-        if ((dirty & 147) == 146 && composerImpl.D()) {
-            composerImpl.Q();
+        int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 256 : 128);
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // dirty >> 6 & 14 hands onClick's slot on as the first argument's.
             vh4.b(onClick, null, false, mw3.a(20), rq0.s(4280163880L), 0L, 0.0f, y02.E(1, rq0.s(4281545538L)), null,
                     nn3.M0(-1498817832, new PlayerOverlayLambda(title, value, 1), composerImpl),
                     composerImpl, dirty >> 6 & 14 | 100687872, 742);
         }
-        ep3 endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new TitleBadgeBlock(changed, 4, title, value, onClick);
+            endRestartGroup.updateScope(new TitleBadgeBlock(changed, 4, title, value, onClick));
         }
     }
 
-    public static final void OptionRow(dw1 icon, String label, String value, vj1 onClick, qe0 composer, int changed) {
-        ye0 composerImpl = (ye0) composer;
-        composerImpl.X(-5983697);
+    public static final void OptionRow(ImageVector icon, String label, String value, vj1 onClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-5983697);
         // label is not checked. Its slot (bits 3-5) is taken from changed as given.
-        int dirty = (composerImpl.f(icon) ? 4 : 2) | changed;
+        int dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.f(value) ? 256 : 128;
+            dirty |= composerImpl.changed(value) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(onClick) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1171 covers bit 0 and the low flags of the four slots. 1170 means all of them are
         // unchanged.
-        if ((dirty & 1171) == 1170 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            et2 companion = ht2.Companion;
+            Modifier.Companion companion = ht2.Companion;
             ht2 fullWidth = androidx.compose.foundation.layout.c.g(companion, 1.0f);
             float spacing = 10;
             ht2 rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(z45.n(fullWidth, mw3.a(spacing)), false,
                     null, onClick, 7), 8, 9);
-            al arrangement = el.f;
-            ar verticalAlignment = k7.l;
+            Arrangement.Horizontal arrangement = el.f;
+            Alignment.Vertical verticalAlignment = k7.l;
 
             // Outer row: icon and label on one side, value and chevron on the other.
-            uw3 outerPolicy = tw3.a(arrangement, verticalAlignment, composerImpl, 54);
-            int outerHash = composerImpl.P;
-            nd3 outerLocals = composerImpl.m();
+            RowMeasurePolicy outerPolicy = tw3.a(arrangement, verticalAlignment, composerImpl, 54);
+            int outerHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             ht2 outerModifier = lt4.Q(composerImpl, rowModifier);
-            qf0 nodeFactory = je0.b;
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            Function0 nodeFactory = je0.b;
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
-            ye setMeasurePolicy = je0.e;
+            Function2 setMeasurePolicy = je0.e;
             h54.l(composerImpl, setMeasurePolicy, outerPolicy);
-            ye setLocals = je0.d;
+            Function2 setLocals = je0.d;
             h54.l(composerImpl, setLocals, outerLocals);
-            ye setKeyHash = je0.f;
+            Function2 setKeyHash = je0.f;
             // The key hash is written when inserting, or when the stored one differs from the
             // current hash.
-            if (composerImpl.O || !y02.X(composerImpl.M(), outerHash)) {
+            if (composerImpl.getInserting() || !y02.X(composerImpl.rememberedValue(), outerHash)) {
                 gg.r(outerHash, composerImpl, outerHash, setKeyHash);
             }
-            ye setModifier = je0.c;
+            Function2 setModifier = je0.c;
             h54.l(composerImpl, setModifier, outerModifier);
 
             // Icon and label.
-            uw3 labelPolicy = tw3.a(el.j(spacing), verticalAlignment, composerImpl, 54);
-            int labelHash = composerImpl.P;
-            nd3 labelLocals = composerImpl.m();
+            RowMeasurePolicy labelPolicy = tw3.a(el.j(spacing), verticalAlignment, composerImpl, 54);
+            int labelHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
             ht2 labelModifier = lt4.Q(composerImpl, companion);
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             h54.l(composerImpl, setMeasurePolicy, labelPolicy);
             h54.l(composerImpl, setLocals, labelLocals);
-            if (composerImpl.O || !y02.X(composerImpl.M(), labelHash)) {
+            if (composerImpl.getInserting() || !y02.X(composerImpl.rememberedValue(), labelHash)) {
                 gg.r(labelHash, composerImpl, labelHash, setKeyHash);
             }
             h54.l(composerImpl, setModifier, labelModifier);
@@ -331,85 +362,85 @@ public abstract class ContentDetailScreenKt {
             zn4.b(label, null, labelColor, labelSize, hi1.i, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
             // Closes the icon-and-label row. Every open node needs exactly one q(true), in reverse
             // order.
-            composerImpl.q(true);
+            composerImpl.endNode();
 
             // Value and chevron.
-            uw3 valuePolicy = tw3.a(el.j(4), verticalAlignment, composerImpl, 54);
-            int valueHash = composerImpl.P;
-            nd3 valueLocals = composerImpl.m();
+            RowMeasurePolicy valuePolicy = tw3.a(el.j(4), verticalAlignment, composerImpl, 54);
+            int valueHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap valueLocals = composerImpl.getCurrentCompositionLocalMap();
             ht2 valueModifier = lt4.Q(composerImpl, companion);
-            composerImpl.Z();
-            if (composerImpl.O) {
-                composerImpl.l(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.i0();
+                composerImpl.useNode();
             }
             h54.l(composerImpl, setMeasurePolicy, valuePolicy);
             h54.l(composerImpl, setLocals, valueLocals);
-            if (composerImpl.O || !y02.X(composerImpl.M(), valueHash)) {
+            if (composerImpl.getInserting() || !y02.X(composerImpl.rememberedValue(), valueHash)) {
                 gg.r(valueHash, composerImpl, valueHash, setKeyHash);
             }
             h54.l(composerImpl, setModifier, valueModifier);
             zn4.b(value, null, AppColors.primary, h54.e(13), hi1.j, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                     dirty >> 6 & 14 | 200064, 0, 131026);
-            dw1 chevron = ya3.P();
+            ImageVector chevron = ya3.P();
             long chevronTint = rq0.s(4284900983L);
             jv1.a(chevron, null, androidx.compose.foundation.layout.c.o(companion, 14), chevronTint, composerImpl, 3504, 0);
             // Closes the value row. The next call closes the outer row.
-            composerImpl.q(true);
-            composerImpl.q(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
-        ep3 endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScopeBlock(icon, label, value, onClick, changed);
+            endRestartGroup.updateScope(new ScopeBlock(icon, label, value, onClick, changed));
         }
     }
 
-    public static final void ContentListDialog(int changed, qe0 composer, vj1 onDismiss, wj1 onSelect, MobileViewModel mobileViewModel, String categoryId) {
-        ye0 composerImpl = (ye0) composer;
-        composerImpl.X(-1314219525);
+    public static final void ContentListDialog(int changed, Composer composer, vj1 onDismiss, wj1 onSelect, MobileViewModel mobileViewModel, String categoryId) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1314219525);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.f(categoryId) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(categoryId) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.h(mobileViewModel) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(mobileViewModel) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.h(onSelect) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onSelect) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.h(onDismiss) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onDismiss) ? 2048 : 1024;
         }
-        if ((dirty & 1171) == 1170 && composerImpl.D()) {
-            composerImpl.Q();
+        if ((dirty & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             ContentPager contentPager = mobileViewModel.contentPager;
             // The stream is collected into state for this category. Its starting value is d81.f
             // until items arrive.
-            nv2 items = o44.c(ea5.s0(contentPager.changes, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
+            MutableState items = o44.c(ea5.s0(contentPager.changes, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
             // dirty >> 9 & 14 passes onDismiss's slot through as the dialog's first argument.
             rq0.u(onDismiss, null, nn3.M0(-1721490798, new ScreenContentLambda(items, onSelect, onDismiss, categoryId, 0), composerImpl),
                     composerImpl, dirty >> 9 & 14 | 384, 2);
         }
-        ep3 endRestartGroup = composerImpl.u();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Arguments are captured in a different order from the parameters, with categoryId
             // first and changed last.
-            endRestartGroup.d = new ScopeBlock(categoryId, mobileViewModel, onSelect, onDismiss, changed);
+            endRestartGroup.updateScope(new ScopeBlock(categoryId, mobileViewModel, onSelect, onDismiss, changed));
         }
     }
 
-    public static final void ActionRow(dw1 icon, String label, long tint, vj1 onClick, qe0 composer, int changed) {
+    public static final void ActionRow(ImageVector icon, String label, long tint, vj1 onClick, Composer composer, int changed) {
         ActionRowContent(icon, label, tint, onClick, composer, changed);
     }
 
     // Now-playing cast overlay and the small icon-with-label buttons.
     public static final void drawNowPlaying(ContentItem item, EpisodeState session, UnifiedCastDevice device,
-            boolean showLabel, long currentPositionMs, long currentDurationMs, ActionTask onPlayPause, ValueCallback onSeek,
-            ActionTask onAddToWatchlist, ActionTask onToggleLabel, ActionTask onPlayNext, Composer composer, int changed,
+            boolean showLabel, long currentPositionMs, long currentDurationMs, Function0 onPlayPause, ValueCallback onSeek,
+            Function0 onAddToWatchlist, Function0 onToggleLabel, Function0 onPlayNext, Composer composer, int changed,
             int changedDefaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1140074735);
@@ -419,12 +450,12 @@ public abstract class ContentDetailScreenKt {
         // onSeek, onAddToWatchlist, starting at bit 1. The remember keys and child flag masks
         // below read these slots by position, so inserting or reordering a parameter shifts every
         // later mask.
-        int iChangedRef = changed | (composerImpl.changedRef(item) ? 4 : 2) | (composerImpl.changedRef(session) ? 32 : 16) | (composerImpl.changedRef(device) ? 256 : 128) | (composerImpl.changedBool(showLabel) ? 2048 : 1024) | (composerImpl.changedLong(currentPositionMs) ? 16384 : 8192) | (composerImpl.changedLong(currentDurationMs) ? 131072 : 65536) | (composerImpl.changedRef(onPlayPause) ? 1048576 : 524288) | (composerImpl.changedRef(onSeek) ? 8388608 : 4194304) | (composerImpl.changedRef(onAddToWatchlist) ? 67108864 : 33554432);
+        int iChangedRef = changed | (composerImpl.changed(item) ? 4 : 2) | (composerImpl.changed(session) ? 32 : 16) | (composerImpl.changed(device) ? 256 : 128) | (composerImpl.changed(showLabel) ? 2048 : 1024) | (composerImpl.changed(currentPositionMs) ? 16384 : 8192) | (composerImpl.changed(currentDurationMs) ? 131072 : 65536) | (composerImpl.changed(onPlayPause) ? 1048576 : 524288) | (composerImpl.changed(onSeek) ? 8388608 : 4194304) | (composerImpl.changed(onAddToWatchlist) ? 67108864 : 33554432);
         int i = changedDefaults;
         // onPlayNext does not fit in the first word, so it takes slot 0 of the second word. When
         // the caller has already filled that slot, the composer is not asked again.
         if ((changedDefaults & 6) == 0) {
-            i |= composerImpl.changedRef(onPlayNext) ? 4 : 2;
+            i |= composerImpl.changed(onPlayNext) ? 4 : 2;
         }
         // The body is skipped only when every tracked slot reads "unchanged", onPlayNext's slot
         // reads "unchanged", and the composer allows skipping. Otherwise the whole tree below is
@@ -435,7 +466,7 @@ public abstract class ContentDetailScreenKt {
             // structural equality, setting the same value again does not trigger a recomposition.
             Object objRememberedValue = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            EmptyValue empty = ComposerCompanion.empty;
+            Object empty = ComposerCompanion.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = StateFactory.mutableStateOf(Boolean.FALSE, SnapshotPolicies.structuralEquality);
                 composerImpl.updateRememberedValue(objRememberedValue);
@@ -448,17 +479,17 @@ public abstract class ContentDetailScreenKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             // slider position while dragging
-            FloatStateHolder floatState = (FloatStateHolder) objRememberedValue2;
-            composerImpl.endGroup(false);
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            MutableFloatState floatState = (MutableFloatState) objRememberedValue2;
+            composerImpl.endReplaceGroup();
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierE = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             long j = DbUtil.colorOf(4278979604L);
             Shape roundedShape = ConfigHelper.roundedShape;
             Modifier modifierB = androidx.compose.foundation.a.b(modifierE, j, roundedShape);
             Alignment.Companion.getClass();
             MeasurePolicy measurePolicyStyle = SurfaceStyles.measurePolicy(AlignmentCompanion.topStart, false);
-            int currentCompositeKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierSupport.materialize(composerImpl, modifierB);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeCompanion.constructor;
@@ -466,22 +497,22 @@ public abstract class ContentDetailScreenKt {
             // created; otherwise the existing one is reused. Either way the measure policy,
             // locals, key hash and modifier are then applied to it.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             ComposeSupport.setValue(composerImpl, setMeasurePolicy, measurePolicyStyle);
-            SetBlock setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
             ComposeSupport.setValue(composerImpl, setLocalMap, localMap);
-            SetBlock setBlock = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setBlock = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only when the node is new or the stored hash differs, so an
             // unchanged node is not rewritten on every pass.
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeStateUtils.reconcileKey(currentCompositeKeyHash, composerImpl, currentCompositeKeyHash, setBlock);
             }
-            SetBlock setBlock2 = ComposeNodeCompanion.setModifier;
+            Function2 setBlock2 = ComposeNodeCompanion.setModifier;
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize);
             // The backdrop prefers the backdrop image and falls back to the logo. A null item
             // gives no image at all.
@@ -499,7 +530,7 @@ public abstract class ContentDetailScreenKt {
                 ContentScale.Companion.getClass();
                 AsyncImageComposable.load(backdropUrl, null, modifierAlpha, ContentScaleOptions.Crop, composerImpl, 1573296);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Modifier modifierE2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             BrushCompanion brushCompanion = Brush.Companion;
             ColorValue[] gradientColors = new ColorValue[3];
@@ -512,26 +543,26 @@ public abstract class ContentDetailScreenKt {
             // The gradient fills the whole box and is emitted after the backdrop so it sits over
             // the image.
             SurfaceStyles.ContentContainer(androidx.compose.foundation.a.a(modifierE2, BrushCompanion.verticalGradient(brushCompanion, ArrayUtils.asList(gradientColors))), composerImpl, 6);
-            BoxAlignment topCenter = AlignmentCompanion.topCenter;
+            Alignment topCenter = AlignmentCompanion.topCenter;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             Modifier modifierClipped = PlaceholderUtil.clipped(androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, topCenter), 1.0f));
             float f = 16;
             Modifier modifierK = androidx.compose.foundation.layout.b.k(modifierClipped, f, 12);
-            HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
-            VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
+            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
+            Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
-            int i2 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
+            int i2 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize2 = ModifierSupport.materialize(composerImpl, modifierK);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setValue(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeSupport.setValue(composerImpl, setLocalMap, localMap2);
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i2)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i2)) {
                 ComposeStateUtils.reconcileKey(i2, composerImpl, i2, setBlock);
             }
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize2);
@@ -542,25 +573,25 @@ public abstract class ContentDetailScreenKt {
             Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(TextFieldSetup.clip(modifierCompanion, ShapeFactory.roundedCorner(f2)), DbUtil.colorOf(4280423704L), roundedShape), false, null, onToggleLabel, 7);
             float f3 = 8;
             Modifier modifierK2 = androidx.compose.foundation.layout.b.k(modifierF, 14, f3);
-            HorizontalArrangement start = Arrangement.start;
+            Arrangement.Horizontal start = Arrangement.start;
             RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-            int i3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize3 = ModifierSupport.materialize(composerImpl, modifierK2);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setValue(composerImpl, setMeasurePolicy, rowPolicy2);
             ComposeSupport.setValue(composerImpl, setLocalMap, localMap3);
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
                 ComposeStateUtils.reconcileKey(i3, composerImpl, i3, setBlock);
             }
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize3);
             Modifier modifierO = androidx.compose.foundation.layout.c.o(modifierCompanion, f3);
-            CornerShape circleShape = ShapeFactory.circleShape;
+            RoundedCornerShape circleShape = ShapeFactory.circleShape;
             SurfaceStyles.ContentContainer(androidx.compose.foundation.a.b(TextFieldSetup.clip(modifierO, circleShape), DbUtil.colorOf(4283215696L), roundedShape), composerImpl, 0);
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.r(modifierCompanion, f3));
             // A missing device shows "Connected TV" here, while the caption further down falls
@@ -576,24 +607,24 @@ public abstract class ContentDetailScreenKt {
             long j6 = AppColors.primary;
             ComposeLabels.drawLabeledContainer(imageVectorDefaultIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, f), j6, composerImpl, 3504, 0);
             // The first call closes the device pill and the second closes the top row.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             Modifier modifierL = androidx.compose.foundation.layout.b.l(boxScope.a(modifierCompanion, AlignmentCompanion.center), 32, 0.0f, 2);
-            VerticalArrangement top = Arrangement.top;
-            HorizontalAlignment centerHorizontally = AlignmentCompanion.centerHorizontally;
+            Arrangement.Vertical top = Arrangement.top;
+            Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-            int i4 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
+            int i4 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize4 = ModifierSupport.materialize(composerImpl, modifierL);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setValue(composerImpl, setMeasurePolicy, columnPolicy);
             ComposeSupport.setValue(composerImpl, setLocalMap, localMap4);
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i4)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i4)) {
                 ComposeStateUtils.reconcileKey(i4, composerImpl, i4, setBlock);
             }
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize4);
@@ -610,7 +641,7 @@ public abstract class ContentDetailScreenKt {
                 AsyncImageComposable.load(logoUrl, null, modifierB3, ContentScaleOptions.Fit, composerImpl, 1572912);
                 SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.i(modifierCompanion, f2));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             String name = item != null ? item.getName() : null;
             // A missing item or name shows "Playing".
             String str3 = name == null ? "Playing" : name;
@@ -631,24 +662,24 @@ public abstract class ContentDetailScreenKt {
                 // For example, season 2, episode 5 named "Pilot" renders as "Season 2 Episode 5 •
                 // Pilot".
                 TextComposable.Text(TextBuilders.of("Season ", seasonNumber, " Episode ", episodeNumber, " \u2022 ").append(name2).toString(), null, DbUtil.colorOf(4289769656L), ComposeSupport.textSizeSp(14), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else if ((item != null ? item.getType() : null) == ContentType.LIVE) {
                 composerImpl.startReplaceableGroup(1033694468);
                 float f4 = 6;
                 SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.i(modifierCompanion, f4));
                 RowMeasurePolicy rowPolicy3 = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
-                int i5 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
+                int i5 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize5 = ModifierSupport.materialize(composerImpl, modifierCompanion);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeSupport.setValue(composerImpl, setMeasurePolicy, rowPolicy3);
                 ComposeSupport.setValue(composerImpl, setLocalMap, localMap5);
-                if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i5)) {
+                if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i5)) {
                     ComposeStateUtils.reconcileKey(i5, composerImpl, i5, setBlock);
                 }
                 ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize5);
@@ -657,34 +688,34 @@ public abstract class ContentDetailScreenKt {
                 TextComposable.Text("LIVE CHANNEL", null, j6, ComposeSupport.textSizeSp(12), bold, null, ComposeSupport.textSizeSp(1), null, 0L, 0, false, 0, 0, null, composerImpl, 12782982, 0, 130898);
                 // The first call closes the badge row node and the second closes this branch's
                 // group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 // The branch with nothing to show still opens and closes its own keyed group. That
                 // way every branch leaves a group, and switching branches replaces content instead
                 // of misaligning it.
                 composerImpl.startReplaceableGroup(1034392154);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.i(modifierCompanion, 10));
             TextComposable.Text("Playing on ".concat(device != null ? device.name : "TV"), null, DbUtil.colorOf(4287137942L), ComposeSupport.textSizeSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
             Modifier modifierT = ModifierSupport.insetsPadding(androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, AlignmentCompanion.bottomCenter), 1.0f), new InsetsSpec(3, 8));
             float f5 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.b.j(modifierT, f5);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-            int i6 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
+            int i6 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize6 = ModifierSupport.materialize(composerImpl, modifierJ);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setValue(composerImpl, setMeasurePolicy, columnPolicy2);
             ComposeSupport.setValue(composerImpl, setLocalMap, localMap6);
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i6)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i6)) {
                 ComposeStateUtils.reconcileKey(i6, composerImpl, i6, setBlock);
             }
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize6);
@@ -705,7 +736,7 @@ public abstract class ContentDetailScreenKt {
                     composerImpl.updateRememberedValue(objRememberedValue3);
                 }
                 ValueCallback valueCallback = (ValueCallback) objRememberedValue3;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceableGroup(-797886901);
                 // The seek-end callback captures onSeek and currentDurationMs, so it is rebuilt
                 // when either slot reads changed. The two drag states it also captures are
@@ -719,24 +750,24 @@ public abstract class ContentDetailScreenKt {
                     composerImpl.updateRememberedValue(progressChangeLambda);
                     objRememberedValue4 = progressChangeLambda;
                 }
-                ActionTask actionTask = (ActionTask) objRememberedValue4;
-                composerImpl.endGroup(false);
+                Function0 actionTask = (Function0) objRememberedValue4;
+                composerImpl.endReplaceGroup();
                 SliderDefaults sliderDefaults = SliderDefaults.INSTANCE;
                 SliderComposable.Slider(fClampFraction, valueCallback, null, false, null, actionTask, SliderDefaults.colors(j6, j6, 0L, composerImpl, 1020), null, composerImpl, 48);
                 Modifier modifierG2 = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f);
                 RowMeasurePolicy rowPolicy4 = RowLayout.rowMeasurePolicy(spaceBetween, AlignmentCompanion.top, composerImpl, 6);
-                int i7 = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalMap();
+                int i7 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize7 = ModifierSupport.materialize(composerImpl, modifierG2);
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeSupport.setValue(composerImpl, setMeasurePolicy, rowPolicy4);
                 ComposeSupport.setValue(composerImpl, setLocalMap, localMap7);
-                if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i7)) {
+                if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i7)) {
                     ComposeStateUtils.reconcileKey(i7, composerImpl, i7, setBlock);
                 }
                 ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize7);
@@ -744,24 +775,24 @@ public abstract class ContentDetailScreenKt {
                 long j7 = AppColors.highlight;
                 TextComposable.Text(strFormatTimecode, null, j7, ComposeSupport.textSizeSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
                 TextComposable.Text(formatTimecode(currentDurationMs), null, j7, ComposeSupport.textSizeSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.i(modifierCompanion, f));
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             float f6 = 28;
             RowMeasurePolicy rowPolicy5 = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(f6), centerVertically, composerImpl, 54);
-            int i8 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
+            int i8 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize8 = ModifierSupport.materialize(composerImpl, modifierCompanion);
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setValue(composerImpl, setMeasurePolicy, rowPolicy5);
             ComposeSupport.setValue(composerImpl, setLocalMap, localMap8);
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i8)) {
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i8)) {
                 ComposeStateUtils.reconcileKey(i8, composerImpl, i8, setBlock);
             }
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize8);
@@ -779,11 +810,11 @@ public abstract class ContentDetailScreenKt {
                     objRememberedValue5 = new SeekBackAction(onSeek, currentPositionMs);
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
-                ActionTask actionTask2 = (ActionTask) objRememberedValue5;
-                composerImpl.endGroup(false);
+                Function0 actionTask2 = (Function0) objRememberedValue5;
+                composerImpl.endReplaceGroup();
                 FocusModifiers.iconButton(actionTask2, androidx.compose.foundation.layout.c.o(modifierCompanion, 52), false, null, PlayerContentSingletons.trailingIcon, composerImpl, 196656, 28);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The shift moves onPlayPause's slot down to slot 0, which is iconButton's first
             // parameter, so the button can skip when the callback is unchanged.
             FocusModifiers.iconButton(onPlayPause, androidx.compose.foundation.a.b(TextFieldSetup.clip(androidx.compose.foundation.layout.c.o(modifierCompanion, 68), circleShape), j6, roundedShape), false, null, ComposableLambdas.composableLambda(-1321570205, new PlayPauseIconLambda(showLabel, 1), composerImpl), composerImpl, ((iChangedRef >> 18) & 14) | 196608, 28);
@@ -801,21 +832,21 @@ public abstract class ContentDetailScreenKt {
                     composerImpl.updateRememberedValue(progressTicker);
                     objRememberedValue6 = progressTicker;
                 }
-                ActionTask actionTask3 = (ActionTask) objRememberedValue6;
-                composerImpl.endGroup(false);
+                Function0 actionTask3 = (Function0) objRememberedValue6;
+                composerImpl.endReplaceGroup();
                 FocusModifiers.iconButton(actionTask3, androidx.compose.foundation.layout.c.o(modifierCompanion, 52), false, null, PlayerContentSingletons.buttonContent, composerImpl, 196656, 28);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.i(modifierCompanion, f6));
             ButtonColors buttonColors = ButtonDefaults.iconColors(0L, unspecified, composerImpl, 13);
-            Border border = CommonUtils.border(1, DbUtil.colorOfArgb(1157627903));
+            BorderStroke border = CommonUtils.border(1, DbUtil.colorOfArgb(1157627903));
             // The shift moves onAddToWatchlist's slot down to the first slot of outlinedButton.
             OutlinedButton.outlinedButton(onAddToWatchlist, null, false, ShapeFactory.roundedCorner(f5), buttonColors, border, null, PlayerContentSingletons.actionContent, composerImpl, ((iChangedRef >> 24) & 14) | 806879232, 422);
             // The first call closes the bottom column and the second closes the outer box opened
             // at the top.
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -823,7 +854,7 @@ public abstract class ContentDetailScreenKt {
         if (endRestartGroup != null) {
             // On restart the function is re-invoked with the same arguments and the caller's
             // original flag words, not the ones computed here.
-            endRestartGroup.block = new NowPlayingLambda(item, session, device, showLabel, currentPositionMs, currentDurationMs, onPlayPause, onSeek, onAddToWatchlist, onToggleLabel, onPlayNext, changed, changedDefaults);
+            endRestartGroup.updateScope(new NowPlayingLambda(item, session, device, showLabel, currentPositionMs, currentDurationMs, onPlayPause, onSeek, onAddToWatchlist, onToggleLabel, onPlayNext, changed, changedDefaults));
         }
     }
 
@@ -835,41 +866,41 @@ public abstract class ContentDetailScreenKt {
      * This draws a clickable column with an icon above a small label. The flag word uses three-bit
      * slots for imageVector, str, j and actionTask, in that order, starting at bit 1.
      */
-    public static final void drawInfoRow(ImageVector imageVector, String str, long j, ActionTask actionTask, Composer composer, int i) {
+    public static final void drawInfoRow(ImageVector imageVector, String str, long j, Function0 actionTask, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-592534664);
         // imageVector is always checked. The other slots are checked only when the caller has left
         // them empty.
-        int iChangedValue = (composerImpl.changedValue(imageVector) ? 4 : 2) | i;
+        int iChangedValue = (composerImpl.changed(imageVector) ? 4 : 2) | i;
         if ((i & 48) == 0) {
-            iChangedValue |= composerImpl.changedValue(str) ? 32 : 16;
+            iChangedValue |= composerImpl.changed(str) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            iChangedValue |= composerImpl.changedLong(j) ? 256 : 128;
+            iChangedValue |= composerImpl.changed(j) ? 256 : 128;
         }
-        int i2 = (i & 3072) == 0 ? iChangedValue | (composerImpl.changedRef(actionTask) ? 2048 : 1024) : iChangedValue;
+        int i2 = (i & 3072) == 0 ? iChangedValue | (composerImpl.changed(actionTask) ? 2048 : 1024) : iChangedValue;
         // Body is skipped only when all four slots read unchanged and skipping is allowed.
         if ((i2 & 1171) != 1170 || !composerImpl.getSkipping()) {
             Alignment.Companion.getClass();
-            HorizontalOrVertical center = Arrangement.center;
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Arrangement.HorizontalOrVertical center = Arrangement.center;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(TextFieldSetup.clip(modifierCompanion, ShapeFactory.roundedCorner(8)), false, null, actionTask, 7), 10, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(center, AlignmentCompanion.centerHorizontally, composerImpl, 54);
-            int i3 = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int i3 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierSupport.materialize(composerImpl, modifierK);
             ComposeNode.Companion.getClass();
             NodeFactory constructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeSupport.setValue(composerImpl, ComposeNodeCompanion.setMeasurePolicy, columnPolicy);
             ComposeSupport.setValue(composerImpl, ComposeNodeCompanion.setLocalMap, localMap);
-            SetBlock setBlock = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
+            Function2 setBlock = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !CommonUtils.areEqual(composerImpl.rememberedValue(), i3)) {
                 ComposeStateUtils.reconcileKey(i3, composerImpl, i3, setBlock);
             }
             ComposeSupport.setValue(composerImpl, ComposeNodeCompanion.setModifier, modifierMaterialize);
@@ -885,7 +916,7 @@ public abstract class ContentDetailScreenKt {
             FontWeight.Companion.getClass();
             // The shift moves str's slot to slot 0, which is Text's first parameter.
             TextComposable.Text(str, null, textColor, jTextSizeSpDouble, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, ((i2 >> 3) & 14) | 199680, 0, 131026);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -893,7 +924,7 @@ public abstract class ContentDetailScreenKt {
         if (endRestartGroup != null) {
             // The restart block re-invokes the function with the same four arguments and the
             // caller's original flags.
-            endRestartGroup.block = new InfoRowLambda(imageVector, str, j, actionTask, i);
+            endRestartGroup.updateScope(new InfoRowLambda(imageVector, str, j, actionTask, i));
         }
     }
 
@@ -911,24 +942,24 @@ public abstract class ContentDetailScreenKt {
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), 220);
             Alignment.Companion.getClass();
-            SurfaceStyle style = SurfaceStyles.getStyle(AlignmentCompanion.CENTER, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            MeasurePolicy style = SurfaceStyles.getStyle(AlignmentCompanion.CENTER, false);
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionContext compositionContext = composerImpl.getCompositionContext();
             Modifier composedModifier = BuildersKt.materialize(composerImpl, modifier);
             ComposeNode.Companion.getClass();
             Function0 function0 = ComposeNodeCompanion.constructor;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(function0);
             } else {
                 composerImpl.useNode();
             }
             ViewModelStoreOwnerUtil.update(composerImpl, ComposeNodeCompanion.setMeasurePolicy, style);
             ViewModelStoreOwnerUtil.update(composerImpl, ComposeNodeCompanion.setCompositionContext, compositionContext);
-            SetBlock setBlock = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setBlock = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on first insert or when it changed, avoiding redundant
             // node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 ComposeStateUtils.updateKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setBlock);
             }
             ViewModelStoreOwnerUtil.update(composerImpl, ComposeNodeCompanion.setModifier, composedModifier);
@@ -942,7 +973,7 @@ public abstract class ContentDetailScreenKt {
                         // No image available: draw a plain gradient instead
                         composerImpl.startReplaceGroup(124225326);
                         SurfaceStyles.ContentContainer(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.verticalGradient(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorFactory.fromArgb(4279829770L)), new ColorPalette(ColorFactory.fromArgb(4278913807L))}), 0.0f, 0.0f, 14)), composerImpl, 6);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                         break backdrop;
                     }
                 }
@@ -958,14 +989,14 @@ public abstract class ContentDetailScreenKt {
                 Modifier imageModifier = androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f);
                 ContentScale.Companion.getClass();
                 ImageItemsPager.loadImage(backdropUrl2, null, imageModifier, ContentScaleCompanion.defaultScale, composerImpl, 1573296);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Overlay fading into the background colour
             ColorPalette.Companion.getClass();
             // Emitted after the image or gradient so it draws on top of it.
             SurfaceStyles.ContentContainer(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.gradientOf(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorPalette.TRANSPARENT), new ColorPalette(ColorFactory.fromArgb(4278913807L))}))), composerImpl, 6);
             // Closes the node opened by startReusableNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -973,11 +1004,11 @@ public abstract class ContentDetailScreenKt {
         if (scope != null) {
             // Recomposition re-runs this function with the same item and the caller's original
             // flags.
-            scope.block = new BackdropRestartLambda(contentItem, changed, 0);
+            scope.updateScope(new BackdropRestartLambda(contentItem, changed, 0));
         }
     }
 
-    public static final Set unwrapSet(StateRefHolder state) {
+    public static final Set unwrapSet(State state) {
         // A non-Set value throws ClassCastException here.
         return (Set) state.getValue();
     }
@@ -993,10 +1024,10 @@ public abstract class ContentDetailScreenKt {
      * the four parameters. The restart scope at the end re-invokes this method with the same
      * arguments.
      */
-    public static final void ContentDetailScreen(int changed, ComposerHost composer, Action0 onBack, Action1 onPlay,
+    public static final void ContentDetailScreen(int changed, Composer composer, Action0 onBack, Action1 onPlay,
             MobileViewModel repository, String contentId) {
         MutationPolicy policy = MutationPolicy.DEFAULT;
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(309159558);
         // Each parameter gets its own bit field. The higher bit means changed and the lower bit
         // means unchanged: repository 4/2, contentId 32/16, onPlay 256/128, onBack 2048/1024. Bits
@@ -1023,19 +1054,19 @@ public abstract class ContentDetailScreenKt {
                 contentIdSlot = StateFactory.mutableStateWithPolicy(contentId, policy);
                 composerImpl.updateRememberedValue(contentIdSlot);
             }
-            StateHolder contentIdState = (StateHolder) contentIdSlot;
+            MutableState contentIdState = (MutableState) contentIdSlot;
             Object contentItemSlot = ComposerGroups.restartGroupRemembered(composerImpl, false, 410134329);
             if (contentItemSlot == empty) {
                 contentItemSlot = StateFactory.mutableStateWithPolicy(null, policy);
                 composerImpl.updateRememberedValue(contentItemSlot);
             }
-            StateHolder contentItemState = (StateHolder) contentItemSlot;
+            MutableState contentItemState = (MutableState) contentItemSlot;
             Object seasonsSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410136474);
             if (seasonsSlot == empty) {
                 seasonsSlot = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(seasonsSlot);
             }
-            StateHolder seasonsState = (StateHolder) seasonsSlot;
+            MutableState seasonsState = (MutableState) seasonsSlot;
             Object selectedSeasonSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410138859);
             if (selectedSeasonSlot == empty) {
                 // Season numbering starts at 1, so season 1 is selected until a load or the
@@ -1043,86 +1074,86 @@ public abstract class ContentDetailScreenKt {
                 selectedSeasonSlot = IntStateFactory.mutableIntState(1);
                 composerImpl.updateRememberedValue(selectedSeasonSlot);
             }
-            IntStateHolder selectedSeasonState = (IntStateHolder) selectedSeasonSlot;
+            MutableIntState selectedSeasonState = (MutableIntState) selectedSeasonSlot;
             Object seasonDetailsSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410140836);
             EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
             if (seasonDetailsSlot == empty) {
                 seasonDetailsSlot = StateFactory.mutableState(emptyMap);
                 composerImpl.updateRememberedValue(seasonDetailsSlot);
             }
-            StateHolder seasonDetailsState = (StateHolder) seasonDetailsSlot;
+            MutableState seasonDetailsState = (MutableState) seasonDetailsSlot;
             Object remoteResultsSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410143579);
             if (remoteResultsSlot == empty) {
                 remoteResultsSlot = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(remoteResultsSlot);
             }
-            StateHolder remoteSearchResultsState = (StateHolder) remoteResultsSlot;
+            MutableState remoteSearchResultsState = (MutableState) remoteResultsSlot;
             Object remoteSearchingSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410146092);
             if (remoteSearchingSlot == empty) {
                 remoteSearchingSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remoteSearchingSlot);
             }
-            StateHolder remoteSearchingState = (StateHolder) remoteSearchingSlot;
+            MutableState remoteSearchingState = (MutableState) remoteSearchingSlot;
             Object episodesBySeasonSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410148138);
             if (episodesBySeasonSlot == empty) {
                 episodesBySeasonSlot = StateFactory.mutableState(emptyMap);
                 composerImpl.updateRememberedValue(episodesBySeasonSlot);
             }
-            StateHolder episodesBySeasonState = (StateHolder) episodesBySeasonSlot;
+            MutableState episodesBySeasonState = (MutableState) episodesBySeasonSlot;
             Object episodeDetailsSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410151146);
             if (episodeDetailsSlot == empty) {
                 episodeDetailsSlot = StateFactory.mutableState(emptyMap);
                 composerImpl.updateRememberedValue(episodeDetailsSlot);
             }
-            StateHolder episodeDetailsState = (StateHolder) episodeDetailsSlot;
+            MutableState episodeDetailsState = (MutableState) episodeDetailsSlot;
             Object seasonStatusSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410154016);
             if (seasonStatusSlot == empty) {
                 seasonStatusSlot = StateFactory.mutableState(emptyMap);
                 composerImpl.updateRememberedValue(seasonStatusSlot);
             }
-            StateHolder seasonStatusState = (StateHolder) seasonStatusSlot;
+            MutableState seasonStatusState = (MutableState) seasonStatusSlot;
             Object scrollHandledSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410156556);
             if (scrollHandledSlot == empty) {
                 scrollHandledSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(scrollHandledSlot);
             }
-            StateHolder scrollHandledState = (StateHolder) scrollHandledSlot;
+            MutableState scrollHandledState = (MutableState) scrollHandledSlot;
             Object scrollPendingSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410158444);
             if (scrollPendingSlot == empty) {
                 scrollPendingSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(scrollPendingSlot);
             }
-            StateHolder scrollPendingState = (StateHolder) scrollPendingSlot;
+            MutableState scrollPendingState = (MutableState) scrollPendingSlot;
             Object pendingEpisodeSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410160348);
             if (pendingEpisodeSlot == empty) {
                 pendingEpisodeSlot = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(pendingEpisodeSlot);
             }
-            StateHolder pendingEpisodeState = (StateHolder) pendingEpisodeSlot;
+            MutableState pendingEpisodeState = (MutableState) pendingEpisodeSlot;
             Object prefetchingSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410162764);
             if (prefetchingSlot == empty) {
                 prefetchingSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(prefetchingSlot);
             }
-            StateHolder prefetchingState = (StateHolder) prefetchingSlot;
+            MutableState prefetchingState = (MutableState) prefetchingSlot;
             Object searchDraftSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410164809);
             if (searchDraftSlot == empty) {
                 searchDraftSlot = StateFactory.mutableState("");
                 composerImpl.updateRememberedValue(searchDraftSlot);
             }
-            StateHolder searchDraftState = (StateHolder) searchDraftSlot;
+            MutableState searchDraftState = (MutableState) searchDraftSlot;
             Object searchQuerySlot = GroupHelpers.nextGroupRemembered(composerImpl, 410166793);
             if (searchQuerySlot == empty) {
                 searchQuerySlot = StateFactory.mutableState("");
                 composerImpl.updateRememberedValue(searchQuerySlot);
             }
-            StateHolder searchQueryState = (StateHolder) searchQuerySlot;
+            MutableState searchQueryState = (MutableState) searchQuerySlot;
             Object errorSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410168372);
             if (errorSlot == empty) {
                 errorSlot = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(errorSlot);
             }
-            StateHolder errorState = (StateHolder) errorSlot;
+            MutableState errorState = (MutableState) errorSlot;
             Object loadingSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410170347);
             if (loadingSlot == empty) {
                 // Starts as true so the loading view shows on first composition, before the loader
@@ -1130,46 +1161,46 @@ public abstract class ContentDetailScreenKt {
                 loadingSlot = StateFactory.mutableState(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loadingSlot);
             }
-            StateHolder loadingState = (StateHolder) loadingSlot;
+            MutableState loadingState = (MutableState) loadingSlot;
             composerImpl.endReplaceGroup();
-            StateHolder favoritesState = StateFactory.collectAsState(repository.favoritesFlow, composerImpl);
-            StateHolder searchResultsState = StateFactory.collectAsState(repository.searchResultsFlow, composerImpl);
-            StateHolder watchProgressState = StateFactory.collectAsState(repository.watchProgressFlow, composerImpl);
+            MutableState favoritesState = StateFactory.collectAsState(repository.getFavoritesFlow(), composerImpl);
+            MutableState searchResultsState = StateFactory.collectAsState(repository.searchResultsFlow, composerImpl);
+            MutableState watchProgressState = StateFactory.collectAsState(repository.watchProgressFlow, composerImpl);
             // Only assigned inside the episode picker branch. It stays null when the selected
             // season has no episodes, which the picker treats as a highest episode number of 0.
             Integer maxEpisodeNumber = null;
-            StateHolder seriesCategoriesState = StateFactory.collectAsState(repository.seriesCategoriesFlow, composerImpl);
-            StateHolder movieCategoriesState = StateFactory.collectAsState(repository.movieCategoriesFlow, composerImpl);
+            MutableState seriesCategoriesState = StateFactory.collectAsState(repository.getSeriesCategoriesFlow(), composerImpl);
+            MutableState movieCategoriesState = StateFactory.collectAsState(repository.getMovieCategoriesFlow(), composerImpl);
             Object scopeSlot = composerImpl.rememberedValue();
             TaskScope scope = ((ScopeController) (scopeSlot == empty
                     ? ScopeControllerFactory.create(CoreHelpers.coroutineContextOf(composerImpl), composerImpl)
                     : scopeSlot)).getScope();
-            PlayerState listState = PlayerStateFactory.remember(composerImpl);
+            LazyListState listState = PlayerStateFactory.remember(composerImpl);
             composerImpl.startReplaceGroup(410184876);
             Object showCastDialogSlot = composerImpl.rememberedValue();
             if (showCastDialogSlot == empty) {
                 showCastDialogSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showCastDialogSlot);
             }
-            StateHolder showCastDialogState = (StateHolder) showCastDialogSlot;
+            MutableState showCastDialogState = (MutableState) showCastDialogSlot;
             Object showConfirmDialogSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410187148);
             if (showConfirmDialogSlot == empty) {
                 showConfirmDialogSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showConfirmDialogSlot);
             }
-            StateHolder showConfirmDialogState = (StateHolder) showConfirmDialogSlot;
+            MutableState showConfirmDialogState = (MutableState) showConfirmDialogSlot;
             Object showEpisodePickerSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410189324);
             if (showEpisodePickerSlot == empty) {
                 showEpisodePickerSlot = StateFactory.mutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(showEpisodePickerSlot);
             }
-            StateHolder showEpisodePickerState = (StateHolder) showEpisodePickerSlot;
+            MutableState showEpisodePickerState = (MutableState) showEpisodePickerSlot;
             Object surfaceTargetSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410191284);
             if (surfaceTargetSlot == empty) {
                 surfaceTargetSlot = StateFactory.mutableState(null);
                 composerImpl.updateRememberedValue(surfaceTargetSlot);
             }
-            StateHolder surfaceTargetState = (StateHolder) surfaceTargetSlot;
+            MutableState surfaceTargetState = (MutableState) surfaceTargetSlot;
             composerImpl.endReplaceGroup();
 
             // Loads the content details whenever the id changes.
@@ -1479,7 +1510,7 @@ public abstract class ContentDetailScreenKt {
             composerImpl.startReplaceGroup(410902715);
             // Besides the episode list and the last played id, the prefetching flag is a key
             // because it switches the sort used.
-            boolean orderChanged = composerImpl.changed(seasonEpisodes) | composerImpl.changedBoolean(prefetching)
+            boolean orderChanged = composerImpl.changed(seasonEpisodes) | composerImpl.changed(prefetching)
                     | composerImpl.changed(lastPlayedEpisodeId);
             Object orderedSlot = composerImpl.rememberedValue();
             if (orderChanged || orderedSlot == empty) {
@@ -1547,7 +1578,7 @@ public abstract class ContentDetailScreenKt {
                         Pattern pattern = Pattern.compile("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$",
                                 RegexFlags.ensureUnicodeCase(RegexSupport.Companion, 2));
                         Matcher matcher = pattern.matcher(query);
-                        RegexMatch match = UiHelpers.matchEntire(matcher, 0, query);
+                        MatchResult match = UiHelpers.matchEntire(matcher, 0, query);
                         if (match != null) {
                             String digits = (String) ((MatchGroupValues) match.getGroups()).get(1);
                             if (digits != null) {
@@ -1606,22 +1637,22 @@ public abstract class ContentDetailScreenKt {
             List visibleEpisodes = (List) visibleSlot;
             composerImpl.endReplaceGroup();
 
-            ModifierChain background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(ModifierChain.Companion),
+            Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.c.f(Modifier.Companion),
                     UiHelpers.color(4278913807L));
-            MeasurePolicyRef measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-            LocalsMap locals = composerImpl.currentLocals();
-            ModifierChain materialized = LayoutHelpers.materialize(composerImpl, background);
+            CompositionLocalMap locals = composerImpl.currentLocals();
+            Modifier materialized = LayoutHelpers.materialize(composerImpl, background);
             NodeFactory nodeFactory = ComposerGroups.nodeFactory(ComposeNodes.Companion, composerImpl);
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater keyHashUpdater = ComposerGroups.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, locals);
+            Function2 keyHashUpdater = ComposerGroups.applyMeasurePolicy(composerImpl, measurePolicy, composerImpl, locals);
             // The key hash is written only on insert or when it differs from the stored value,
             // which avoids a node update on every recomposition.
-            if (composerImpl.isInserting() || !CoreHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !CoreHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 GroupHelpers.updateKeyHash(keyHash, composerImpl, keyHash, keyHashUpdater);
             }
             NodeUpdates.set(composerImpl, NodeSetters.modifierSetter(), materialized);
@@ -1643,7 +1674,7 @@ public abstract class ContentDetailScreenKt {
                 // The id is used as the group key, so switching to another item gives the list a
                 // fresh group and fresh remembered values.
                 composerImpl.startGroup(782815841, 0, currentContentId, null);
-                PaddingSpec contentPadding = androidx.compose.foundation.layout.b.e(0.0F, 32, 7);
+                PaddingValues contentPadding = androidx.compose.foundation.layout.b.e(0.0F, 32, 7);
                 composerImpl.startReplaceGroup(782821070);
                 // 0x1c00 masks onBack's bit field, and 2048 in it means onBack changed.
                 boolean listInputsChanged = (dirty & 0x1c00) == 2048 | composerImpl.changedInstance(contentItem)
@@ -1652,13 +1683,13 @@ public abstract class ContentDetailScreenKt {
                 // 0x380 masks onPlay's field, and 256 means onPlay changed. Any change in these
                 // inputs rebuilds the list content lambda, since it captures their current values.
                 boolean listChanged = (dirty & 0x380) == 256 | (listInputsChanged | composerImpl.changed(watchProgressState)
-                        | composerImpl.changedLong(positionMs) | composerImpl.changedLong(durationMs)
+                        | composerImpl.changed(positionMs) | composerImpl.changed(durationMs)
                         | composerImpl.changedInstance(allEpisodesSorted) | composerImpl.changedInstance(orderedEpisodes)
                         | composerImpl.changed(lastEpisodeNumber) | composerImpl.changedInstance(scope)
                         | composerImpl.changed(lastPlayedEpisodeId) | composerImpl.changedInstance(repository))
                         | composerImpl.changed(favoritesState) | composerImpl.changedInstance(progress)
                         | composerImpl.changedInstance(progressKeys) | composerImpl.changedInstance(visibleEpisodes)
-                        | composerImpl.changedBoolean(finished) | composerImpl.changed(contentIdState);
+                        | composerImpl.changed(finished) | composerImpl.changed(contentIdState);
                 Object listContentSlot = composerImpl.rememberedValue();
                 if (listChanged || listContentSlot == empty) {
                     listContentSlot = new EpisodeListCallbacks(visibleEpisodes, onBack, contentItem, lastEpisode, positionMs,
@@ -1676,7 +1707,7 @@ public abstract class ContentDetailScreenKt {
                 composerImpl.endReplaceGroup();
                 LayoutHelpers.lazyColumn(null, listState, contentPadding, null, null, null, false, listContent, composerImpl,
                         384, 249);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(782769056);
@@ -1830,7 +1861,7 @@ public abstract class ContentDetailScreenKt {
                 // Among other inputs, onPlay's field (256) is a key because the play handler
                 // captures onPlay.
                 boolean playChanged = GroupHelpers.nextGroupChanged(composerImpl, 412516108, watchProgressState)
-                        | composerImpl.changed(lastPlayedEpisodeId) | composerImpl.changedLong(positionMs)
+                        | composerImpl.changed(lastPlayedEpisodeId) | composerImpl.changed(positionMs)
                         | composerImpl.changedInstance(repository) | composerImpl.changedInstance(contentItem)
                         | composerImpl.changedInstance(sortedAllEpisodes) | composerImpl.changedInstance(pickerEpisodes)
                         | (dirty & 0x380) == 256;
@@ -1857,7 +1888,7 @@ public abstract class ContentDetailScreenKt {
         }
         // A null scope means nothing read here can trigger a restart, so no restarter is
         // registered.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ContentDetailRestarter(repository, contentId, onPlay, onBack, changed, 2));
         }
@@ -1886,7 +1917,7 @@ public abstract class ContentDetailScreenKt {
         // Each parameter owns a 3-bit slot. query is slot 0 (4 = changed, 2 = same) and
         // totalEpisodes is slot 3 (2048 = changed, 1024 = same). The callback slots keep whatever
         // the caller put in changed.
-        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changedInt(totalEpisodes) ? 2048 : 1024);
+        int dirty = changed | (composerImpl.changed(query) ? 4 : 2) | (composerImpl.changed(totalEpisodes) ? 2048 : 1024);
 
         // Skips only when bit 0 of dirty is clear and each of the six parameter slots holds its
         // "same" flag. 0x12493 keeps bit 0 plus bits 1, 4, 7, 10, 13 and 16. 74898 is that mask
@@ -1894,39 +1925,39 @@ public abstract class ContentDetailScreenKt {
         if ((0x12493 & dirty) == 74898 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F);
             float spacing = 6;
             Modifier columnModifier = androidx.compose.foundation.layout.b.k(fillWidth, 16, spacing);
-            VerticalArrangement vertical = LayoutHelper.top;
+            Arrangement.Vertical vertical = LayoutHelper.top;
             ArrayHelper.Companion.getClass();
-            RowColumnLayoutHelper columnPolicy = RememberHolder.rememberFor(vertical, Alignment.start, composerImpl, 0);
-            int compoundKey = composerImpl.compoundKeyHash;
-            CompositionContext context = composerImpl.currentContext();
+            MeasurePolicy columnPolicy = RememberHolder.rememberFor(vertical, Alignment.start, composerImpl, 0);
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CategoryUtils.materialize(composerImpl, columnModifier);
             ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeCompanion.factory;
+            Function0 factory = ComposeNodeCompanion.factory;
             // Every layout node follows this order: open a reusable node, then create it on first
             // insertion or reuse the existing one. After that it sets measure policy, composition
             // locals, key hash and modifier. This column stays open until the last endGroup(true)
             // of the else branch.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            SetBlock setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
             ComposeUnits.set(composerImpl, setMeasurePolicy, columnPolicy);
-            SetBlock setLocalMap = ComposeNodeCompanion.setLocalMap;
+            Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
             ComposeUnits.set(composerImpl, setLocalMap, context);
-            SetBlock setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs from
             // compoundKey, so an unchanged node is not rewritten.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKey))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ComposeNodeReconciler.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
-            SetBlock setModifier = ComposeNodeCompanion.setModifier;
+            Function2 setModifier = ComposeNodeCompanion.setModifier;
             ComposeUnits.set(composerImpl, setModifier, columnMaterialized);
 
             // ── Search field row ──
@@ -1938,20 +1969,20 @@ public abstract class ContentDetailScreenKt {
             Modifier rowWithBackground = androidx.compose.foundation.a.b(rowClipped, rowBackground, rectangle);
             float smallGap = 8;
             Modifier rowModifier = androidx.compose.foundation.layout.b.k(rowWithBackground, 12, smallGap);
-            VerticalAlignment centerVertically = Alignment.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelper.start, centerVertically, composerImpl, 48);
-            int rowKey = composerImpl.compoundKeyHash;
-            CompositionContext rowContext = composerImpl.currentContext();
+            int rowKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = CategoryUtils.materialize(composerImpl, rowModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUnits.set(composerImpl, setMeasurePolicy, rowPolicy);
             ComposeUnits.set(composerImpl, setLocalMap, rowContext);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKey))) {
                 ComposeNodeReconciler.updateCompositeKeyHash(rowKey, composerImpl, rowKey, setCompositeKeyHash);
             }
             ComposeUnits.set(composerImpl, setModifier, rowMaterialized);
@@ -1970,19 +2001,19 @@ public abstract class ContentDetailScreenKt {
             // Weight 1 with fill, so the field box takes whatever row width the icon, spacer,
             // buttons and keypad leave over.
             LayoutWeightElement element = new LayoutWeightElement(weight, true);
-            BoxMeasurePolicy fieldBoxPolicy = SurfaceStyles.boxMeasurePolicy(Alignment.centerStart, false);
-            int fieldBoxKey = composerImpl.compoundKeyHash;
-            CompositionContext fieldBoxContext = composerImpl.currentContext();
+            MeasurePolicy fieldBoxPolicy = SurfaceStyles.boxMeasurePolicy(Alignment.centerStart, false);
+            int fieldBoxKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap fieldBoxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = CategoryUtils.materialize(composerImpl, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUnits.set(composerImpl, setMeasurePolicy, fieldBoxPolicy);
             ComposeUnits.set(composerImpl, setLocalMap, fieldBoxContext);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(fieldBoxKey))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(fieldBoxKey))) {
                 ComposeNodeReconciler.updateCompositeKeyHash(fieldBoxKey, composerImpl, fieldBoxKey, setCompositeKeyHash);
             }
             ComposeUnits.set(composerImpl, setModifier, fieldBoxMaterialized);
@@ -1999,7 +2030,7 @@ public abstract class ContentDetailScreenKt {
                         ComposeUnits.sp(13),
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             Modifier fieldModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F);
             Object keyboardOptionsCompanion = KeyboardOptions.Companion;
@@ -2017,7 +2048,7 @@ public abstract class ContentDetailScreenKt {
                 composerImpl.updateRememberedValue(firstImeValue);
             }
             Function1 firstImeHandler = (Function1) firstImeValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-320661684);
             Object secondImeValue = composerImpl.rememberedValue();
             sharedHolder.getClass();
@@ -2026,7 +2057,7 @@ public abstract class ContentDetailScreenKt {
                 composerImpl.updateRememberedValue(secondImeValue);
             }
             Function1 secondImeHandler = (Function1) secondImeValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             KeyboardActions keyboardActions = new KeyboardActions(firstImeHandler, secondImeHandler, 46);
             Object textStyleCompanion = TextStyle.Companion;
             PlayerSettings.Companion.getClass();
@@ -2050,12 +2081,12 @@ public abstract class ContentDetailScreenKt {
                     65048);
             // Closes the weighted field box. The clear and Go buttons below sit directly in the
             // row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             composerImpl.startReplaceGroup(-1620213886);
             // 1 when the query has any characters, 0 otherwise.
             int length = query.length() > 0 ? 1 : 0;
-            BoxAlignment center = Alignment.center;
+            Alignment center = Alignment.center;
             if (length != 0) {
                 composerImpl.startReplaceGroup(-1620212434);
                 Object clearValue = composerImpl.rememberedValue();
@@ -2067,7 +2098,7 @@ public abstract class ContentDetailScreenKt {
                     composerImpl.updateRememberedValue(clearValue);
                 }
                 Function0 onClear = (Function0) clearValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 FocusModifiers.iconButton(onClear, androidx.compose.foundation.layout.c.o(modifierCompanion, 24), false, null, SpinnerLambda.clearIconContent, composerImpl, 196656, 28);
 
                 // A query of only whitespace shows the clear button but no Go button.
@@ -2084,19 +2115,19 @@ public abstract class ContentDetailScreenKt {
                                             rectangle),
                                     false, null, onSearch, 7),
                             cornerRadius, buttonGap);
-                    BoxMeasurePolicy goBoxPolicy = SurfaceStyles.boxMeasurePolicy(center, false);
-                    int goBoxKey = composerImpl.compoundKeyHash;
-                    CompositionContext goBoxContext = composerImpl.currentContext();
+                    MeasurePolicy goBoxPolicy = SurfaceStyles.boxMeasurePolicy(center, false);
+                    int goBoxKey = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap goBoxContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier goBoxMaterialized = CategoryUtils.materialize(composerImpl, goModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, setMeasurePolicy, goBoxPolicy);
                     ComposeUnits.set(composerImpl, setLocalMap, goBoxContext);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(goBoxKey))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(goBoxKey))) {
                         ComposeNodeReconciler.updateCompositeKeyHash(goBoxKey, composerImpl, goBoxKey, setCompositeKeyHash);
                     }
                     ComposeUnits.set(composerImpl, setModifier, goBoxMaterialized);
@@ -2112,10 +2143,10 @@ public abstract class ContentDetailScreenKt {
                             0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl,
                             200070, 0, 131026);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                 }
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             // ── Keypad button to the right of the text field ──
             SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.c.r(modifierCompanion, spacing));
@@ -2124,26 +2155,26 @@ public abstract class ContentDetailScreenKt {
             long primary = AppColors.PRIMARY;
             Modifier keypadBackground = androidx.compose.foundation.a.b(keypadClipped, PlayerSettings.withAlpha(0.22F, primary), rectangle);
             BorderStroke keypadBorder = Intrinsics.borderStroke(1, primary);
-            RoundedShape keypadShape = DpFactory.rounded(keypadRadius);
+            RoundedCornerShape keypadShape = DpFactory.rounded(keypadRadius);
             Modifier keypadModifier = androidx.compose.foundation.layout.b.k(
                     androidx.compose.foundation.a.f(
                             BorderModifiers.border(keypadBackground, keypadBorder.width, keypadBorder.brush, keypadShape),
                             false, null, onKeyboardOpen, 7),
                     smallGap, 4);
 
-            BoxMeasurePolicy keypadBoxPolicy = SurfaceStyles.boxMeasurePolicy(center, false);
-            int keypadBoxKey = composerImpl.compoundKeyHash;
-            CompositionContext keypadBoxContext = composerImpl.currentContext();
+            MeasurePolicy keypadBoxPolicy = SurfaceStyles.boxMeasurePolicy(center, false);
+            int keypadBoxKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap keypadBoxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier keypadBoxMaterialized = CategoryUtils.materialize(composerImpl, keypadModifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUnits.set(composerImpl, setMeasurePolicy, keypadBoxPolicy);
             ComposeUnits.set(composerImpl, setLocalMap, keypadBoxContext);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keypadBoxKey))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keypadBoxKey))) {
                 ComposeNodeReconciler.updateCompositeKeyHash(keypadBoxKey, composerImpl, keypadBoxKey, setCompositeKeyHash);
             }
             ComposeUnits.set(composerImpl, setModifier, keypadBoxMaterialized);
@@ -2162,9 +2193,9 @@ public abstract class ContentDetailScreenKt {
                     200070, 0, 131026);
 
             // Closes the keypad box. The following endGroup(true) closes the search row.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
 
             // ── Quick suggestion chips ──
             composerImpl.startReplaceGroup(1960652585);
@@ -2182,7 +2213,7 @@ public abstract class ContentDetailScreenKt {
                     }
                 }
 
-                SpacedArrangement chipSpacing = LayoutHelper.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical chipSpacing = LayoutHelper.spacedBy(spacing);
                 Modifier chipRowModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F);
                 composerImpl.startReplaceGroup(1960662433);
                 // validOptions is a new list on every pass. The chip content is rebuilt whenever
@@ -2194,20 +2225,20 @@ public abstract class ContentDetailScreenKt {
                     composerImpl.updateRememberedValue(chipContentValue);
                 }
                 Function1 chipContent = (Function1) chipContentValue;
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 CategoryUtils.horizontalList(chipRowModifier, null, null, chipSpacing, null, null, false, chipContent, composerImpl, 24582, 238);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             // Closes the outer column opened at the start of the else branch.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
 
         // The restart block calls this composable again with the same arguments and the caller's
         // original changed bits, not dirty.
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SearchEpisodeUpdate(query, onQueryChange, onSearch, totalEpisodes, onPlayEpisode, onKeyboardOpen, changed);
+            updateScope.updateScope(new SearchEpisodeUpdate(query, onQueryChange, onSearch, totalEpisodes, onPlayEpisode, onKeyboardOpen, changed));
         }
     }
 
@@ -2223,24 +2254,24 @@ public abstract class ContentDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F);
-            BothAxesArrangement spaceBetween = LayoutHelper.spaceBetween;
+            Arrangement.HorizontalOrVertical spaceBetween = LayoutHelper.spaceBetween;
             ArrayHelper.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.centerVertically, composerImpl, 54);
-            int compoundKey = composerImpl.compoundKeyHash;
-            CompositionContext context = composerImpl.currentContext();
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = CategoryUtils.materialize(composerImpl, fillWidth);
             ComposeNode.Companion.getClass();
-            ComposeNodeFactory factory = ComposeNodeCompanion.factory;
+            Function0 factory = ComposeNodeCompanion.factory;
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeUnits.set(composerImpl, ComposeNodeCompanion.setMeasurePolicy, rowPolicy);
             ComposeUnits.set(composerImpl, ComposeNodeCompanion.setLocalMap, context);
-            SetBlock setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKey))) {
+            Function2 setCompositeKeyHash = ComposeNodeCompanion.setCompositeKeyHash;
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKey))) {
                 ComposeNodeReconciler.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
             }
             ComposeUnits.set(composerImpl, ComposeNodeCompanion.setModifier, materialized);
@@ -2255,11 +2286,11 @@ public abstract class ContentDetailScreenKt {
             MediumHolder.Companion.getClass();
             // dirty >> 3 & 0xe shifts subtitle's slot down into the text call's first slot.
             TextKt.text(subtitle, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30d80, 3120, 120786);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new EffectLambda(changed, 1, title, subtitle);
+            updateScope.updateScope(new EffectLambda(changed, 1, title, subtitle));
         }
     }
 
@@ -2275,7 +2306,7 @@ public abstract class ContentDetailScreenKt {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape shape = DpFactory.rounded(12);
+            RoundedCornerShape shape = DpFactory.rounded(12);
             long background = ColorUtils.color(4027387160L);
             BorderStroke border = Intrinsics.borderStroke(1, ColorUtils.colorFromInt(1148997119));
             // The content lambda is remembered under a fixed key and captures diagnosticsInfo and
@@ -2292,7 +2323,7 @@ public abstract class ContentDetailScreenKt {
                     composerImpl),
                 composerImpl, 14156166, 56);
         }
-        UpdateScope updateScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new EffectLambda(
                     changed, 0, diagnosticsInfo, onClose);
@@ -2331,12 +2362,12 @@ public abstract class ContentDetailScreenKt {
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
             Object rememberedScopeHolder = composer.rememberedValue();
-            EmptyValue empty = SharedHolder.EMPTY;
+            Object empty = SharedHolder.EMPTY;
             // The coroutine scope holder is remembered without keys. It is created on the first
             // composition and then reused for the lifetime of this call site. Channel switching,
             // the guide action and the PIN success action all launch work in this one scope
             // instead of creating their own.
-            CoroutineScope scope = ((CompositionScopeHolder) (rememberedScopeHolder == empty
+            CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) (rememberedScopeHolder == empty
                     ? CompositionHelpers.rememberScopeHolder(RuntimeUtils.compositionContext(composer), composer)
                     : rememberedScopeHolder)).getCoroutineScope();
 
@@ -2440,8 +2471,8 @@ public abstract class ContentDetailScreenKt {
             MutableState channelsState = SnapshotStates.collectAsState(repo.channelsFlow, composer);
             MutableState progressState = SnapshotStates.collectAsState(repo.progressFlow, composer);
             MutableState bufferingState = SnapshotStates.collectAsState(player.getLoadingFlow(), composer);
-            ReadableState reconnectingState = SnapshotStates.collectAsState(player.getRetryingFlow(), composer);
-            ReadableState errorMessageState = SnapshotStates.collectAsState(player.getErrorFlow(), composer);
+            State reconnectingState = SnapshotStates.collectAsState(player.getRetryingFlow(), composer);
+            State errorMessageState = SnapshotStates.collectAsState(player.getErrorFlow(), composer);
             MutableState mediaInfoState = SnapshotStates.collectAsState(player.getVideoInfoFlow(), composer);
 
             composer.startReplaceGroup(262996992);
@@ -2487,13 +2518,13 @@ public abstract class ContentDetailScreenKt {
                 rememberedPositionMs = LongStates.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedPositionMs);
             }
-            LongState positionMsState = (LongState) rememberedPositionMs;
+            MutableLongState positionMsState = (MutableLongState) rememberedPositionMs;
             Object rememberedDurationMs = ComposerHelpers.nextGroupRemembered(composer, 263011252);
             if (rememberedDurationMs == empty) {
                 rememberedDurationMs = LongStates.mutableLongStateOf(0L);
                 composer.updateRememberedValue(rememberedDurationMs);
             }
-            LongState durationMsState = (LongState) rememberedDurationMs;
+            MutableLongState durationMsState = (MutableLongState) rememberedDurationMs;
             Object rememberedPlaying = ComposerHelpers.nextGroupRemembered(composer, 263013074);
             if (rememberedPlaying == empty) {
                 rememberedPlaying = SnapshotStates.mutableStateOf(Boolean.TRUE);
@@ -2511,7 +2542,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedSeekFraction = Widgets.mutableFloatStateOf(0.0F);
                 composer.updateRememberedValue(rememberedSeekFraction);
             }
-            FloatState seekFractionState = (FloatState) rememberedSeekFraction;
+            MutableFloatState seekFractionState = (MutableFloatState) rememberedSeekFraction;
             Object rememberedCountdown = ComposerHelpers.nextGroupRemembered(composer, 263018547);
             if (rememberedCountdown == empty) {
                 // -1 is the idle value of the next-episode countdown. The up-next card further
@@ -2519,7 +2550,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedCountdown = IntStates.mutableIntStateOf(-1);
                 composer.updateRememberedValue(rememberedCountdown);
             }
-            IntState nextEpisodeCountdownState = (IntState) rememberedCountdown;
+            MutableIntState nextEpisodeCountdownState = (MutableIntState) rememberedCountdown;
             Object rememberedPlaybackEnd = ComposerHelpers.nextGroupRemembered(composer, 263020539);
             if (rememberedPlaybackEnd == empty) {
                 rememberedPlaybackEnd = SnapshotStates.mutableStateOf(null);
@@ -2531,7 +2562,7 @@ public abstract class ContentDetailScreenKt {
                 // The resize mode, selected quality and playback speed are seeded from the player
                 // once, when their slots are empty. From then on the UI reads these states, and
                 // the actions write them. Changing the player afterwards does not re-seed them.
-                rememberedResizeMode = SnapshotStates.mutableStateOf(player.resizeMode);
+                rememberedResizeMode = SnapshotStates.mutableStateOf(player.getAspectMode());
                 composer.updateRememberedValue(rememberedResizeMode);
             }
             MutableState resizeModeState = (MutableState) rememberedResizeMode;
@@ -2564,7 +2595,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedLockTaps = IntStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedLockTaps);
             }
-            IntState lockTapCountState = (IntState) rememberedLockTaps;
+            MutableIntState lockTapCountState = (MutableIntState) rememberedLockTaps;
             Object rememberedInfoToast = ComposerHelpers.nextGroupRemembered(composer, 263035803);
             if (rememberedInfoToast == empty) {
                 rememberedInfoToast = SnapshotStates.mutableStateOf(null);
@@ -2624,7 +2655,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedSpeed = Widgets.mutableFloatStateOf(player.getPlaybackSpeed());
                 composer.updateRememberedValue(rememberedSpeed);
             }
-            FloatState playbackSpeedState = (FloatState) rememberedSpeed;
+            MutableFloatState playbackSpeedState = (MutableFloatState) rememberedSpeed;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(263062314);
@@ -2680,7 +2711,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedBrightness = Widgets.mutableFloatStateOf(screenBrightness);
                 composer.updateRememberedValue(rememberedBrightness);
             }
-            FloatState brightnessState = (FloatState) rememberedBrightness;
+            MutableFloatState brightnessState = (MutableFloatState) rememberedBrightness;
             Object rememberedBrightnessIndicator = ComposerHelpers.nextGroupRemembered(composer, 263086963);
             if (rememberedBrightnessIndicator == empty) {
                 rememberedBrightnessIndicator = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -2692,7 +2723,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedBrightnessGesture = IntStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedBrightnessGesture);
             }
-            IntState brightnessGestureState = (IntState) rememberedBrightnessGesture;
+            MutableIntState brightnessGestureState = (MutableIntState) rememberedBrightnessGesture;
             composer.endReplaceGroup();
 
             composer.startReplaceGroup(263091433);
@@ -2708,13 +2739,13 @@ public abstract class ContentDetailScreenKt {
                 rememberedVolume = Widgets.mutableFloatStateOf(RangeUtils.coerceIn((float) streamVolume / maxVolume, 0.0F, 1.0F));
                 composer.updateRememberedValue(rememberedVolume);
             }
-            FloatState volumeState = (FloatState) rememberedVolume;
+            MutableFloatState volumeState = (MutableFloatState) rememberedVolume;
             Object rememberedPreviousVolume = ComposerHelpers.nextGroupRemembered(composer, 263098135);
             if (rememberedPreviousVolume == empty) {
                 rememberedPreviousVolume = Widgets.mutableFloatStateOf(0.5F);
                 composer.updateRememberedValue(rememberedPreviousVolume);
             }
-            FloatState previousVolumeState = (FloatState) rememberedPreviousVolume;
+            MutableFloatState previousVolumeState = (MutableFloatState) rememberedPreviousVolume;
             Object rememberedVolumeIndicator = ComposerHelpers.nextGroupRemembered(composer, 263100179);
             if (rememberedVolumeIndicator == empty) {
                 rememberedVolumeIndicator = SnapshotStates.mutableStateOf(Boolean.FALSE);
@@ -2726,7 +2757,7 @@ public abstract class ContentDetailScreenKt {
                 rememberedVolumeGesture = IntStates.mutableIntStateOf(0);
                 composer.updateRememberedValue(rememberedVolumeGesture);
             }
-            IntState volumeGestureState = (IntState) rememberedVolumeGesture;
+            MutableIntState volumeGestureState = (MutableIntState) rememberedVolumeGesture;
             composer.endReplaceGroup();
 
             MutableState parentalSettingsState = SnapshotStates.collectAsState(repo.parentalSettingsFlow, composer);
@@ -2824,13 +2855,13 @@ public abstract class ContentDetailScreenKt {
             // this effect is not restarted by recomposition.
             RuntimeUtils.launchedEffect(composer, playbackEffectBlock, UnitValue.INSTANCE);
 
-            EpisodeContext episodeContext = readEpisodeContext(episodeContextState);
+            EpisodeState episodeContext = readEpisodeContext(episodeContextState);
             Episode currentEpisode;
             String episodeId;
             // The episode id is null when there is no episode context or no current episode. The
             // episode effect below is keyed on it, so it restarts whenever playback moves to
             // another episode.
-            if (episodeContext != null && (currentEpisode = episodeContext.current) != null) {
+            if (episodeContext != null && (currentEpisode = episodeContext.episode) != null) {
                 episodeId = currentEpisode.getId();
             } else {
                 episodeId = null;
@@ -2997,8 +3028,8 @@ public abstract class ContentDetailScreenKt {
             if (castConnected) {
                 composer.startReplaceGroup(-424215600);
                 ContentItem castItem = readCurrentItem(currentItemState);
-                EpisodeContext castEpisodeContext = readEpisodeContext(episodeContextState);
-                CastMediaState castMedia = readSubtitleState(castMediaState);
+                EpisodeState castEpisodeContext = readEpisodeContext(episodeContextState);
+                UnifiedCastDevice castMedia = readSubtitleState(castMediaState);
                 boolean castPlaying = readBufferingFlag(castPlayingState);
                 long castPosition = readPositionMs(castPositionState);
                 long castDuration = readDurationMs(castDurationState);
@@ -3054,14 +3085,14 @@ public abstract class ContentDetailScreenKt {
                 // and receive taps first. If the gesture layer moves below the controls, the
                 // buttons will no longer be reachable.
                 composer.startReplaceGroup(-421576725);
-                UiModifierCompanion modifierCompanion = UiModifier.Companion;
-                UiModifier rootFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
-                UiModifier rootModifier = androidx.compose.foundation.a.c(rootFill, Colors.black());
-                BoxAlignment topStart = Alignments.topStart;
-                BoxPolicy rootPolicy = Boxes.boxPolicy(topStart, false);
+                Modifier.Companion modifierCompanion = Modifier.Companion;
+                Modifier rootFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
+                Modifier rootModifier = androidx.compose.foundation.a.c(rootFill, Colors.black());
+                Alignment topStart = Alignments.topStart;
+                MeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
                 int rootKeyHash = CompositionKeys.currentKeyHash(composer);
-                LocalMap rootLocalMap = composer.getCurrentLocalMap();
-                UiModifier rootMaterialized = LayoutNodes.materialize(composer, rootModifier);
+                CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rootMaterialized = LayoutNodes.materialize(composer, rootModifier);
                 NodeFactory rootFactory = NodeSetup.nodeFactory(UiNode.Companion, composer);
                 // This pattern repeats for every layout node in this function. On first insertion
                 // a new node is created; on recomposition the existing node is reused. The key
@@ -3073,16 +3104,16 @@ public abstract class ContentDetailScreenKt {
                 } else {
                     composer.useNode();
                 }
-                KeyHashSetter rootSetter = NodeSetup.setupBox(composer, rootPolicy, composer, rootLocalMap);
+                Function2 rootSetter = NodeSetup.setupBox(composer, rootPolicy, composer, rootLocalMap);
                 if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), rootKeyHash)) {
                     ComposerHelpers.updateKeyHash(rootKeyHash, composer, rootKeyHash, rootSetter);
                 }
                 Units.applySetter(composer, UiNodeOps.setModifier(), rootMaterialized);
 
-                UiModifier playerFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
+                Modifier playerFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-                BoxAlignment center = Alignments.center;
-                UiModifier playerModifier = boxScope.a(playerFill, center);
+                Alignment center = Alignments.center;
+                Modifier playerModifier = boxScope.a(playerFill, center);
                 composer.startReplaceGroup(-1387057519);
                 boolean viewFactoryChanged = composer.changedInstance(player);
                 Object rememberedViewFactory = composer.rememberedValue();
@@ -3098,7 +3129,7 @@ public abstract class ContentDetailScreenKt {
                 // The updater is rebuilt on a player or orientation change. It reads the resize
                 // mode and controls visibility through their state objects, so changes to those do
                 // not need it rebuilt.
-                boolean viewUpdaterChanged = composer.changedInstance(player) | composer.changedBoolean(isLandscape);
+                boolean viewUpdaterChanged = composer.changedInstance(player) | composer.changed(isLandscape);
                 Object rememberedViewUpdater = composer.rememberedValue();
                 if (viewUpdaterChanged || rememberedViewUpdater == empty) {
                     rememberedViewUpdater = new PlayerViewUpdater(player, resizeModeState, isLandscape, controlsVisibleState);
@@ -3108,7 +3139,7 @@ public abstract class ContentDetailScreenKt {
                 composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a.a(viewFactory, playerModifier, viewUpdater, composer, 0);
 
-                UiModifier gestureFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
+                Modifier gestureFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
                 // The gesture layer's pointer handler is keyed on the lock flag, so locking or
                 // unlocking restarts gesture handling with the new mode.
                 Boolean lockedKey = readScreenLocked(screenLockedState);
@@ -3117,7 +3148,7 @@ public abstract class ContentDetailScreenKt {
                 // volume or volume state object changes, because it applies brightness and volume
                 // through them.
                 boolean gestureChanged = composer.changedInstance(activity) | composer.changedInstance(context)
-                        | composer.changedInstance(audioManager) | composer.changedInt(maxVolume) | composer.changed(volumeState);
+                        | composer.changedInstance(audioManager) | composer.changed(maxVolume) | composer.changed(volumeState);
                 Object rememberedGesture = composer.rememberedValue();
                 if (gestureChanged || rememberedGesture == empty) {
                     rememberedGesture = new GestureHandler(screenLockedState, showUnlockHintState, lockTapCountState,
@@ -3133,17 +3164,17 @@ public abstract class ContentDetailScreenKt {
                 // The unlock button is shown only while the screen is locked and the hint flag is
                 // set. It sits at the end edge with 32 of padding in landscape and 24 in portrait.
                 boolean unlockVisible = readScreenLocked(screenLockedState) && (Boolean) showUnlockHintState.getValue();
-                EnterAnim unlockEnter = Transitions.fadeIn(null, 3);
-                ExitAnim unlockExit = Transitions.fadeOut(null, 3);
-                BoxAlignment centerEnd = Alignments.centerEnd;
-                UiModifier unlockAligned = boxScope.a(modifierCompanion, centerEnd);
+                EnterTransition unlockEnter = Transitions.fadeIn(null, 3);
+                ExitTransition unlockExit = Transitions.fadeOut(null, 3);
+                Alignment centerEnd = Alignments.centerEnd;
+                Modifier unlockAligned = boxScope.a(modifierCompanion, centerEnd);
                 float unlockEndPadding;
                 if (isLandscape) {
                     unlockEndPadding = 32;
                 } else {
                     unlockEndPadding = 24;
                 }
-                UiModifier unlockModifier = androidx.compose.foundation.layout.b.n(unlockAligned, 0.0F, 0.0F,
+                Modifier unlockModifier = androidx.compose.foundation.layout.b.n(unlockAligned, 0.0F, 0.0F,
                         unlockEndPadding, 0.0F, 11);
                 ComposableLambda unlockContent = Lambdas.composableLambda(938856160,
                         new OverlayContents(screenLockedState, showUnlockHintState, controlsVisibleState, 1), composer);
@@ -3154,9 +3185,9 @@ public abstract class ContentDetailScreenKt {
                 // most one of the three status overlays is visible at a time.
                 boolean bufferingVisible = readBuffering(bufferingState) && !(Boolean) reconnectingState.getValue()
                         && (String) errorMessageState.getValue() == null;
-                EnterAnim bufferingEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
-                ExitAnim bufferingExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
-                UiModifier bufferingModifier = boxScope.a(modifierCompanion, center);
+                EnterTransition bufferingEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
+                ExitTransition bufferingExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
+                Modifier bufferingModifier = boxScope.a(modifierCompanion, center);
                 androidx.compose.animation.a.b(bufferingVisible, bufferingModifier, bufferingEnter, bufferingExit,
                         null, PlayerComposables.bufferingIndicator, composer, 200064);
 
@@ -3164,12 +3195,12 @@ public abstract class ContentDetailScreenKt {
                 // error panel takes precedence over it.
                 boolean reconnectingVisible = (Boolean) reconnectingState.getValue()
                         && (String) errorMessageState.getValue() == null;
-                EnterAnim reconnectingEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
-                ExitAnim reconnectingExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
-                BoxAlignment topCenter = Alignments.topCenter;
-                UiModifier reconnectingAligned = ScreenInsets.safePadding(boxScope.a(modifierCompanion, topCenter));
+                EnterTransition reconnectingEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
+                ExitTransition reconnectingExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
+                Alignment topCenter = Alignments.topCenter;
+                Modifier reconnectingAligned = ScreenInsets.safePadding(boxScope.a(modifierCompanion, topCenter));
                 float guidePadding = 16;
-                UiModifier reconnectingModifier = androidx.compose.foundation.layout.b.n(reconnectingAligned, 0.0F,
+                Modifier reconnectingModifier = androidx.compose.foundation.layout.b.n(reconnectingAligned, 0.0F,
                         guidePadding, 0.0F, 0.0F, 13);
                 androidx.compose.animation.a.b(reconnectingVisible, reconnectingModifier, reconnectingEnter,
                         reconnectingExit, null, PlayerComposables.reconnectingBanner, composer, 200064);
@@ -3179,13 +3210,13 @@ public abstract class ContentDetailScreenKt {
                 MutableState overlayVisibleState = SnapshotStates.collectAsState(player.getOverlayVisibleFlow(), composer);
                 MutableState overlayTextState = SnapshotStates.collectAsState(player.getOverlayTextFlow(), composer);
                 boolean overlayVisible = readOverlayVisible(overlayVisibleState);
-                EnterAnim overlayEnter = Transitions.fadeIn(null, 3);
-                ExitAnim overlayExit = Transitions.fadeOut(null, 3);
-                BoxAlignment topEnd = Alignments.topEnd;
-                UiModifier overlayAligned = ScreenInsets.safePadding(boxScope.a(modifierCompanion, topEnd));
+                EnterTransition overlayEnter = Transitions.fadeIn(null, 3);
+                ExitTransition overlayExit = Transitions.fadeOut(null, 3);
+                Alignment topEnd = Alignments.topEnd;
+                Modifier overlayAligned = ScreenInsets.safePadding(boxScope.a(modifierCompanion, topEnd));
                 float overlayEndPadding;
                 float smallPadding = overlayEndPadding = 8;
-                UiModifier overlayModifier = androidx.compose.foundation.layout.b.n(overlayAligned, 0.0F, smallPadding,
+                Modifier overlayModifier = androidx.compose.foundation.layout.b.n(overlayAligned, 0.0F, smallPadding,
                         overlayEndPadding, 0.0F, 9);
                 ComposableLambda overlayContent = Lambdas.composableLambda(-1331858855,
                         new PlayerContents(player, overlayTextState, 4), composer);
@@ -3195,9 +3226,9 @@ public abstract class ContentDetailScreenKt {
                 // Any non-null error message shows the error panel. It receives player and repo so
                 // that it can act on the failed playback.
                 boolean errorVisible = (String) errorMessageState.getValue() != null;
-                EnterAnim errorEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.9F, 5));
-                ExitAnim errorExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.9F));
-                UiModifier errorModifier = androidx.compose.foundation.layout.b.j(boxScope.a(modifierCompanion, center), 24);
+                EnterTransition errorEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.9F, 5));
+                ExitTransition errorExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.9F));
+                Modifier errorModifier = androidx.compose.foundation.layout.b.j(boxScope.a(modifierCompanion, center), 24);
                 ComposableLambda errorContent = Lambdas.composableLambda(-532284326,
                         new OverlayContents(errorMessageState, player, repo, 2), composer);
                 androidx.compose.animation.a.b(errorVisible, errorModifier, errorEnter, errorExit, null, errorContent,
@@ -3207,12 +3238,12 @@ public abstract class ContentDetailScreenKt {
                 // gesture set their flag.
                 boolean brightnessIndicatorVisible = !readScreenLocked(screenLockedState)
                         && (Boolean) showBrightnessIndicatorState.getValue();
-                EnterAnim brightnessEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
-                ExitAnim brightnessExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
-                BoxAlignment centerStart = Alignments.centerStart;
-                UiModifier brightnessAligned = boxScope.a(modifierCompanion, centerStart);
+                EnterTransition brightnessEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
+                ExitTransition brightnessExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
+                Alignment centerStart = Alignments.centerStart;
+                Modifier brightnessAligned = boxScope.a(modifierCompanion, centerStart);
                 float indicatorPadding = 28;
-                UiModifier brightnessModifier = androidx.compose.foundation.layout.b.n(brightnessAligned,
+                Modifier brightnessModifier = androidx.compose.foundation.layout.b.n(brightnessAligned,
                         indicatorPadding, 0.0F, 0.0F, 0.0F, 14);
                 ComposableLambda brightnessContent = Lambdas.composableLambda(267290203,
                         new IndicatorContents(brightnessState, 0), composer);
@@ -3221,11 +3252,11 @@ public abstract class ContentDetailScreenKt {
 
                 boolean volumeIndicatorVisible = !readScreenLocked(screenLockedState)
                         && (Boolean) showVolumeIndicatorState.getValue();
-                EnterAnim volumeEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
-                ExitAnim volumeExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
-                UiModifier volumeAligned = boxScope.a(modifierCompanion, centerEnd);
+                EnterTransition volumeEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
+                ExitTransition volumeExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
+                Modifier volumeAligned = boxScope.a(modifierCompanion, centerEnd);
                 float wideSpacing = indicatorPadding;
-                UiModifier volumeModifier = androidx.compose.foundation.layout.b.n(volumeAligned, 0.0F, 0.0F,
+                Modifier volumeModifier = androidx.compose.foundation.layout.b.n(volumeAligned, 0.0F, 0.0F,
                         wideSpacing, 0.0F, 11);
                 ComposableLambda volumeContent = Lambdas.composableLambda(1066864732,
                         new IndicatorContents(volumeState, 1), composer);
@@ -3236,32 +3267,32 @@ public abstract class ContentDetailScreenKt {
                 // These alignment and text values are shared by the top bar, transport row, bottom
                 // bar and panels further down.
                 boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 String noSuffix = "";
-                HorizontalAlignment start = Alignments.start;
+                Alignment.Horizontal start = Alignments.start;
                 // The top bar, transport controls and bottom bar appear only when controls are
                 // visible, the screen is not locked and the activity is not in picture-in-picture.
                 if (controlsVisible && !readScreenLocked(screenLockedState) && !readLockedFlag(pipState)) {
                     // Top bar with a dark gradient behind it.
-                    UiModifier topBarFill = androidx.compose.foundation.layout.c.h(boxScope.a(modifierCompanion, topStart));
+                    Modifier topBarFill = androidx.compose.foundation.layout.c.h(boxScope.a(modifierCompanion, topStart));
                     GradientBrushCompanion gradientCompanion = Gradient.Companion;
                     ColorValue[] topColors = new ColorValue[3];
                     topColors[0] = ColorValue.box(UiPrimitives.colorOfLong(3422552064L));
                     topColors[1] = ColorValue.box(UiPrimitives.colorOfInt(1996488704));
                     long transparent = ColorValue.TRANSPARENT;
                     topColors[2] = ColorValue.box(transparent);
-                    UiModifier topBarBackground = ScreenInsets.safePadding(androidx.compose.foundation.a.a(topBarFill,
+                    Modifier topBarBackground = ScreenInsets.safePadding(androidx.compose.foundation.a.a(topBarFill,
                             GradientBrushCompanion.verticalGradient(gradientCompanion, ListUtils.listOf(topColors))));
                     float barPadding = 14;
                     // The bar padding is 14 horizontally and 8 vertically. The same pair is reused
                     // for the bottom bar.
-                    UiModifier topBarModifier = androidx.compose.foundation.layout.b.k(topBarBackground, barPadding,
+                    Modifier topBarModifier = androidx.compose.foundation.layout.b.k(topBarBackground, barPadding,
                             smallPadding);
-                    VerticalArrangement arrangeTop = Arrangements.top;
-                    ColumnPolicy topBarPolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
+                    Arrangement.Vertical arrangeTop = Arrangements.top;
+                    ColumnMeasurePolicy topBarPolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
                     int topBarKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap topBarLocalMap = composer.getCurrentLocalMap();
-                    UiModifier topBarMaterialized = LayoutNodes.materialize(composer, topBarModifier);
+                    CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier topBarMaterialized = LayoutNodes.materialize(composer, topBarModifier);
                     NodeFactory topBarFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -3269,18 +3300,18 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter topBarSetter = NodeSetup.setupColumn(composer, topBarPolicy, composer, topBarLocalMap);
+                    Function2 topBarSetter = NodeSetup.setupColumn(composer, topBarPolicy, composer, topBarLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), topBarKeyHash)) {
                         ComposerHelpers.updateKeyHash(topBarKeyHash, composer, topBarKeyHash, topBarSetter);
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), topBarMaterialized);
 
-                    UiModifier titleRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
-                    HorizontalArrangement arrangeStart = Arrangements.start;
-                    RowPolicy titleRowPolicy = Rows.rowPolicy(arrangeStart, centerVertically, composer, 48);
+                    Modifier titleRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
+                    Arrangement.Horizontal arrangeStart = Arrangements.start;
+                    RowMeasurePolicy titleRowPolicy = Rows.rowPolicy(arrangeStart, centerVertically, composer, 48);
                     int titleRowKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap titleRowLocalMap = composer.getCurrentLocalMap();
-                    UiModifier titleRowMaterialized = LayoutNodes.materialize(composer, titleRowFill);
+                    CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = LayoutNodes.materialize(composer, titleRowFill);
                     NodeFactory titleRowFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -3288,7 +3319,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter titleRowSetter = NodeSetup.setupRow(composer, titleRowPolicy, composer, titleRowLocalMap);
+                    Function2 titleRowSetter = NodeSetup.setupRow(composer, titleRowPolicy, composer, titleRowLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                         ComposerHelpers.updateKeyHash(titleRowKeyHash, composer, titleRowKeyHash, titleRowSetter);
                     }
@@ -3322,10 +3353,10 @@ public abstract class ContentDetailScreenKt {
                     // back button and the trailing badge and action row.
                     LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                             : 1.0F, true);
-                    ColumnPolicy titlePolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
+                    ColumnMeasurePolicy titlePolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
                     int titleKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap titleLocalMap = composer.getCurrentLocalMap();
-                    UiModifier titleMaterialized = LayoutNodes.materialize(composer, titleWeight);
+                    CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier titleMaterialized = LayoutNodes.materialize(composer, titleWeight);
                     NodeFactory titleFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -3333,16 +3364,16 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter titleSetter = NodeSetup.setupColumn(composer, titlePolicy, composer, titleLocalMap);
+                    Function2 titleSetter = NodeSetup.setupColumn(composer, titlePolicy, composer, titleLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), titleKeyHash)) {
                         ComposerHelpers.updateKeyHash(titleKeyHash, composer, titleKeyHash, titleSetter);
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), titleMaterialized);
 
-                    EpisodeContext titleContext = readEpisodeContext(episodeContextState);
+                    EpisodeState titleContext = readEpisodeContext(episodeContextState);
                     Episode titleEpisode;
                     if (titleContext != null) {
-                        titleEpisode = titleContext.current;
+                        titleEpisode = titleContext.episode;
                     } else {
                         titleEpisode = null;
                     }
@@ -3424,13 +3455,13 @@ public abstract class ContentDetailScreenKt {
                         // leaves no gap.
                         if (resolution != null || videoCodec != null || audioCodec != null || hdrFormat != null
                                 || audioChannels != null) {
-                            SpacedBy badgeSpacing = Arrangements.spacedBy(4);
-                            UiModifier badgeRowModifier = androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F,
+                            Arrangement.HorizontalOrVertical badgeSpacing = Arrangements.spacedBy(4);
+                            Modifier badgeRowModifier = androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F,
                                     2, 0.0F, 0.0F, 13);
-                            RowPolicy badgeRowPolicy = Rows.rowPolicy(badgeSpacing, centerVertically, composer, 54);
+                            RowMeasurePolicy badgeRowPolicy = Rows.rowPolicy(badgeSpacing, centerVertically, composer, 54);
                             int badgeKeyHash = CompositionKeys.currentKeyHash(composer);
-                            LocalMap badgeLocalMap = composer.getCurrentLocalMap();
-                            UiModifier badgeMaterialized = LayoutNodes.materialize(composer, badgeRowModifier);
+                            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier badgeMaterialized = LayoutNodes.materialize(composer, badgeRowModifier);
                             NodeFactory badgeFactory = UiNodeOps.constructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -3438,16 +3469,16 @@ public abstract class ContentDetailScreenKt {
                             } else {
                                 composer.useNode();
                             }
-                            KeyHashSetter badgeSetter = NodeSetup.setupRow(composer, badgeRowPolicy, composer, badgeLocalMap);
+                            Function2 badgeSetter = NodeSetup.setupRow(composer, badgeRowPolicy, composer, badgeLocalMap);
                             if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                                 ComposerHelpers.updateKeyHash(badgeKeyHash, composer, badgeKeyHash, badgeSetter);
                             }
                             Units.applySetter(composer, UiNodeOps.setModifier(), badgeMaterialized);
                             composer.startReplaceGroup(-309145146);
                             if (resolution != null) {
-                                CornerShape shape = Shapes.rounded(3);
+                                RoundedCornerShape shape = Shapes.rounded(3);
                                 long background = UiPrimitives.colorOfInt(872415231);
-                                StrokeSpec stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfInt(1728053247));
+                                BorderStroke stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfInt(1728053247));
                                 ComposableLambda badge = Lambdas.composableLambda(-1786913799,
                                         new BadgeContent(resolution, 3), composer);
                                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, stroke, badge, composer,
@@ -3456,9 +3487,9 @@ public abstract class ContentDetailScreenKt {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-309114420);
                             if (videoCodec != null) {
-                                CornerShape shape = Shapes.rounded(3);
+                                RoundedCornerShape shape = Shapes.rounded(3);
                                 long background = UiPrimitives.colorOfInt(687865855);
-                                StrokeSpec stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfInt(1442840575));
+                                BorderStroke stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfInt(1442840575));
                                 ComposableLambda badge = Lambdas.composableLambda(-1764524062,
                                         new BadgeContent(videoCodec, 4), composer);
                                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, stroke, badge, composer,
@@ -3467,9 +3498,9 @@ public abstract class ContentDetailScreenKt {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-309083504);
                             if (audioCodec != null) {
-                                CornerShape shape = Shapes.rounded(3);
+                                RoundedCornerShape shape = Shapes.rounded(3);
                                 long background = UiPrimitives.colorOfInt(687865855);
-                                StrokeSpec stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfInt(1442840575));
+                                BorderStroke stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfInt(1442840575));
                                 ComposableLambda badge = Lambdas.composableLambda(-1863210751,
                                         new BadgeContent(audioCodec, 5), composer);
                                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, stroke, badge, composer,
@@ -3478,9 +3509,9 @@ public abstract class ContentDetailScreenKt {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-309052445);
                             if (hdrFormat != null) {
-                                CornerShape shape = Shapes.rounded(3);
+                                RoundedCornerShape shape = Shapes.rounded(3);
                                 long background = ColorValue.withAlpha(0.4F, ThemeColors.accent());
-                                StrokeSpec stroke = RuntimeUtils.strokeOf(0.5F, ThemeColors.accent());
+                                BorderStroke stroke = RuntimeUtils.strokeOf(0.5F, ThemeColors.accent());
                                 ComposableLambda badge = Lambdas.composableLambda(-1961897440,
                                         new BadgeContent(hdrFormat, 6), composer);
                                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, stroke, badge, composer,
@@ -3489,9 +3520,9 @@ public abstract class ContentDetailScreenKt {
                             composer.endReplaceGroup();
                             composer.startReplaceGroup(-309020816);
                             if (audioChannels != null) {
-                                CornerShape shape = Shapes.rounded(3);
+                                RoundedCornerShape shape = Shapes.rounded(3);
                                 long background = UiPrimitives.colorOfInt(855696895);
-                                StrokeSpec stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfLong(2281760255L));
+                                BorderStroke stroke = RuntimeUtils.strokeOf(0.5F, UiPrimitives.colorOfLong(2281760255L));
                                 ComposableLambda badge = Lambdas.composableLambda(-2060584129,
                                         new BadgeContent(audioChannels, 7), composer);
                                 Surfaces.surface(null, shape, background, 0L, 0.0F, 0.0F, stroke, badge, composer,
@@ -3511,17 +3542,17 @@ public abstract class ContentDetailScreenKt {
                     ContentType liveType = ContentType.LIVE;
                     // The LIVE badge and its trailing spacer appear only for live items.
                     if (currentType == liveType) {
-                        SpacedBy liveSpacing = Arrangements.spacedBy(5);
+                        Arrangement.HorizontalOrVertical liveSpacing = Arrangements.spacedBy(5);
                         long liveBackground = UiPrimitives.colorOfLong(3422552064L);
-                        CornerShape liveShape = Shapes.rounded(badgeCorner);
-                        UiModifier liveBackgroundModifier = androidx.compose.foundation.a.b(modifierCompanion,
+                        RoundedCornerShape liveShape = Shapes.rounded(badgeCorner);
+                        Modifier liveBackgroundModifier = androidx.compose.foundation.a.b(modifierCompanion,
                                 liveBackground, liveShape);
-                        UiModifier liveModifier = androidx.compose.foundation.layout.b.k(liveBackgroundModifier,
+                        Modifier liveModifier = androidx.compose.foundation.layout.b.k(liveBackgroundModifier,
                                 smallPadding, 4);
-                        RowPolicy livePolicy = Rows.rowPolicy(liveSpacing, centerVertically, composer, 54);
+                        RowMeasurePolicy livePolicy = Rows.rowPolicy(liveSpacing, centerVertically, composer, 54);
                         int liveKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap liveLocalMap = composer.getCurrentLocalMap();
-                        UiModifier liveMaterialized = LayoutNodes.materialize(composer, liveModifier);
+                        CompositionLocalMap liveLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier liveMaterialized = LayoutNodes.materialize(composer, liveModifier);
                         NodeFactory liveFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -3529,7 +3560,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter liveSetter = NodeSetup.setupRow(composer, livePolicy, composer, liveLocalMap);
+                        Function2 liveSetter = NodeSetup.setupRow(composer, livePolicy, composer, liveLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), liveKeyHash)) {
                             ComposerHelpers.updateKeyHash(liveKeyHash, composer, liveKeyHash, liveSetter);
                         }
@@ -3549,11 +3580,11 @@ public abstract class ContentDetailScreenKt {
                     if (isLandscape) {
                         composer.startReplaceGroup(-451911034);
                         float actionPadding = 4;
-                        SpacedBy actionSpacing = Arrangements.spacedBy(actionPadding);
-                        RowPolicy actionsPolicy = Rows.rowPolicy(actionSpacing, centerVertically, composer, 54);
+                        Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(actionPadding);
+                        RowMeasurePolicy actionsPolicy = Rows.rowPolicy(actionSpacing, centerVertically, composer, 54);
                         int actionsKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap actionsLocalMap = composer.getCurrentLocalMap();
-                        UiModifier actionsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
+                        CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier actionsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
                         NodeFactory actionsFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -3561,7 +3592,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter actionsSetter = NodeSetup.setupRow(composer, actionsPolicy, composer, actionsLocalMap);
+                        Function2 actionsSetter = NodeSetup.setupRow(composer, actionsPolicy, composer, actionsLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             ComposerHelpers.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetter);
                         }
@@ -3606,10 +3637,10 @@ public abstract class ContentDetailScreenKt {
                         Widgets.iconButton(onSubtitleClick, null, false, null,
                                 Lambdas.composableLambda(1318479944, new IconContents(1, player), composer), composer,
                                 196608, 30);
-                        CornerShape qualityShape = Shapes.rounded(badgeCorner);
+                        RoundedCornerShape qualityShape = Shapes.rounded(badgeCorner);
                         long qualityBackground = UiPrimitives.colorOfInt(872415231);
-                        StrokeSpec qualityStroke = RuntimeUtils.strokeOf(1, UiPrimitives.colorOfInt(1728053247));
-                        UiModifier qualityPadding = androidx.compose.foundation.layout.b.l(modifierCompanion,
+                        BorderStroke qualityStroke = RuntimeUtils.strokeOf(1, UiPrimitives.colorOfInt(1728053247));
+                        Modifier qualityPadding = androidx.compose.foundation.layout.b.l(modifierCompanion,
                                 actionPadding, 0.0F, 2);
                         composer.startReplaceGroup(-101074686);
                         boolean qualityChanged = composer.changedInstance(player);
@@ -3625,7 +3656,7 @@ public abstract class ContentDetailScreenKt {
                         }
                         Function0 onQualityClick = (Function0) rememberedQualityAction;
                         composer.endReplaceGroup();
-                        UiModifier qualityModifier = androidx.compose.foundation.a.f(qualityPadding, false, null,
+                        Modifier qualityModifier = androidx.compose.foundation.a.f(qualityPadding, false, null,
                                 onQualityClick, 7);
                         ComposableLambda qualityContent = Lambdas.composableLambda(1775707342,
                                 new StateContents(mediaInfoState, 7), composer);
@@ -3665,10 +3696,10 @@ public abstract class ContentDetailScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-447468300);
-                        RowPolicy actionsPolicy = Rows.rowPolicy(Arrangements.spacedBy(2), centerVertically, composer, 54);
+                        RowMeasurePolicy actionsPolicy = Rows.rowPolicy(Arrangements.spacedBy(2), centerVertically, composer, 54);
                         int actionsKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap actionsLocalMap = composer.getCurrentLocalMap();
-                        UiModifier actionsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
+                        CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier actionsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
                         NodeFactory actionsFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -3676,7 +3707,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter actionsSetter = NodeSetup.setupRow(composer, actionsPolicy, composer, actionsLocalMap);
+                        Function2 actionsSetter = NodeSetup.setupRow(composer, actionsPolicy, composer, actionsLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), actionsKeyHash)) {
                             ComposerHelpers.updateKeyHash(actionsKeyHash, composer, actionsKeyHash, actionsSetter);
                         }
@@ -3720,13 +3751,13 @@ public abstract class ContentDetailScreenKt {
                     composer.endNode();
 
                     // Centre transport controls.
-                    UiModifier transportAligned = boxScope.a(modifierCompanion, center);
+                    Modifier transportAligned = boxScope.a(modifierCompanion, center);
                     // The transport spacing is 28 in landscape and 18 in portrait.
-                    RowPolicy transportPolicy = Rows.rowPolicy(Arrangements.spacedBy(isLandscape ? wideSpacing : 18),
+                    RowMeasurePolicy transportPolicy = Rows.rowPolicy(Arrangements.spacedBy(isLandscape ? wideSpacing : 18),
                             centerVertically, composer, 48);
                     int transportKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap transportLocalMap = composer.getCurrentLocalMap();
-                    UiModifier transportMaterialized = LayoutNodes.materialize(composer, transportAligned);
+                    CompositionLocalMap transportLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier transportMaterialized = LayoutNodes.materialize(composer, transportAligned);
                     NodeFactory transportFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -3734,7 +3765,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter transportSetter = NodeSetup.setupRow(composer, transportPolicy, composer, transportLocalMap);
+                    Function2 transportSetter = NodeSetup.setupRow(composer, transportPolicy, composer, transportLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), transportKeyHash)) {
                         ComposerHelpers.updateKeyHash(transportKeyHash, composer, transportKeyHash, transportSetter);
                     }
@@ -3745,7 +3776,7 @@ public abstract class ContentDetailScreenKt {
                     // items get optional episode skips, 10-second seek and play/pause.
                     if (transportType == liveType) {
                         composer.startReplaceGroup(-1378534370);
-                        IconVector previousIcon = NavIcons.skipPreviousIcon();
+                        ImageVector previousIcon = NavIcons.skipPreviousIcon();
                         // Live sizes are 42 and 58 in landscape, and 36 and 50 in portrait. The
                         // play/pause button is always the largest.
                         float previousSize = isLandscape ? (float) 42 : 36;
@@ -3768,7 +3799,7 @@ public abstract class ContentDetailScreenKt {
                         composer.endReplaceGroup();
                         PlayerControlButton(previousIcon, "Previous channel", previousSize, false, onPreviousChannel,
                                 composer, 48, 8);
-                        IconVector playPauseIcon = readPlaying(isPlayingState) ? Buttons.pauseIcon() : Widgets.playIcon();
+                        ImageVector playPauseIcon = readPlaying(isPlayingState) ? Buttons.pauseIcon() : Widgets.playIcon();
                         String playPauseLabel = readPlaying(isPlayingState) ? "Pause" : "Play";
                         float playPauseSize = isLandscape ? (float) 58 : 50;
                         composer.startReplaceGroup(-1429922217);
@@ -3782,7 +3813,7 @@ public abstract class ContentDetailScreenKt {
                         composer.endReplaceGroup();
                         PlayerControlButton(playPauseIcon, playPauseLabel, playPauseSize, true, onPlayPause, composer,
                                 3072, 0);
-                        IconVector nextIcon = ScreenInsets.skipNextIcon();
+                        ImageVector nextIcon = ScreenInsets.skipNextIcon();
                         float nextSize = isLandscape ? 42 : 36;
                         composer.startReplaceGroup(-1429912244);
                         boolean nextChanged = composer.changed(categoryChannelsState) | composer.changed(channelsState)
@@ -3805,12 +3836,12 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.startReplaceGroup(-1377463537);
                         composer.startReplaceGroup(-1429908465);
-                        EpisodeContext previousContext = readEpisodeContext(episodeContextState);
+                        EpisodeState previousContext = readEpisodeContext(episodeContextState);
                         // The previous-episode button is drawn only when the context has a
                         // previous episode. The replace group around it is entered either way, to
                         // keep the slots stable.
                         if ((previousContext != null ? previousContext.getPrevious() : null) != null) {
-                            IconVector previousIcon = NavIcons.skipPreviousIcon();
+                            ImageVector previousIcon = NavIcons.skipPreviousIcon();
                             float previousSize = isLandscape ? (float) 40 : 34;
                             composer.startReplaceGroup(-1429898970);
                             boolean previousChanged = composer.changedInstance(repo);
@@ -3825,7 +3856,7 @@ public abstract class ContentDetailScreenKt {
                                     composer, 48, 8);
                         }
                         composer.endReplaceGroup();
-                        IconVector rewindIcon = RuntimeUtils.rewindIcon();
+                        ImageVector rewindIcon = RuntimeUtils.rewindIcon();
                         float rewindSize = isLandscape ? (float) 44 : 38;
                         composer.startReplaceGroup(-1429887883);
                         boolean rewindChanged = composer.changedInstance(player);
@@ -3837,7 +3868,7 @@ public abstract class ContentDetailScreenKt {
                         Function0 onRewind = (Function0) rememberedRewind;
                         composer.endReplaceGroup();
                         PlayerControlButton(rewindIcon, "Rewind 10s", rewindSize, false, onRewind, composer, 48, 8);
-                        IconVector playPauseIcon = readPlaying(isPlayingState) ? Buttons.pauseIcon() : Widgets.playIcon();
+                        ImageVector playPauseIcon = readPlaying(isPlayingState) ? Buttons.pauseIcon() : Widgets.playIcon();
                         String playPauseLabel = readPlaying(isPlayingState) ? "Pause" : "Play";
                         float playPauseSize = isLandscape ? (float) 58 : 50;
                         composer.startReplaceGroup(-1429874665);
@@ -3851,7 +3882,7 @@ public abstract class ContentDetailScreenKt {
                         composer.endReplaceGroup();
                         PlayerControlButton(playPauseIcon, playPauseLabel, playPauseSize, true, onPlayPause, composer,
                                 3072, 0);
-                        IconVector forwardIcon = SeekIcons.forwardIcon();
+                        ImageVector forwardIcon = SeekIcons.forwardIcon();
                         float forwardSize = isLandscape ? (float) 44 : 38;
                         composer.startReplaceGroup(-1429864684);
                         boolean forwardChanged = composer.changedInstance(player);
@@ -3863,12 +3894,12 @@ public abstract class ContentDetailScreenKt {
                         Function0 onForward = (Function0) rememberedForward;
                         composer.endReplaceGroup();
                         PlayerControlButton(forwardIcon, "Forward 10s", forwardSize, false, onForward, composer, 48, 8);
-                        EpisodeContext nextContext = readEpisodeContext(episodeContextState);
+                        EpisodeState nextContext = readEpisodeContext(episodeContextState);
                         // The next-episode button is drawn only when a next episode exists. Its
                         // action also receives the countdown state, so it can act on a pending
                         // auto-advance.
                         if ((nextContext != null ? nextContext.getNext() : null) != null) {
-                            IconVector nextIcon = ScreenInsets.skipNextIcon();
+                            ImageVector nextIcon = ScreenInsets.skipNextIcon();
                             float nextSize = isLandscape ? (float) 40 : 34;
                             composer.startReplaceGroup(-1429852303);
                             boolean nextChanged = composer.changedInstance(repo);
@@ -3886,22 +3917,22 @@ public abstract class ContentDetailScreenKt {
                     composer.endNode();
 
                     // Bottom bar with progress and secondary actions.
-                    BoxAlignment bottomCenter = Alignments.bottomCenter;
+                    Alignment bottomCenter = Alignments.bottomCenter;
                     // The bottom bar's gradient runs from transparent to darker toward the bottom
                     // edge, so the progress text stays readable over video.
-                    UiModifier bottomBarBackground = LayoutNodes.withElement(androidx.compose.foundation.a.a(
+                    Modifier bottomBarBackground = LayoutNodes.withElement(androidx.compose.foundation.a.a(
                             androidx.compose.foundation.layout.c.h(boxScope.a(modifierCompanion, bottomCenter)),
                             GradientBrushCompanion.verticalGradient(gradientCompanion,
                                     ListUtils.listOf(new ColorValue[]{ColorValue.box(transparent),
                                             ColorValue.box(UiPrimitives.colorOfLong(2566914048L)),
                                             ColorValue.box(UiPrimitives.colorOfLong(3992977408L))}))),
                             new GestureBlocker(3, 8));
-                    UiModifier bottomBarModifier = androidx.compose.foundation.layout.b.k(bottomBarBackground, barPadding,
+                    Modifier bottomBarModifier = androidx.compose.foundation.layout.b.k(bottomBarBackground, barPadding,
                             smallPadding);
-                    ColumnPolicy bottomBarPolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
+                    ColumnMeasurePolicy bottomBarPolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
                     int bottomBarKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap bottomBarLocalMap = composer.getCurrentLocalMap();
-                    UiModifier bottomBarMaterialized = LayoutNodes.materialize(composer, bottomBarModifier);
+                    CompositionLocalMap bottomBarLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier bottomBarMaterialized = LayoutNodes.materialize(composer, bottomBarModifier);
                     NodeFactory bottomBarFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -3909,7 +3940,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter bottomBarSetter = NodeSetup.setupColumn(composer, bottomBarPolicy, composer,
+                    Function2 bottomBarSetter = NodeSetup.setupColumn(composer, bottomBarPolicy, composer,
                             bottomBarLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), bottomBarKeyHash)) {
                         ComposerHelpers.updateKeyHash(bottomBarKeyHash, composer, bottomBarKeyHash, bottomBarSetter);
@@ -3959,14 +3990,14 @@ public abstract class ContentDetailScreenKt {
                                 inactiveTrackColor, composer, 1012);
                         Sliders.slider(progress, onSeekChange, null, false, null, onSeekFinished, sliderColors, null,
                                 composer, 48);
-                        UiModifier timeRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
+                        Modifier timeRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
                         float timePadding = 4;
-                        UiModifier timeRowModifier = androidx.compose.foundation.layout.b.l(timeRowFill, timePadding,
+                        Modifier timeRowModifier = androidx.compose.foundation.layout.b.l(timeRowFill, timePadding,
                                 0.0F, 2);
-                        RowPolicy timeRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), Alignments.top, composer, 6);
+                        RowMeasurePolicy timeRowPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), Alignments.top, composer, 6);
                         int timeKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap timeLocalMap = composer.getCurrentLocalMap();
-                        UiModifier timeMaterialized = LayoutNodes.materialize(composer, timeRowModifier);
+                        CompositionLocalMap timeLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier timeMaterialized = LayoutNodes.materialize(composer, timeRowModifier);
                         NodeFactory timeFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -3974,7 +4005,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter timeSetter = NodeSetup.setupRow(composer, timeRowPolicy, composer, timeLocalMap);
+                        Function2 timeSetter = NodeSetup.setupRow(composer, timeRowPolicy, composer, timeLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), timeKeyHash)) {
                             ComposerHelpers.updateKeyHash(timeKeyHash, composer, timeKeyHash, timeSetter);
                         }
@@ -3992,12 +4023,12 @@ public abstract class ContentDetailScreenKt {
                     }
                     composer.endReplaceGroup();
 
-                    UiModifier actionsRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
-                    SpaceBetween spaceBetween = Arrangements.spaceBetween();
-                    RowPolicy actionsRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
+                    Modifier actionsRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
+                    Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween();
+                    RowMeasurePolicy actionsRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int actionsRowKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap actionsRowLocalMap = composer.getCurrentLocalMap();
-                    UiModifier actionsRowMaterialized = LayoutNodes.materialize(composer, actionsRowFill);
+                    CompositionLocalMap actionsRowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier actionsRowMaterialized = LayoutNodes.materialize(composer, actionsRowFill);
                     NodeFactory actionsRowFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -4005,16 +4036,16 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter actionsRowSetter = NodeSetup.setupRow(composer, actionsRowPolicy, composer,
+                    Function2 actionsRowSetter = NodeSetup.setupRow(composer, actionsRowPolicy, composer,
                             actionsRowLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), actionsRowKeyHash)) {
                         ComposerHelpers.updateKeyHash(actionsRowKeyHash, composer, actionsRowKeyHash, actionsRowSetter);
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), actionsRowMaterialized);
-                    RowPolicy leftActionsPolicy = Rows.rowPolicy(arrangeStart, centerVertically, composer, 48);
+                    RowMeasurePolicy leftActionsPolicy = Rows.rowPolicy(arrangeStart, centerVertically, composer, 48);
                     int leftKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap leftLocalMap = composer.getCurrentLocalMap();
-                    UiModifier leftMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
+                    CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier leftMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
                     NodeFactory leftFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -4022,12 +4053,12 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter leftSetter = NodeSetup.setupRow(composer, leftActionsPolicy, composer, leftLocalMap);
+                    Function2 leftSetter = NodeSetup.setupRow(composer, leftActionsPolicy, composer, leftLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), leftKeyHash)) {
                         ComposerHelpers.updateKeyHash(leftKeyHash, composer, leftKeyHash, leftSetter);
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), leftMaterialized);
-                    EpisodeContext listContext = readEpisodeContext(episodeContextState);
+                    EpisodeState listContext = readEpisodeContext(episodeContextState);
                     guideButton: {
                         // Series content, whether detected from the episode context or the item
                         // type, gets the episode list button. Live content gets the programme
@@ -4078,10 +4109,10 @@ public abstract class ContentDetailScreenKt {
                     }
                     composer.endNode();
 
-                    RowPolicy rightActionsPolicy = Rows.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+                    RowMeasurePolicy rightActionsPolicy = Rows.rowPolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
                     int rightKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap rightLocalMap = composer.getCurrentLocalMap();
-                    UiModifier rightMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
+                    CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rightMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
                     NodeFactory rightFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -4089,7 +4120,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter rightSetter = NodeSetup.setupRow(composer, rightActionsPolicy, composer, rightLocalMap);
+                    Function2 rightSetter = NodeSetup.setupRow(composer, rightActionsPolicy, composer, rightLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), rightKeyHash)) {
                         ComposerHelpers.updateKeyHash(rightKeyHash, composer, rightKeyHash, rightSetter);
                     }
@@ -4120,7 +4151,7 @@ public abstract class ContentDetailScreenKt {
                     Widgets.iconButton(onResizeClick, null, false, null, resizeContent, composer, 196608, 30);
                     composer.startReplaceGroup(-100622624);
                     boolean volumeActionChanged = composer.changed(volumeState) | composer.changedInstance(audioManager)
-                            | composer.changedInt(maxVolume);
+                            | composer.changed(maxVolume);
                     Object rememberedVolumeAction = composer.rememberedValue();
                     if (volumeActionChanged || rememberedVolumeAction == empty) {
                         rememberedVolumeAction = new VolumeAction(audioManager, maxVolume, volumeState,
@@ -4133,7 +4164,7 @@ public abstract class ContentDetailScreenKt {
                             Lambdas.composableLambda(1084949604, new ValueContents(volumeState, 1), composer), composer,
                             196608, 30);
                     composer.startReplaceGroup(-100569438);
-                    boolean rotateChanged = composer.changedInstance(activity) | composer.changedBoolean(isLandscape);
+                    boolean rotateChanged = composer.changedInstance(activity) | composer.changed(isLandscape);
                     Object rememberedRotate = composer.rememberedValue();
                     if (rotateChanged || rememberedRotate == empty) {
                         rememberedRotate = new RotateAction(activity, isLandscape);
@@ -4155,23 +4186,23 @@ public abstract class ContentDetailScreenKt {
                     // When the list panel is open, series content shows the episodes panel and
                     // everything else shows the channels panel.
                     if (readListPanelVisible(showListPanelState)) {
-                        EpisodeContext panelContext = readEpisodeContext(episodeContextState);
+                        EpisodeState panelContext = readEpisodeContext(episodeContextState);
                         if (panelContext == null || !panelContext.isSeries()) {
                             ContentItem panelItem = readCurrentItem(currentItemState);
                             if ((panelItem != null ? panelItem.getType() : null) != ContentType.SERIES) {
                                 composer.startReplaceGroup(8100807);
-                                UiModifier channelsSize = androidx.compose.foundation.layout.c.e(
+                                Modifier channelsSize = androidx.compose.foundation.layout.c.e(
                                         androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, centerStart),
                                                 0.75F), 0.7F);
                                 float channelsPadding = 12;
-                                UiModifier channelsModifier = androidx.compose.foundation.a.b(
+                                Modifier channelsModifier = androidx.compose.foundation.a.b(
                                         androidx.compose.foundation.layout.b.j(channelsSize, channelsPadding),
                                         UiPrimitives.colorOfLong(4027847705L), Shapes.rounded(channelsPadding));
-                                VerticalArrangement channelsArrangement = Arrangements.top;
-                                ColumnPolicy channelsPolicy = Columns.columnPolicy(channelsArrangement, start, composer, 0);
+                                Arrangement.Vertical channelsArrangement = Arrangements.top;
+                                ColumnMeasurePolicy channelsPolicy = Columns.columnPolicy(channelsArrangement, start, composer, 0);
                                 int channelsKeyHash = CompositionKeys.currentKeyHash(composer);
-                                LocalMap channelsLocalMap = composer.getCurrentLocalMap();
-                                UiModifier channelsMaterialized = LayoutNodes.materialize(composer, channelsModifier);
+                                CompositionLocalMap channelsLocalMap = composer.getCurrentCompositionLocalMap();
+                                Modifier channelsMaterialized = LayoutNodes.materialize(composer, channelsModifier);
                                 NodeFactory channelsFactory = UiNodeOps.constructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
@@ -4179,14 +4210,14 @@ public abstract class ContentDetailScreenKt {
                                 } else {
                                     composer.useNode();
                                 }
-                                KeyHashSetter channelsSetter = NodeSetup.setupColumn(composer, channelsPolicy, composer,
+                                Function2 channelsSetter = NodeSetup.setupColumn(composer, channelsPolicy, composer,
                                         channelsLocalMap);
                                 if (composer.getInserting()
                                         || !RuntimeUtils.areEqual(composer.rememberedValue(), channelsKeyHash)) {
                                     ComposerHelpers.updateKeyHash(channelsKeyHash, composer, channelsKeyHash, channelsSetter);
                                 }
                                 Units.applySetter(composer, UiNodeOps.setModifier(), channelsMaterialized);
-                                UiModifier channelsTitleModifier = androidx.compose.foundation.layout.b.j(modifierCompanion,
+                                Modifier channelsTitleModifier = androidx.compose.foundation.layout.b.j(modifierCompanion,
                                         channelsPadding);
                                 Texts.text("Channels", channelsTitleModifier, Colors.white(), Units.sp(16),
                                         TextWeights.bold(), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0,
@@ -4214,14 +4245,14 @@ public abstract class ContentDetailScreenKt {
                             }
                         }
                         composer.startReplaceGroup(-225762);
-                        EpisodeContext currentContext = readEpisodeContext(episodeContextState);
+                        EpisodeState currentContext = readEpisodeContext(episodeContextState);
                         Episode playingEpisode;
                         if (currentContext != null) {
-                            playingEpisode = currentContext.current;
+                            playingEpisode = currentContext.episode;
                         } else {
                             playingEpisode = null;
                         }
-                        EpisodeContext listSource = readEpisodeContext(episodeContextState);
+                        EpisodeState listSource = readEpisodeContext(episodeContextState);
                         List contextEpisodes;
                         List episodes;
                         // Without an episode context the list is empty, which shows the "No
@@ -4231,7 +4262,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             episodes = emptyList;
                         }
-                        ListState listState = ListStates.rememberListState(composer);
+                        LazyListState listState = ListStates.rememberListState(composer);
                         Boolean panelVisible = readListPanelVisible(showListPanelState);
                         String playingEpisodeId = playingEpisode != null ? playingEpisode.getId() : null;
                         Integer episodeCount = episodes.size();
@@ -4253,20 +4284,20 @@ public abstract class ContentDetailScreenKt {
                         RuntimeUtils.launchedEffect3(panelVisible, playingEpisodeId, episodeCount, scrollBlock, composer);
                         // The panel fractions depend on orientation: 0.8 and 0.7 in portrait, 0.5
                         // and 0.85 in landscape. It is padded by 12 on every side.
-                        UiModifier episodesSize = androidx.compose.foundation.layout.b.j(
+                        Modifier episodesSize = androidx.compose.foundation.layout.b.j(
                                 androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.g(
                                         boxScope.a(modifierCompanion, centerStart), !isLandscape ? 0.8F : halfFraction),
                                         isLandscape ? 0.85F : 0.7F), 12);
                         long episodesBackground = UiPrimitives.colorOfLong(4061402137L);
                         float episodesCorner = 14;
-                        UiModifier episodesModifier = Borders.border(androidx.compose.foundation.a.b(episodesSize,
+                        Modifier episodesModifier = Borders.border(androidx.compose.foundation.a.b(episodesSize,
                                 episodesBackground, Shapes.rounded(episodesCorner)), 1, UiPrimitives.colorOfInt(872415231),
                                 Shapes.rounded(episodesCorner));
-                        VerticalArrangement episodesArrangement = Arrangements.top;
-                        ColumnPolicy episodesPolicy = Columns.columnPolicy(episodesArrangement, start, composer, 0);
+                        Arrangement.Vertical episodesArrangement = Arrangements.top;
+                        ColumnMeasurePolicy episodesPolicy = Columns.columnPolicy(episodesArrangement, start, composer, 0);
                         int episodesKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap episodesLocalMap = composer.getCurrentLocalMap();
-                        UiModifier episodesMaterialized = LayoutNodes.materialize(composer, episodesModifier);
+                        CompositionLocalMap episodesLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier episodesMaterialized = LayoutNodes.materialize(composer, episodesModifier);
                         NodeFactory episodesFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4274,18 +4305,18 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter episodesSetter = NodeSetup.setupColumn(composer, episodesPolicy, composer,
+                        Function2 episodesSetter = NodeSetup.setupColumn(composer, episodesPolicy, composer,
                                 episodesLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), episodesKeyHash)) {
                             ComposerHelpers.updateKeyHash(episodesKeyHash, composer, episodesKeyHash, episodesSetter);
                         }
                         Units.applySetter(composer, UiNodeOps.setModifier(), episodesMaterialized);
-                        UiModifier headerModifier = androidx.compose.foundation.layout.b.k(
+                        Modifier headerModifier = androidx.compose.foundation.layout.b.k(
                                 androidx.compose.foundation.layout.c.h(modifierCompanion), episodesCorner, 10);
-                        RowPolicy headerPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), centerVertically, composer, 54);
+                        RowMeasurePolicy headerPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), centerVertically, composer, 54);
                         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap headerLocalMap = composer.getCurrentLocalMap();
-                        UiModifier headerMaterialized = LayoutNodes.materialize(composer, headerModifier);
+                        CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerMaterialized = LayoutNodes.materialize(composer, headerModifier);
                         NodeFactory headerFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4293,12 +4324,12 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter headerSetter = NodeSetup.setupRow(composer, headerPolicy, composer, headerLocalMap);
+                        Function2 headerSetter = NodeSetup.setupRow(composer, headerPolicy, composer, headerLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), headerKeyHash)) {
                             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerSetter);
                         }
                         Units.applySetter(composer, UiNodeOps.setModifier(), headerMaterialized);
-                        SpacedBy headerSpacing = Arrangements.spacedBy(smallPadding);
+                        Arrangement.HorizontalOrVertical headerSpacing = Arrangements.spacedBy(smallPadding);
                         if (!(1.0F > 0.0)) {
                             String weightError = ComposerHelpers.concatFloat("invalid weight ", 1.0F,
                                     "; must be greater than zero");
@@ -4306,10 +4337,10 @@ public abstract class ContentDetailScreenKt {
                         }
                         LayoutWeightElement headerWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE
                                 : 1.0F, true);
-                        RowPolicy headerTitlePolicy = Rows.rowPolicy(headerSpacing, centerVertically, composer, 54);
+                        RowMeasurePolicy headerTitlePolicy = Rows.rowPolicy(headerSpacing, centerVertically, composer, 54);
                         int headerTitleKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap headerTitleLocalMap = composer.getCurrentLocalMap();
-                        UiModifier headerTitleMaterialized = LayoutNodes.materialize(composer, headerWeight);
+                        CompositionLocalMap headerTitleLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerTitleMaterialized = LayoutNodes.materialize(composer, headerWeight);
                         NodeFactory headerTitleFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4317,7 +4348,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter headerTitleSetter = NodeSetup.setupRow(composer, headerTitlePolicy, composer,
+                        Function2 headerTitleSetter = NodeSetup.setupRow(composer, headerTitlePolicy, composer,
                                 headerTitleLocalMap);
                         if (composer.getInserting()
                                 || !RuntimeUtils.areEqual(composer.rememberedValue(), headerTitleKeyHash)) {
@@ -4325,14 +4356,14 @@ public abstract class ContentDetailScreenKt {
                                     headerTitleSetter);
                         }
                         Units.applySetter(composer, UiNodeOps.setModifier(), headerTitleMaterialized);
-                        IconVector playlistIcon = ListIcons.playlistIcon();
+                        ImageVector playlistIcon = ListIcons.playlistIcon();
                         long iconTint = ThemeColors.accent();
                         IconViews.icon(playlistIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 20),
                                 iconTint, composer, 3504, 0);
-                        ColumnPolicy headerTextPolicy = Columns.columnPolicy(episodesArrangement, start, composer, 0);
+                        ColumnMeasurePolicy headerTextPolicy = Columns.columnPolicy(episodesArrangement, start, composer, 0);
                         int headerTextKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap headerTextLocalMap = composer.getCurrentLocalMap();
-                        UiModifier headerTextMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
+                        CompositionLocalMap headerTextLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier headerTextMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
                         NodeFactory headerTextFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4340,7 +4371,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter headerTextSetter = NodeSetup.setupColumn(composer, headerTextPolicy, composer,
+                        Function2 headerTextSetter = NodeSetup.setupColumn(composer, headerTextPolicy, composer,
                                 headerTextLocalMap);
                         if (composer.getInserting()
                                 || !RuntimeUtils.areEqual(composer.rememberedValue(), headerTextKeyHash)) {
@@ -4374,12 +4405,12 @@ public abstract class ContentDetailScreenKt {
                         UiPrimitives.divider(null, 0.0F, UiPrimitives.colorOfInt(872415231), composer, 384, 3);
                         if (episodes.isEmpty()) {
                             composer.startReplaceGroup(-1363153379);
-                            UiModifier noEpisodesModifier = ColumnScopes.weightFill(
+                            Modifier noEpisodesModifier = ColumnScopes.weightFill(
                                     androidx.compose.foundation.layout.c.h(modifierCompanion));
-                            BoxPolicy noEpisodesPolicy = Boxes.boxPolicy(center, false);
+                            MeasurePolicy noEpisodesPolicy = Boxes.boxPolicy(center, false);
                             int noEpisodesKeyHash = CompositionKeys.currentKeyHash(composer);
-                            LocalMap noEpisodesLocalMap = composer.getCurrentLocalMap();
-                            UiModifier noEpisodesMaterialized = LayoutNodes.materialize(composer, noEpisodesModifier);
+                            CompositionLocalMap noEpisodesLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier noEpisodesMaterialized = LayoutNodes.materialize(composer, noEpisodesModifier);
                             NodeFactory noEpisodesFactory = UiNodeOps.constructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
@@ -4387,7 +4418,7 @@ public abstract class ContentDetailScreenKt {
                             } else {
                                 composer.useNode();
                             }
-                            KeyHashSetter noEpisodesSetter = NodeSetup.setupBox(composer, noEpisodesPolicy, composer,
+                            Function2 noEpisodesSetter = NodeSetup.setupBox(composer, noEpisodesPolicy, composer,
                                     noEpisodesLocalMap);
                             if (composer.getInserting()
                                     || !RuntimeUtils.areEqual(composer.rememberedValue(), noEpisodesKeyHash)) {
@@ -4401,7 +4432,7 @@ public abstract class ContentDetailScreenKt {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1362602292);
-                            UiModifier episodeListModifier = ColumnScopes.weightFill(modifierCompanion);
+                            Modifier episodeListModifier = ColumnScopes.weightFill(modifierCompanion);
                             PaddingValues episodeListPadding = androidx.compose.foundation.layout.b.c(0.0F, 6, 1);
                             composer.startReplaceGroup(-1429420351);
                             // The episode list content captures progress, cast state and playback
@@ -4435,17 +4466,17 @@ public abstract class ContentDetailScreenKt {
                 // The programme guide panel is independent of the list panel; both can be open at
                 // once.
                 if ((Boolean) showGuideState.getValue()) {
-                    UiModifier guideModifier = Borders.border(androidx.compose.foundation.a.b(
+                    Modifier guideModifier = Borders.border(androidx.compose.foundation.a.b(
                             androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.c(
                                     androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, centerEnd), 0.85F),
                                     0.75F), 12), UiPrimitives.colorOfLong(4111733790L), Shapes.rounded(guidePadding)), 1,
                             UiPrimitives.colorOfInt(872415231), Shapes.rounded(guidePadding));
-                    UiModifier guidePadded = androidx.compose.foundation.layout.b.j(guideModifier, guidePadding);
-                    VerticalArrangement guideArrangement = Arrangements.top;
-                    ColumnPolicy guidePolicy = Columns.columnPolicy(guideArrangement, start, composer, 0);
+                    Modifier guidePadded = androidx.compose.foundation.layout.b.j(guideModifier, guidePadding);
+                    Arrangement.Vertical guideArrangement = Arrangements.top;
+                    ColumnMeasurePolicy guidePolicy = Columns.columnPolicy(guideArrangement, start, composer, 0);
                     int guideKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap guideLocalMap = composer.getCurrentLocalMap();
-                    UiModifier guideMaterialized = LayoutNodes.materialize(composer, guidePadded);
+                    CompositionLocalMap guideLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier guideMaterialized = LayoutNodes.materialize(composer, guidePadded);
                     NodeFactory guideFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -4453,16 +4484,16 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter guideSetter = NodeSetup.setupColumn(composer, guidePolicy, composer, guideLocalMap);
+                    Function2 guideSetter = NodeSetup.setupColumn(composer, guidePolicy, composer, guideLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), guideKeyHash)) {
                         ComposerHelpers.updateKeyHash(guideKeyHash, composer, guideKeyHash, guideSetter);
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), guideMaterialized);
-                    UiModifier guideHeaderFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
-                    RowPolicy guideHeaderPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), centerVertically, composer, 54);
+                    Modifier guideHeaderFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
+                    RowMeasurePolicy guideHeaderPolicy = Rows.rowPolicy(Arrangements.spaceBetween(), centerVertically, composer, 54);
                     int guideHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap guideHeaderLocalMap = composer.getCurrentLocalMap();
-                    UiModifier guideHeaderMaterialized = LayoutNodes.materialize(composer, guideHeaderFill);
+                    CompositionLocalMap guideHeaderLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier guideHeaderMaterialized = LayoutNodes.materialize(composer, guideHeaderFill);
                     NodeFactory guideHeaderFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -4470,7 +4501,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter guideHeaderSetter = NodeSetup.setupRow(composer, guideHeaderPolicy, composer,
+                    Function2 guideHeaderSetter = NodeSetup.setupRow(composer, guideHeaderPolicy, composer,
                             guideHeaderLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), guideHeaderKeyHash)) {
                         ComposerHelpers.updateKeyHash(guideHeaderKeyHash, composer, guideHeaderKeyHash, guideHeaderSetter);
@@ -4483,10 +4514,10 @@ public abstract class ContentDetailScreenKt {
                     }
                     LayoutWeightElement guideTitleWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE
                             ? Float.MAX_VALUE : 1.0F, true);
-                    ColumnPolicy guideTitlePolicy = Columns.columnPolicy(guideArrangement, start, composer, 0);
+                    ColumnMeasurePolicy guideTitlePolicy = Columns.columnPolicy(guideArrangement, start, composer, 0);
                     int guideTitleKeyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalMap guideTitleLocalMap = composer.getCurrentLocalMap();
-                    UiModifier guideTitleMaterialized = LayoutNodes.materialize(composer, guideTitleWeight);
+                    CompositionLocalMap guideTitleLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier guideTitleMaterialized = LayoutNodes.materialize(composer, guideTitleWeight);
                     NodeFactory guideTitleFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -4494,7 +4525,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    KeyHashSetter guideTitleSetter = NodeSetup.setupColumn(composer, guideTitlePolicy, composer,
+                    Function2 guideTitleSetter = NodeSetup.setupColumn(composer, guideTitlePolicy, composer,
                             guideTitleLocalMap);
                     if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), guideTitleKeyHash)) {
                         ComposerHelpers.updateKeyHash(guideTitleKeyHash, composer, guideTitleKeyHash, guideTitleSetter);
@@ -4531,17 +4562,17 @@ public abstract class ContentDetailScreenKt {
                             196614, 30);
                     composer.endNode();
                     long dividerColor = UiPrimitives.colorOfInt(872415231);
-                    UiModifier dividerModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0F, 10, 1);
+                    Modifier dividerModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0F, 10, 1);
                     UiPrimitives.divider(dividerModifier, 0.0F, dividerColor, composer, 390, 2);
                     // An empty schedule shows a placeholder instead of the list.
                     if (readEpgSchedule(epgScheduleState).isEmpty()) {
                         composer.startReplaceGroup(-1353943000);
-                        UiModifier noScheduleModifier = ColumnScopes.weightFill(
+                        Modifier noScheduleModifier = ColumnScopes.weightFill(
                                 androidx.compose.foundation.layout.c.h(modifierCompanion));
-                        BoxPolicy noSchedulePolicy = Boxes.boxPolicy(center, false);
+                        MeasurePolicy noSchedulePolicy = Boxes.boxPolicy(center, false);
                         int noScheduleKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap noScheduleLocalMap = composer.getCurrentLocalMap();
-                        UiModifier noScheduleMaterialized = LayoutNodes.materialize(composer, noScheduleModifier);
+                        CompositionLocalMap noScheduleLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier noScheduleMaterialized = LayoutNodes.materialize(composer, noScheduleModifier);
                         NodeFactory noScheduleFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4549,7 +4580,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter noScheduleSetter = NodeSetup.setupBox(composer, noSchedulePolicy, composer,
+                        Function2 noScheduleSetter = NodeSetup.setupBox(composer, noSchedulePolicy, composer,
                                 noScheduleLocalMap);
                         if (composer.getInserting()
                                 || !RuntimeUtils.areEqual(composer.rememberedValue(), noScheduleKeyHash)) {
@@ -4562,7 +4593,7 @@ public abstract class ContentDetailScreenKt {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1353463864);
-                        UiModifier scheduleModifier = ColumnScopes.weightFill(modifierCompanion);
+                        Modifier scheduleModifier = ColumnScopes.weightFill(modifierCompanion);
                         composer.startReplaceGroup(-1429131790);
                         Object rememberedSchedule2 = composer.rememberedValue();
                         if (rememberedSchedule2 == empty) {
@@ -4586,7 +4617,7 @@ public abstract class ContentDetailScreenKt {
                 // The up-next card shows only while the countdown is between 1 and 10, and only if
                 // a next episode exists. -1 (idle) and 0 keep it hidden.
                 if (1 <= countdown && countdown < 11) {
-                    EpisodeContext upNextContext = readEpisodeContext(episodeContextState);
+                    EpisodeState upNextContext = readEpisodeContext(episodeContextState);
                     Episode nextEpisode;
                     if (upNextContext != null) {
                         nextEpisode = upNextContext.getNext();
@@ -4594,14 +4625,14 @@ public abstract class ContentDetailScreenKt {
                         nextEpisode = null;
                     }
                     if (nextEpisode != null) {
-                        BoxAlignment bottomEnd = Alignments.bottomEnd;
-                        UiModifier upNextModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
+                        Alignment bottomEnd = Alignments.bottomEnd;
+                        Modifier upNextModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
                                 androidx.compose.foundation.layout.b.n(boxScope.a(modifierCompanion, bottomEnd), 0.0F, 0.0F,
                                         guidePadding, 96, 3), UiPrimitives.colorOfLong(3759412249L), Shapes.rounded(12)), 14);
-                        ColumnPolicy upNextPolicy = Columns.columnPolicy(Arrangements.top, start, composer, 0);
+                        ColumnMeasurePolicy upNextPolicy = Columns.columnPolicy(Arrangements.top, start, composer, 0);
                         int upNextKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap upNextLocalMap = composer.getCurrentLocalMap();
-                        UiModifier upNextMaterialized = LayoutNodes.materialize(composer, upNextModifier);
+                        CompositionLocalMap upNextLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier upNextMaterialized = LayoutNodes.materialize(composer, upNextModifier);
                         NodeFactory upNextFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4609,7 +4640,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter upNextSetter = NodeSetup.setupColumn(composer, upNextPolicy, composer, upNextLocalMap);
+                        Function2 upNextSetter = NodeSetup.setupColumn(composer, upNextPolicy, composer, upNextLocalMap);
                         if (composer.getInserting() || !RuntimeUtils.areEqual(composer.rememberedValue(), upNextKeyHash)) {
                             ComposerHelpers.updateKeyHash(upNextKeyHash, composer, upNextKeyHash, upNextSetter);
                         }
@@ -4634,11 +4665,11 @@ public abstract class ContentDetailScreenKt {
                         Texts.text(nextTitle, null, Colors.white(), Units.sp(14), TextWeights.bold(), null, 0L, null, 0L,
                                 0, false, 1, 0, null, composer, 200064, 3072, 122834);
                         Spacers.spacer(composer, androidx.compose.foundation.layout.c.i(modifierCompanion, smallPadding));
-                        RowPolicy upNextButtonsPolicy = Rows.rowPolicy(Arrangements.spacedBy(smallPadding), Alignments.top,
+                        RowMeasurePolicy upNextButtonsPolicy = Rows.rowPolicy(Arrangements.spacedBy(smallPadding), Alignments.top,
                                 composer, 6);
                         int upNextButtonsKeyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap upNextButtonsLocalMap = composer.getCurrentLocalMap();
-                        UiModifier upNextButtonsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
+                        CompositionLocalMap upNextButtonsLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier upNextButtonsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
                         NodeFactory upNextButtonsFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -4646,7 +4677,7 @@ public abstract class ContentDetailScreenKt {
                         } else {
                             composer.useNode();
                         }
-                        KeyHashSetter upNextButtonsSetter = NodeSetup.setupRow(composer, upNextButtonsPolicy, composer,
+                        Function2 upNextButtonsSetter = NodeSetup.setupRow(composer, upNextButtonsPolicy, composer,
                                 upNextButtonsLocalMap);
                         if (composer.getInserting()
                                 || !RuntimeUtils.areEqual(composer.rememberedValue(), upNextButtonsKeyHash)) {
@@ -4664,7 +4695,7 @@ public abstract class ContentDetailScreenKt {
                         Function0 onPlayNext = (Function0) rememberedPlayNext;
                         composer.endReplaceGroup();
                         float buttonCorner = 6;
-                        CornerShape playNextShape = Shapes.rounded(buttonCorner);
+                        RoundedCornerShape playNextShape = Shapes.rounded(buttonCorner);
                         Buttons.button(onPlayNext, null, false, playNextShape, null, null, null, null,
                                 PlayerComposables.playNextContent, composer, 805306368, 502);
                         composer.startReplaceGroup(-706109276);
@@ -4677,7 +4708,7 @@ public abstract class ContentDetailScreenKt {
                         }
                         Function0 onDismissCountdown = (Function0) rememberedDismissCountdown;
                         composer.endReplaceGroup();
-                        CornerShape dismissShape = Shapes.rounded(buttonCorner);
+                        RoundedCornerShape dismissShape = Shapes.rounded(buttonCorner);
                         Buttons.textButton(onDismissCountdown, null, false, dismissShape, null, null, null,
                                 PlayerComposables.dismissContent, composer, 805306374, 502);
                         composer.endNode();
@@ -4839,7 +4870,7 @@ public abstract class ContentDetailScreenKt {
         }
         // The restart scope is null when nothing read state inside this group. When present, the
         // registered action calls PlayerContent again with the same repo, id, onExit and $changed.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new RestartAction($changed, 3, repo, id, onExit));
         }
@@ -4851,7 +4882,7 @@ public abstract class ContentDetailScreenKt {
      * not be.
      */
     public static final void exitPlayer(Activity activity, PlayerManager player, MobileViewModel repo, Function0 onExit,
-            ReadableState castConnectedState, LongState positionMsState, LongState durationMsState) {
+            State castConnectedState, MutableLongState positionMsState, MutableLongState durationMsState) {
         if (activity != null) {
             // -1 is ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED. This releases any orientation the
             // player forced, so the next screen follows the device again.
@@ -4891,15 +4922,15 @@ public abstract class ContentDetailScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean readTransitionFlag(ReadableState state) {
+    public static final boolean readTransitionFlag(State state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Returns the held value cast as it is. A null value comes back as null.
      */
-    public static final CastMediaState readSubtitleState(MutableState state) {
-        return (CastMediaState) state.getValue();
+    public static final UnifiedCastDevice readSubtitleState(MutableState state) {
+        return (UnifiedCastDevice) state.getValue();
     }
 
     public static final boolean readBufferingFlag(MutableState state) {
@@ -4920,5 +4951,108 @@ public abstract class ContentDetailScreenKt {
 
     public static final boolean readVisibleFlag(MutableState state) {
         return (Boolean) state.getValue();
+    }
+    // Readers of the player's remembered states, by what each holds.
+    public static final ContentItem readCurrentItem(MutableState state) {
+        return (ContentItem) state.getValue();
+    }
+
+    public static final EpisodeState readEpisodeContext(MutableState state) {
+        return (EpisodeState) state.getValue();
+    }
+
+    public static final ContentItem readPendingItem(MutableState state) {
+        return (ContentItem) state.getValue();
+    }
+
+    public static final boolean readScreenLocked(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readPlaying(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPrefetching(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readListPanelVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readPinDialogVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readOverlayVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean readBuffering(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readToastMessage(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readResizeLabel(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readInfoToast(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final List readEpgSchedule(MutableState state) {
+        return (List) state.getValue();
+    }
+
+    public static final int readVolumeGestureCount(MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    public static final int readBrightnessGestureCount(MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    public static final int readLockTapCount(MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    public static final float readSeekFraction(MutableFloatState state) {
+        return state.getFloatValue();
+    }
+
+    // The series section's helpers, which the details screen shares.
+    public static final Map unwrapEpisodeCountMap(MutableState state) {
+        return EpisodesSectionKt.unwrapEpisodeCountMap(state);
+    }
+
+    public static final int seasonNumberOf(MutableIntState state) {
+        return EpisodesSectionKt.seasonNumberOf(state);
+    }
+
+    public static final Activity findActivity(Context context) {
+        return EpisodesSectionKt.findActivity(context);
+    }
+
+    public static final String formatTimecode(long ms) {
+        return EpisodesSectionKt.formatTimecode(ms);
+    }
+
+    public static final String formatTime(long ms) {
+        return EpisodesSectionKt.formatTimecode(ms);
+    }
+
+    // The row and the round control button under the names their callers use.
+    public static final void ActionRowContent(ImageVector icon, String label, long tint, Function0 onClick, Composer composer, int changed) {
+        drawInfoRow(icon, label, tint, onClick, composer, changed);
+    }
+
+    public static final void PlayerControlButton(ImageVector icon, String label, float size, boolean selected, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ShowOverlayBox(icon, label, size, selected, onClick, composer, changed, defaults);
     }
 }

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class MobileViewModel(
-    val contentPager: ContentPager,
+    @JvmField val contentPager: ContentPager,
     val profileStore: ProfileRepository,
     val categoryRepository: CategoryRepository,
     val watchProgressRepository: WatchProgressRepository,
@@ -49,7 +49,7 @@ class MobileViewModel(
     val seriesCategoriesFlow: StateFlow<List<Category>> = categoryRepository.categoriesFlow(ContentType.SERIES)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val watchProgressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressRepository.progressFlow
+    @JvmField val watchProgressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressRepository.progressFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val favoritesFlow: StateFlow<List<ContentItem>> = profileStore.activeProfileFlow.flatMapLatest { profile ->
@@ -136,6 +136,25 @@ class MobileViewModel(
         profileStore.curatedHomeCategoryIdsFlow.map { ids -> ids.map { it as String }.toSet() },
         HomeFeedBuilder(this, null) as suspend (List<ContentItem>, List<WatchProgressEntity>, List<Category>, Set<String>) -> List<HomeRow>
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The player and details screens read the parts above under these names: the player, the
+    // cast state (this view model holds it), the playing item with its episodes, the stored
+    // progress, the parental unlock and the portal's search results.
+    @JvmField val player: PlayerManager = playerManager
+    @JvmField val mobileViewModel: MobileViewModel = this
+    @JvmField val connectedFlow: StateFlow<Boolean> = castManager.casting
+    @JvmField val episodeContextFlow: StateFlow<EpisodeState?> = episodeState
+    @JvmField val progressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressFlow
+    @JvmField val parentalSettingsFlow: StateFlow<Boolean> = filterFlow
+    @JvmField val searchResultsFlow: StateFlow<List<ContentItem>> = searchResults
+
+    fun getMediaStateFlow(): StateFlow<UnifiedCastDevice?> = castManager.deviceFlow
+
+    fun getPlayingFlow(): StateFlow<Boolean> = castManager.isPlaying
+
+    fun getPositionFlow(): StateFlow<Long> = castManager.positionFlow
+
+    fun getDurationFlow(): StateFlow<Long> = castManager.durationFlow
 
     /** Cast failures, shown by the cast bar. */
     val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)

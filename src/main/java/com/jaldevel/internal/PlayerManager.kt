@@ -134,6 +134,10 @@ class PlayerManager(@JvmField val context: Context) {
     @JvmField internal val _errorMessage = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 
+    // The player screen's names for the stats overlay: whether it shows and what it shows.
+    val overlayVisibleFlow: StateFlow<Boolean> get() = statsVisibleFlow
+    val overlayTextFlow: StateFlow<StreamStats> get() = streamInfoFlow
+
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     @JvmField internal var networkReady = true
     private val loadErrorPolicy = StreamLoadErrorPolicy(this)
