@@ -26,4 +26,9 @@ public final class ButtonDefaults {
         return (ButtonColors) MangledCalls.callOn(androidx.compose.material3.ButtonDefaults.INSTANCE,
                 "outlinedButtonColors-ro_MJ88", COLORS, container, content, 0L, 0L, composer, 0, mask);
     }
+
+    // The icon-style colours: the container is left to its default (mask bit 0), the content given.
+    public static ButtonColors iconColors(long container, long content, Composer composer, int mask) {
+        return outlinedButtonColors(container, content, composer, mask);
+    }
 }

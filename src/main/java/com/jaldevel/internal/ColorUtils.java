@@ -24,4 +24,8 @@ public final class ColorUtils {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         rq0.v(modifier, thickness, color, composer, changed, defaults);
     }
+
+    public static long colorFromInt(int argb) {
+        return color(argb);
+    }
 }

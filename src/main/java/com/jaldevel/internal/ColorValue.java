@@ -26,4 +26,12 @@ public final class ColorValue {
         return (Long) MangledCalls.call(Color.class, "copy-wmQWz5c$default", new Class<?>[] {long.class, float.class,
                 float.class, float.class, float.class, int.class, Object.class}, color, alpha, 0f, 0f, 0f, 14, null);
     }
+
+    public static final androidx.compose.ui.graphics.Color.Companion Companion = androidx.compose.ui.graphics.Color.Companion;
+    public static final long TRANSPARENT = (Long) MangledCalls.callOn(Color.Companion, "getTransparent-0d7_KjU", NONE);
+    public static final long UNSPECIFIED = (Long) MangledCalls.callOn(Color.Companion, "getUnspecified-0d7_KjU", NONE);
+
+    public static ColorValue box(long value) {
+        return new ColorValue(value);
+    }
 }

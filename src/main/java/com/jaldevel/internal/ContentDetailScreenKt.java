@@ -40,14 +40,12 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.foundation.text.KeyboardActions;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -60,6 +58,11 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.text.input.ImeAction;
 
 public abstract class ContentDetailScreenKt {
     // Matches episode labels such as "ep. 3", "episode 12" or "e5" and captures the number.
@@ -69,7 +72,7 @@ public abstract class ContentDetailScreenKt {
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // Anchored at both ends, so the whole label must be the marker plus digits. "ep 3 finale"
         // does not match. The dot and the spaces are optional.
-        episodeNumberPattern = new Regex("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", 0);
+        episodeNumberPattern = new Regex("^(?:ep(?:isode)?\\.?|e)\\s*(\\d+)$", ignoreCase);
     }
 
     public static final EpisodeState selection(MutableState state) {
@@ -105,11 +108,11 @@ public abstract class ContentDetailScreenKt {
     }
 
     public static final float readProgress(MutableFloatState state) {
-        return state.e();
+        return state.getFloatValue();
     }
 
     public static final void setIndex(MutableIntState state, int i) {
-        state.g(i);
+        state.setIntValue(i);
     }
 
     public static final String title(MutableState state) {
@@ -125,7 +128,7 @@ public abstract class ContentDetailScreenKt {
     }
 
     public static final int getIndex(MutableIntState state) {
-        return state.e();
+        return state.getIntValue();
     }
 
     public static final String description(MutableState state) {
@@ -149,11 +152,11 @@ public abstract class ContentDetailScreenKt {
     }
 
     public static final int getCount(MutableIntState state) {
-        return state.e();
+        return state.getIntValue();
     }
 
     public static final int getOffset(MutableIntState state) {
-        return state.e();
+        return state.getIntValue();
     }
 
     public static final boolean isFavorite(MutableState state) {
@@ -222,7 +225,7 @@ public abstract class ContentDetailScreenKt {
         // overwritten, so only the latest launched job stays referenced.
         Job job = (Job) state3.getValue();
         if (job != null) {
-            job.c(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         state3.setValue(q65.D(coroutineScope, null, null, new IptvSuspendTask(playerManager, mobileViewModel, contentItem, state4, null, 10), 3));
     }
@@ -310,8 +313,8 @@ public abstract class ContentDetailScreenKt {
             float spacing = 10;
             ht2 rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(z45.n(fullWidth, mw3.a(spacing)), false,
                     null, onClick, 7), 8, 9);
-            Arrangement.Horizontal arrangement = el.f;
-            Alignment.Vertical verticalAlignment = k7.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = el.f;
+            androidx.compose.ui.Alignment.Vertical verticalAlignment = k7.l;
 
             // Outer row: icon and label on one side, value and chevron on the other.
             RowMeasurePolicy outerPolicy = tw3.a(arrangement, verticalAlignment, composerImpl, 54);
@@ -439,7 +442,7 @@ public abstract class ContentDetailScreenKt {
 
     // Now-playing cast overlay and the small icon-with-label buttons.
     public static final void drawNowPlaying(ContentItem item, EpisodeState session, UnifiedCastDevice device,
-            boolean showLabel, long currentPositionMs, long currentDurationMs, Function0 onPlayPause, ValueCallback onSeek,
+            boolean showLabel, long currentPositionMs, long currentDurationMs, Function0 onPlayPause, Function1 onSeek,
             Function0 onAddToWatchlist, Function0 onToggleLabel, Function0 onPlayNext, Composer composer, int changed,
             int changedDefaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -487,12 +490,12 @@ public abstract class ContentDetailScreenKt {
             Shape roundedShape = ConfigHelper.roundedShape;
             Modifier modifierB = androidx.compose.foundation.a.b(modifierE, j, roundedShape);
             Alignment.Companion.getClass();
-            MeasurePolicy measurePolicyStyle = SurfaceStyles.measurePolicy(AlignmentCompanion.topStart, false);
+            MeasurePolicy measurePolicyStyle = Boxes.boxPolicy(AlignmentCompanion.topStart, false);
             int currentCompositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierSupport.materialize(composerImpl, modifierB);
             ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeNodeCompanion.constructor;
             // Each startNode is closed later by an endGroup(true). On insert a new node is
             // created; otherwise the existing one is reused. Either way the measure policy,
             // locals, key hash and modifier are then applied to it.
@@ -532,7 +535,7 @@ public abstract class ContentDetailScreenKt {
             }
             composerImpl.endReplaceGroup();
             Modifier modifierE2 = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            BrushCompanion brushCompanion = Brush.Companion;
+            Brush.Companion brushCompanion = Brush.Companion;
             ColorValue[] gradientColors = new ColorValue[3];
             long j2 = DbUtil.colorOf(3993503758L);
             gradientColors[0] = new ColorValue(j2);
@@ -542,14 +545,14 @@ public abstract class ContentDetailScreenKt {
             gradientColors[2] = new ColorValue(j4);
             // The gradient fills the whole box and is emitted after the backdrop so it sits over
             // the image.
-            SurfaceStyles.ContentContainer(androidx.compose.foundation.a.a(modifierE2, BrushCompanion.verticalGradient(brushCompanion, ArrayUtils.asList(gradientColors))), composerImpl, 6);
-            Alignment topCenter = AlignmentCompanion.topCenter;
+            Boxes.box(androidx.compose.foundation.a.a(modifierE2, BrushCompanion.verticalGradient(brushCompanion, ArrayUtils.asList(gradientColors))), composerImpl, 6);
+            androidx.compose.ui.Alignment topCenter = AlignmentCompanion.topCenter;
             androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
             Modifier modifierClipped = PlaceholderUtil.clipped(androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, topCenter), 1.0f));
             float f = 16;
             Modifier modifierK = androidx.compose.foundation.layout.b.k(modifierClipped, f, 12);
-            Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
-            Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
+            androidx.compose.ui.Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
@@ -573,7 +576,7 @@ public abstract class ContentDetailScreenKt {
             Modifier modifierF = androidx.compose.foundation.a.f(androidx.compose.foundation.a.b(TextFieldSetup.clip(modifierCompanion, ShapeFactory.roundedCorner(f2)), DbUtil.colorOf(4280423704L), roundedShape), false, null, onToggleLabel, 7);
             float f3 = 8;
             Modifier modifierK2 = androidx.compose.foundation.layout.b.k(modifierF, 14, f3);
-            Arrangement.Horizontal start = Arrangement.start;
+            androidx.compose.foundation.layout.Arrangement.Horizontal start = Arrangement.start;
             RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -592,7 +595,7 @@ public abstract class ContentDetailScreenKt {
             ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize3);
             Modifier modifierO = androidx.compose.foundation.layout.c.o(modifierCompanion, f3);
             RoundedCornerShape circleShape = ShapeFactory.circleShape;
-            SurfaceStyles.ContentContainer(androidx.compose.foundation.a.b(TextFieldSetup.clip(modifierO, circleShape), DbUtil.colorOf(4283215696L), roundedShape), composerImpl, 0);
+            Boxes.box(androidx.compose.foundation.a.b(TextFieldSetup.clip(modifierO, circleShape), DbUtil.colorOf(4283215696L), roundedShape), composerImpl, 0);
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.r(modifierCompanion, f3));
             // A missing device shows "Connected TV" here, while the caption further down falls
             // back to "TV".
@@ -610,8 +613,8 @@ public abstract class ContentDetailScreenKt {
             composerImpl.endNode();
             composerImpl.endNode();
             Modifier modifierL = androidx.compose.foundation.layout.b.l(boxScope.a(modifierCompanion, AlignmentCompanion.center), 32, 0.0f, 2);
-            Arrangement.Vertical top = Arrangement.top;
-            Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = AlignmentCompanion.centerHorizontally;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
             int i4 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
@@ -683,7 +686,7 @@ public abstract class ContentDetailScreenKt {
                     ComposeStateUtils.reconcileKey(i5, composerImpl, i5, setBlock);
                 }
                 ComposeSupport.setValue(composerImpl, setBlock2, modifierMaterialize5);
-                SurfaceStyles.ContentContainer(androidx.compose.foundation.a.b(TextFieldSetup.clip(androidx.compose.foundation.layout.c.o(modifierCompanion, f4), circleShape), j6, roundedShape), composerImpl, 0);
+                Boxes.box(androidx.compose.foundation.a.b(TextFieldSetup.clip(androidx.compose.foundation.layout.c.o(modifierCompanion, f4), circleShape), j6, roundedShape), composerImpl, 0);
                 SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.r(modifierCompanion, f4));
                 TextComposable.Text("LIVE CHANNEL", null, j6, ComposeSupport.textSizeSp(12), bold, null, ComposeSupport.textSizeSp(1), null, 0L, 0, false, 0, 0, null, composerImpl, 12782982, 0, 130898);
                 // The first call closes the badge row node and the second closes this branch's
@@ -817,7 +820,7 @@ public abstract class ContentDetailScreenKt {
             composerImpl.endReplaceGroup();
             // The shift moves onPlayPause's slot down to slot 0, which is iconButton's first
             // parameter, so the button can skip when the callback is unchanged.
-            FocusModifiers.iconButton(onPlayPause, androidx.compose.foundation.a.b(TextFieldSetup.clip(androidx.compose.foundation.layout.c.o(modifierCompanion, 68), circleShape), j6, roundedShape), false, null, ComposableLambdas.composableLambda(-1321570205, new PlayPauseIconLambda(showLabel, 1), composerImpl), composerImpl, ((iChangedRef >> 18) & 14) | 196608, 28);
+            FocusModifiers.iconButton(onPlayPause, androidx.compose.foundation.a.b(TextFieldSetup.clip(androidx.compose.foundation.layout.c.o(modifierCompanion, 68), circleShape), j6, roundedShape), false, null, Lambdas.composableLambda(-1321570205, new PlayPauseIconLambda(showLabel, 1), composerImpl), composerImpl, ((iChangedRef >> 18) & 14) | 196608, 28);
             composerImpl.startReplaceableGroup(442575805);
             // The forward button follows the same rule as the seek-back button: it is hidden only
             // for LIVE.
@@ -882,7 +885,7 @@ public abstract class ContentDetailScreenKt {
         // Body is skipped only when all four slots read unchanged and skipping is allowed.
         if ((i2 & 1171) != 1170 || !composerImpl.getSkipping()) {
             Alignment.Companion.getClass();
-            Arrangement.HorizontalOrVertical center = Arrangement.center;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangement.center;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierK = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(TextFieldSetup.clip(modifierCompanion, ShapeFactory.roundedCorner(8)), false, null, actionTask, 7), 10, 6);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(center, AlignmentCompanion.centerHorizontally, composerImpl, 54);
@@ -890,7 +893,7 @@ public abstract class ContentDetailScreenKt {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierMaterialize = ModifierSupport.materialize(composerImpl, modifierK);
             ComposeNode.Companion.getClass();
-            NodeFactory constructor = ComposeNodeCompanion.constructor;
+            Function0 constructor = ComposeNodeCompanion.constructor;
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -942,9 +945,9 @@ public abstract class ContentDetailScreenKt {
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             Modifier modifier = androidx.compose.foundation.layout.c.i(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), 220);
             Alignment.Companion.getClass();
-            MeasurePolicy style = SurfaceStyles.getStyle(AlignmentCompanion.CENTER, false);
+            MeasurePolicy style = Boxes.boxPolicy(AlignmentCompanion.CENTER, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
-            CompositionContext compositionContext = composerImpl.getCompositionContext();
+            CompositionLocalMap compositionContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = BuildersKt.materialize(composerImpl, modifier);
             ComposeNode.Companion.getClass();
             Function0 function0 = ComposeNodeCompanion.constructor;
@@ -972,7 +975,7 @@ public abstract class ContentDetailScreenKt {
                     if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
                         // No image available: draw a plain gradient instead
                         composerImpl.startReplaceGroup(124225326);
-                        SurfaceStyles.ContentContainer(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.verticalGradient(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorFactory.fromArgb(4279829770L)), new ColorPalette(ColorFactory.fromArgb(4278913807L))}), 0.0f, 0.0f, 14)), composerImpl, 6);
+                        Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.verticalGradient(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorFactory.fromArgb(4279829770L)), new ColorPalette(ColorFactory.fromArgb(4278913807L))}), 0.0f, 0.0f, 14)), composerImpl, 6);
                         composerImpl.endReplaceGroup();
                         break backdrop;
                     }
@@ -994,7 +997,7 @@ public abstract class ContentDetailScreenKt {
             // Overlay fading into the background colour
             ColorPalette.Companion.getClass();
             // Emitted after the image or gradient so it draws on top of it.
-            SurfaceStyles.ContentContainer(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.gradientOf(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorPalette.TRANSPARENT), new ColorPalette(ColorFactory.fromArgb(4278913807L))}))), composerImpl, 6);
+            Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.gradientOf(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorPalette.TRANSPARENT), new ColorPalette(ColorFactory.fromArgb(4278913807L))}))), composerImpl, 6);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {
@@ -1037,7 +1040,7 @@ public abstract class ContentDetailScreenKt {
         // 0x493 masks bit 0 and the four "unchanged" bits, and 1170 = 2+16+128+1024. The body is
         // skipped only when every parameter reports unchanged, bit 0 of `changed` is clear, and
         // the composer allows skipping.
-        if ((dirty & 0x493) == 1170 && composerImpl.isSkipping()) {
+        if ((dirty & 0x493) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(410132405);
@@ -1046,7 +1049,7 @@ public abstract class ContentDetailScreenKt {
             int contentIdBits = dirty & 0x70;
             boolean contentIdChanged = contentIdBits == 32;
             Object contentIdSlot = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // A changed contentId replaces the whole state holder rather than setting its value.
             // Because the holder itself is new, the loader below, which checks
             // changed(contentIdState), is rebuilt.
@@ -1076,7 +1079,7 @@ public abstract class ContentDetailScreenKt {
             }
             MutableIntState selectedSeasonState = (MutableIntState) selectedSeasonSlot;
             Object seasonDetailsSlot = GroupHelpers.nextGroupRemembered(composerImpl, 410140836);
-            EmptyMapValue emptyMap = EmptyMapValue.INSTANCE;
+            Map emptyMap = kotlin.collections.MapsKt.emptyMap();
             if (seasonDetailsSlot == empty) {
                 seasonDetailsSlot = StateFactory.mutableState(emptyMap);
                 composerImpl.updateRememberedValue(seasonDetailsSlot);
@@ -1470,7 +1473,7 @@ public abstract class ContentDetailScreenKt {
             composerImpl.endReplaceGroup();
 
             List seasonEpisodes = (List) unwrapEpisodeCountMap(episodesBySeasonState).get(seasonNumberOf(selectedSeasonState));
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             // A season that has not loaded yet has no map entry and is treated as having no
             // episodes.
             if (seasonEpisodes == null) {
@@ -1641,9 +1644,9 @@ public abstract class ContentDetailScreenKt {
                     UiHelpers.color(4278913807L));
             MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
             int keyHash = CompositionKeys.currentKeyHash(composerImpl);
-            CompositionLocalMap locals = composerImpl.currentLocals();
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutHelpers.materialize(composerImpl, background);
-            NodeFactory nodeFactory = ComposerGroups.nodeFactory(ComposeNodes.Companion, composerImpl);
+            Function0 nodeFactory = ComposerGroups.nodeFactory(ComposeNodes.Companion, composerImpl);
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -1754,10 +1757,10 @@ public abstract class ContentDetailScreenKt {
                 Action0 confirmDismiss = (Action0) confirmDismissSlot;
                 composerImpl.endReplaceGroup();
                 Dialogs.alertDialog(confirmDismiss,
-                        ComposableLambdas.rememberLambda(-2012477764,
+                        Lambdas.composableLambda(-2012477764,
                                 new ConfirmDialogButton(repository, contentId, showConfirmDialogState, 1), composerImpl),
                         null,
-                        ComposableLambdas.rememberLambda(-1513920962, new DismissDialogButton(showConfirmDialogState, 3),
+                        Lambdas.composableLambda(-1513920962, new DismissDialogButton(showConfirmDialogState, 3),
                                 composerImpl),
                         DetailLambdas.dialogTitle, DetailLambdas.dialogText, null, dialogColor, 0L, 0L, 0L, 0.0F, null,
                         composerImpl, 102435894, 16020);
@@ -1929,9 +1932,9 @@ public abstract class ContentDetailScreenKt {
             Modifier fillWidth = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F);
             float spacing = 6;
             Modifier columnModifier = androidx.compose.foundation.layout.b.k(fillWidth, 16, spacing);
-            Arrangement.Vertical vertical = LayoutHelper.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical = LayoutHelper.top;
             ArrayHelper.Companion.getClass();
-            MeasurePolicy columnPolicy = RememberHolder.rememberFor(vertical, Alignment.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.columnPolicy(vertical, Alignment.start, composerImpl, 0);
             int compoundKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap context = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = CategoryUtils.materialize(composerImpl, columnModifier);
@@ -1965,11 +1968,11 @@ public abstract class ContentDetailScreenKt {
             float cornerRadius = 10;
             Modifier rowClipped = WidthSizeElement.clip(rowWidth, DpFactory.rounded(cornerRadius));
             long rowBackground = ColorUtils.color(4280163878L);
-            Shape rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = BasicShapes.RECTANGLE;
             Modifier rowWithBackground = androidx.compose.foundation.a.b(rowClipped, rowBackground, rectangle);
             float smallGap = 8;
             Modifier rowModifier = androidx.compose.foundation.layout.b.k(rowWithBackground, 12, smallGap);
-            Alignment.Vertical centerVertically = Alignment.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelper.start, centerVertically, composerImpl, 48);
             int rowKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
@@ -2001,7 +2004,7 @@ public abstract class ContentDetailScreenKt {
             // Weight 1 with fill, so the field box takes whatever row width the icon, spacer,
             // buttons and keypad leave over.
             LayoutWeightElement element = new LayoutWeightElement(weight, true);
-            MeasurePolicy fieldBoxPolicy = SurfaceStyles.boxMeasurePolicy(Alignment.centerStart, false);
+            MeasurePolicy fieldBoxPolicy = Boxes.boxPolicy(Alignment.centerStart, false);
             int fieldBoxKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap fieldBoxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier fieldBoxMaterialized = CategoryUtils.materialize(composerImpl, element);
@@ -2040,7 +2043,7 @@ public abstract class ContentDetailScreenKt {
             Object firstImeValue = composerImpl.rememberedValue();
             SharedHolder sharedHolder = Composer.Companion;
             sharedHolder.getClass();
-            EmptyMarker empty = SharedHolder.cache;
+            Object empty = SharedHolder.cache;
             // The wrapper is built only when the slot is empty, so it holds the onSearch from the
             // first composition. Both IME handlers forward to that callback.
             if (firstImeValue == empty) {
@@ -2086,7 +2089,7 @@ public abstract class ContentDetailScreenKt {
             composerImpl.startReplaceGroup(-1620213886);
             // 1 when the query has any characters, 0 otherwise.
             int length = query.length() > 0 ? 1 : 0;
-            Alignment center = Alignment.center;
+            androidx.compose.ui.Alignment center = Alignment.center;
             if (length != 0) {
                 composerImpl.startReplaceGroup(-1620212434);
                 Object clearValue = composerImpl.rememberedValue();
@@ -2115,7 +2118,7 @@ public abstract class ContentDetailScreenKt {
                                             rectangle),
                                     false, null, onSearch, 7),
                             cornerRadius, buttonGap);
-                    MeasurePolicy goBoxPolicy = SurfaceStyles.boxMeasurePolicy(center, false);
+                    MeasurePolicy goBoxPolicy = Boxes.boxPolicy(center, false);
                     int goBoxKey = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap goBoxContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier goBoxMaterialized = CategoryUtils.materialize(composerImpl, goModifier);
@@ -2158,11 +2161,11 @@ public abstract class ContentDetailScreenKt {
             RoundedCornerShape keypadShape = DpFactory.rounded(keypadRadius);
             Modifier keypadModifier = androidx.compose.foundation.layout.b.k(
                     androidx.compose.foundation.a.f(
-                            BorderModifiers.border(keypadBackground, keypadBorder.width, keypadBorder.brush, keypadShape),
+                            BorderModifiers.border(keypadBackground, keypadBorder, keypadShape),
                             false, null, onKeyboardOpen, 7),
                     smallGap, 4);
 
-            MeasurePolicy keypadBoxPolicy = SurfaceStyles.boxMeasurePolicy(center, false);
+            MeasurePolicy keypadBoxPolicy = Boxes.boxPolicy(center, false);
             int keypadBoxKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap keypadBoxContext = composerImpl.getCurrentCompositionLocalMap();
             Modifier keypadBoxMaterialized = CategoryUtils.materialize(composerImpl, keypadModifier);
@@ -2213,7 +2216,7 @@ public abstract class ContentDetailScreenKt {
                     }
                 }
 
-                Arrangement.HorizontalOrVertical chipSpacing = LayoutHelper.spacedBy(spacing);
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical chipSpacing = LayoutHelper.spacedBy(spacing);
                 Modifier chipRowModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F);
                 composerImpl.startReplaceGroup(1960662433);
                 // validOptions is a new list on every pass. The chip content is rebuilt whenever
@@ -2254,7 +2257,7 @@ public abstract class ContentDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier fillWidth = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F);
-            Arrangement.HorizontalOrVertical spaceBetween = LayoutHelper.spaceBetween;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = LayoutHelper.spaceBetween;
             ArrayHelper.Companion.getClass();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spaceBetween, Alignment.centerVertically, composerImpl, 54);
             int compoundKey = composerImpl.getCompoundKeyHash();
@@ -2360,7 +2363,7 @@ public abstract class ContentDetailScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object rememberedScopeHolder = composer.rememberedValue();
             Object empty = SharedHolder.EMPTY;
             // The coroutine scope holder is remembered without keys. It is created on the first
@@ -2441,7 +2444,7 @@ public abstract class ContentDetailScreenKt {
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE. The configuration is read from
             // a composition local, so a rotation recomposes this function. Button sizes, paddings,
             // panel fractions and the action set all follow the new value.
-            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).orientation == 2) {
+            if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2) {
                 isLandscape = true;
             } else {
                 isLandscape = false;
@@ -3088,12 +3091,12 @@ public abstract class ContentDetailScreenKt {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier rootFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
                 Modifier rootModifier = androidx.compose.foundation.a.c(rootFill, Colors.black());
-                Alignment topStart = Alignments.topStart;
+                androidx.compose.ui.Alignment topStart = Alignments.topStart;
                 MeasurePolicy rootPolicy = Boxes.boxPolicy(topStart, false);
                 int rootKeyHash = CompositionKeys.currentKeyHash(composer);
                 CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rootMaterialized = LayoutNodes.materialize(composer, rootModifier);
-                NodeFactory rootFactory = NodeSetup.nodeFactory(UiNode.Companion, composer);
+                Function0 rootFactory = NodeSetup.nodeFactory(UiNode.Companion, composer);
                 // This pattern repeats for every layout node in this function. On first insertion
                 // a new node is created; on recomposition the existing node is reused. The key
                 // hash is written back only when inserting or when the stored value differs, which
@@ -3112,7 +3115,7 @@ public abstract class ContentDetailScreenKt {
 
                 Modifier playerFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
                 androidx.compose.foundation.layout.a boxScope = androidx.compose.foundation.layout.a.a;
-                Alignment center = Alignments.center;
+                androidx.compose.ui.Alignment center = Alignments.center;
                 Modifier playerModifier = boxScope.a(playerFill, center);
                 composer.startReplaceGroup(-1387057519);
                 boolean viewFactoryChanged = composer.changedInstance(player);
@@ -3166,7 +3169,7 @@ public abstract class ContentDetailScreenKt {
                 boolean unlockVisible = readScreenLocked(screenLockedState) && (Boolean) showUnlockHintState.getValue();
                 EnterTransition unlockEnter = Transitions.fadeIn(null, 3);
                 ExitTransition unlockExit = Transitions.fadeOut(null, 3);
-                Alignment centerEnd = Alignments.centerEnd;
+                androidx.compose.ui.Alignment centerEnd = Alignments.centerEnd;
                 Modifier unlockAligned = boxScope.a(modifierCompanion, centerEnd);
                 float unlockEndPadding;
                 if (isLandscape) {
@@ -3197,7 +3200,7 @@ public abstract class ContentDetailScreenKt {
                         && (String) errorMessageState.getValue() == null;
                 EnterTransition reconnectingEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
                 ExitTransition reconnectingExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
-                Alignment topCenter = Alignments.topCenter;
+                androidx.compose.ui.Alignment topCenter = Alignments.topCenter;
                 Modifier reconnectingAligned = ScreenInsets.safePadding(boxScope.a(modifierCompanion, topCenter));
                 float guidePadding = 16;
                 Modifier reconnectingModifier = androidx.compose.foundation.layout.b.n(reconnectingAligned, 0.0F,
@@ -3212,7 +3215,7 @@ public abstract class ContentDetailScreenKt {
                 boolean overlayVisible = readOverlayVisible(overlayVisibleState);
                 EnterTransition overlayEnter = Transitions.fadeIn(null, 3);
                 ExitTransition overlayExit = Transitions.fadeOut(null, 3);
-                Alignment topEnd = Alignments.topEnd;
+                androidx.compose.ui.Alignment topEnd = Alignments.topEnd;
                 Modifier overlayAligned = ScreenInsets.safePadding(boxScope.a(modifierCompanion, topEnd));
                 float overlayEndPadding;
                 float smallPadding = overlayEndPadding = 8;
@@ -3240,7 +3243,7 @@ public abstract class ContentDetailScreenKt {
                         && (Boolean) showBrightnessIndicatorState.getValue();
                 EnterTransition brightnessEnter = Transitions.fadeIn(null, 3).plus(Transitions.scaleIn(null, 0.85F, 5));
                 ExitTransition brightnessExit = Transitions.fadeOut(null, 3).plus(Transitions.scaleOut(0.85F));
-                Alignment centerStart = Alignments.centerStart;
+                androidx.compose.ui.Alignment centerStart = Alignments.centerStart;
                 Modifier brightnessAligned = boxScope.a(modifierCompanion, centerStart);
                 float indicatorPadding = 28;
                 Modifier brightnessModifier = androidx.compose.foundation.layout.b.n(brightnessAligned,
@@ -3267,9 +3270,9 @@ public abstract class ContentDetailScreenKt {
                 // These alignment and text values are shared by the top bar, transport row, bottom
                 // bar and panels further down.
                 boolean controlsVisible = (Boolean) controlsVisibleState.getValue();
-                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
                 String noSuffix = "";
-                Alignment.Horizontal start = Alignments.start;
+                androidx.compose.ui.Alignment.Horizontal start = Alignments.start;
                 // The top bar, transport controls and bottom bar appear only when controls are
                 // visible, the screen is not locked and the activity is not in picture-in-picture.
                 if (controlsVisible && !readScreenLocked(screenLockedState) && !readLockedFlag(pipState)) {
@@ -3288,12 +3291,12 @@ public abstract class ContentDetailScreenKt {
                     // for the bottom bar.
                     Modifier topBarModifier = androidx.compose.foundation.layout.b.k(topBarBackground, barPadding,
                             smallPadding);
-                    Arrangement.Vertical arrangeTop = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangeTop = Arrangements.top;
                     ColumnMeasurePolicy topBarPolicy = Columns.columnPolicy(arrangeTop, start, composer, 0);
                     int topBarKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier topBarMaterialized = LayoutNodes.materialize(composer, topBarModifier);
-                    NodeFactory topBarFactory = UiNodeOps.constructor();
+                    Function0 topBarFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(topBarFactory);
@@ -3307,12 +3310,12 @@ public abstract class ContentDetailScreenKt {
                     Units.applySetter(composer, UiNodeOps.setModifier(), topBarMaterialized);
 
                     Modifier titleRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
-                    Arrangement.Horizontal arrangeStart = Arrangements.start;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangeStart = Arrangements.start;
                     RowMeasurePolicy titleRowPolicy = Rows.rowPolicy(arrangeStart, centerVertically, composer, 48);
                     int titleRowKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap titleRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = LayoutNodes.materialize(composer, titleRowFill);
-                    NodeFactory titleRowFactory = UiNodeOps.constructor();
+                    Function0 titleRowFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(titleRowFactory);
@@ -3357,7 +3360,7 @@ public abstract class ContentDetailScreenKt {
                     int titleKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = LayoutNodes.materialize(composer, titleWeight);
-                    NodeFactory titleFactory = UiNodeOps.constructor();
+                    Function0 titleFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(titleFactory);
@@ -3455,14 +3458,14 @@ public abstract class ContentDetailScreenKt {
                         // leaves no gap.
                         if (resolution != null || videoCodec != null || audioCodec != null || hdrFormat != null
                                 || audioChannels != null) {
-                            Arrangement.HorizontalOrVertical badgeSpacing = Arrangements.spacedBy(4);
+                            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical badgeSpacing = Arrangements.spacedBy(4);
                             Modifier badgeRowModifier = androidx.compose.foundation.layout.b.n(modifierCompanion, 0.0F,
                                     2, 0.0F, 0.0F, 13);
                             RowMeasurePolicy badgeRowPolicy = Rows.rowPolicy(badgeSpacing, centerVertically, composer, 54);
                             int badgeKeyHash = CompositionKeys.currentKeyHash(composer);
                             CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier badgeMaterialized = LayoutNodes.materialize(composer, badgeRowModifier);
-                            NodeFactory badgeFactory = UiNodeOps.constructor();
+                            Function0 badgeFactory = UiNodeOps.constructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(badgeFactory);
@@ -3542,7 +3545,7 @@ public abstract class ContentDetailScreenKt {
                     ContentType liveType = ContentType.LIVE;
                     // The LIVE badge and its trailing spacer appear only for live items.
                     if (currentType == liveType) {
-                        Arrangement.HorizontalOrVertical liveSpacing = Arrangements.spacedBy(5);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical liveSpacing = Arrangements.spacedBy(5);
                         long liveBackground = UiPrimitives.colorOfLong(3422552064L);
                         RoundedCornerShape liveShape = Shapes.rounded(badgeCorner);
                         Modifier liveBackgroundModifier = androidx.compose.foundation.a.b(modifierCompanion,
@@ -3553,7 +3556,7 @@ public abstract class ContentDetailScreenKt {
                         int liveKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap liveLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier liveMaterialized = LayoutNodes.materialize(composer, liveModifier);
-                        NodeFactory liveFactory = UiNodeOps.constructor();
+                        Function0 liveFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(liveFactory);
@@ -3580,12 +3583,12 @@ public abstract class ContentDetailScreenKt {
                     if (isLandscape) {
                         composer.startReplaceGroup(-451911034);
                         float actionPadding = 4;
-                        Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(actionPadding);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical actionSpacing = Arrangements.spacedBy(actionPadding);
                         RowMeasurePolicy actionsPolicy = Rows.rowPolicy(actionSpacing, centerVertically, composer, 54);
                         int actionsKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
-                        NodeFactory actionsFactory = UiNodeOps.constructor();
+                        Function0 actionsFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(actionsFactory);
@@ -3700,7 +3703,7 @@ public abstract class ContentDetailScreenKt {
                         int actionsKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier actionsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
-                        NodeFactory actionsFactory = UiNodeOps.constructor();
+                        Function0 actionsFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(actionsFactory);
@@ -3758,7 +3761,7 @@ public abstract class ContentDetailScreenKt {
                     int transportKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap transportLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier transportMaterialized = LayoutNodes.materialize(composer, transportAligned);
-                    NodeFactory transportFactory = UiNodeOps.constructor();
+                    Function0 transportFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(transportFactory);
@@ -3917,7 +3920,7 @@ public abstract class ContentDetailScreenKt {
                     composer.endNode();
 
                     // Bottom bar with progress and secondary actions.
-                    Alignment bottomCenter = Alignments.bottomCenter;
+                    androidx.compose.ui.Alignment bottomCenter = Alignments.bottomCenter;
                     // The bottom bar's gradient runs from transparent to darker toward the bottom
                     // edge, so the progress text stays readable over video.
                     Modifier bottomBarBackground = LayoutNodes.withElement(androidx.compose.foundation.a.a(
@@ -3933,7 +3936,7 @@ public abstract class ContentDetailScreenKt {
                     int bottomBarKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap bottomBarLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier bottomBarMaterialized = LayoutNodes.materialize(composer, bottomBarModifier);
-                    NodeFactory bottomBarFactory = UiNodeOps.constructor();
+                    Function0 bottomBarFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(bottomBarFactory);
@@ -3998,7 +4001,7 @@ public abstract class ContentDetailScreenKt {
                         int timeKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap timeLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier timeMaterialized = LayoutNodes.materialize(composer, timeRowModifier);
-                        NodeFactory timeFactory = UiNodeOps.constructor();
+                        Function0 timeFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(timeFactory);
@@ -4024,12 +4027,12 @@ public abstract class ContentDetailScreenKt {
                     composer.endReplaceGroup();
 
                     Modifier actionsRowFill = androidx.compose.foundation.layout.c.h(modifierCompanion);
-                    Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween();
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangements.spaceBetween();
                     RowMeasurePolicy actionsRowPolicy = Rows.rowPolicy(spaceBetween, centerVertically, composer, 54);
                     int actionsRowKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap actionsRowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier actionsRowMaterialized = LayoutNodes.materialize(composer, actionsRowFill);
-                    NodeFactory actionsRowFactory = UiNodeOps.constructor();
+                    Function0 actionsRowFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(actionsRowFactory);
@@ -4046,7 +4049,7 @@ public abstract class ContentDetailScreenKt {
                     int leftKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier leftMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
-                    NodeFactory leftFactory = UiNodeOps.constructor();
+                    Function0 leftFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(leftFactory);
@@ -4113,7 +4116,7 @@ public abstract class ContentDetailScreenKt {
                     int rightKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rightMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
-                    NodeFactory rightFactory = UiNodeOps.constructor();
+                    Function0 rightFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(rightFactory);
@@ -4198,12 +4201,12 @@ public abstract class ContentDetailScreenKt {
                                 Modifier channelsModifier = androidx.compose.foundation.a.b(
                                         androidx.compose.foundation.layout.b.j(channelsSize, channelsPadding),
                                         UiPrimitives.colorOfLong(4027847705L), Shapes.rounded(channelsPadding));
-                                Arrangement.Vertical channelsArrangement = Arrangements.top;
+                                androidx.compose.foundation.layout.Arrangement.Vertical channelsArrangement = Arrangements.top;
                                 ColumnMeasurePolicy channelsPolicy = Columns.columnPolicy(channelsArrangement, start, composer, 0);
                                 int channelsKeyHash = CompositionKeys.currentKeyHash(composer);
                                 CompositionLocalMap channelsLocalMap = composer.getCurrentCompositionLocalMap();
                                 Modifier channelsMaterialized = LayoutNodes.materialize(composer, channelsModifier);
-                                NodeFactory channelsFactory = UiNodeOps.constructor();
+                                Function0 channelsFactory = UiNodeOps.constructor();
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(channelsFactory);
@@ -4293,12 +4296,12 @@ public abstract class ContentDetailScreenKt {
                         Modifier episodesModifier = Borders.border(androidx.compose.foundation.a.b(episodesSize,
                                 episodesBackground, Shapes.rounded(episodesCorner)), 1, UiPrimitives.colorOfInt(872415231),
                                 Shapes.rounded(episodesCorner));
-                        Arrangement.Vertical episodesArrangement = Arrangements.top;
+                        androidx.compose.foundation.layout.Arrangement.Vertical episodesArrangement = Arrangements.top;
                         ColumnMeasurePolicy episodesPolicy = Columns.columnPolicy(episodesArrangement, start, composer, 0);
                         int episodesKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap episodesLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier episodesMaterialized = LayoutNodes.materialize(composer, episodesModifier);
-                        NodeFactory episodesFactory = UiNodeOps.constructor();
+                        Function0 episodesFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(episodesFactory);
@@ -4317,7 +4320,7 @@ public abstract class ContentDetailScreenKt {
                         int headerKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = LayoutNodes.materialize(composer, headerModifier);
-                        NodeFactory headerFactory = UiNodeOps.constructor();
+                        Function0 headerFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(headerFactory);
@@ -4329,7 +4332,7 @@ public abstract class ContentDetailScreenKt {
                             ComposerHelpers.updateKeyHash(headerKeyHash, composer, headerKeyHash, headerSetter);
                         }
                         Units.applySetter(composer, UiNodeOps.setModifier(), headerMaterialized);
-                        Arrangement.HorizontalOrVertical headerSpacing = Arrangements.spacedBy(smallPadding);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerSpacing = Arrangements.spacedBy(smallPadding);
                         if (!(1.0F > 0.0)) {
                             String weightError = ComposerHelpers.concatFloat("invalid weight ", 1.0F,
                                     "; must be greater than zero");
@@ -4341,7 +4344,7 @@ public abstract class ContentDetailScreenKt {
                         int headerTitleKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap headerTitleLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerTitleMaterialized = LayoutNodes.materialize(composer, headerWeight);
-                        NodeFactory headerTitleFactory = UiNodeOps.constructor();
+                        Function0 headerTitleFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(headerTitleFactory);
@@ -4364,7 +4367,7 @@ public abstract class ContentDetailScreenKt {
                         int headerTextKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap headerTextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier headerTextMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
-                        NodeFactory headerTextFactory = UiNodeOps.constructor();
+                        Function0 headerTextFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(headerTextFactory);
@@ -4411,7 +4414,7 @@ public abstract class ContentDetailScreenKt {
                             int noEpisodesKeyHash = CompositionKeys.currentKeyHash(composer);
                             CompositionLocalMap noEpisodesLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier noEpisodesMaterialized = LayoutNodes.materialize(composer, noEpisodesModifier);
-                            NodeFactory noEpisodesFactory = UiNodeOps.constructor();
+                            Function0 noEpisodesFactory = UiNodeOps.constructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(noEpisodesFactory);
@@ -4472,12 +4475,12 @@ public abstract class ContentDetailScreenKt {
                                     0.75F), 12), UiPrimitives.colorOfLong(4111733790L), Shapes.rounded(guidePadding)), 1,
                             UiPrimitives.colorOfInt(872415231), Shapes.rounded(guidePadding));
                     Modifier guidePadded = androidx.compose.foundation.layout.b.j(guideModifier, guidePadding);
-                    Arrangement.Vertical guideArrangement = Arrangements.top;
+                    androidx.compose.foundation.layout.Arrangement.Vertical guideArrangement = Arrangements.top;
                     ColumnMeasurePolicy guidePolicy = Columns.columnPolicy(guideArrangement, start, composer, 0);
                     int guideKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap guideLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier guideMaterialized = LayoutNodes.materialize(composer, guidePadded);
-                    NodeFactory guideFactory = UiNodeOps.constructor();
+                    Function0 guideFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(guideFactory);
@@ -4494,7 +4497,7 @@ public abstract class ContentDetailScreenKt {
                     int guideHeaderKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap guideHeaderLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier guideHeaderMaterialized = LayoutNodes.materialize(composer, guideHeaderFill);
-                    NodeFactory guideHeaderFactory = UiNodeOps.constructor();
+                    Function0 guideHeaderFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(guideHeaderFactory);
@@ -4518,7 +4521,7 @@ public abstract class ContentDetailScreenKt {
                     int guideTitleKeyHash = CompositionKeys.currentKeyHash(composer);
                     CompositionLocalMap guideTitleLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier guideTitleMaterialized = LayoutNodes.materialize(composer, guideTitleWeight);
-                    NodeFactory guideTitleFactory = UiNodeOps.constructor();
+                    Function0 guideTitleFactory = UiNodeOps.constructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(guideTitleFactory);
@@ -4573,7 +4576,7 @@ public abstract class ContentDetailScreenKt {
                         int noScheduleKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap noScheduleLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier noScheduleMaterialized = LayoutNodes.materialize(composer, noScheduleModifier);
-                        NodeFactory noScheduleFactory = UiNodeOps.constructor();
+                        Function0 noScheduleFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(noScheduleFactory);
@@ -4625,7 +4628,7 @@ public abstract class ContentDetailScreenKt {
                         nextEpisode = null;
                     }
                     if (nextEpisode != null) {
-                        Alignment bottomEnd = Alignments.bottomEnd;
+                        androidx.compose.ui.Alignment bottomEnd = Alignments.bottomEnd;
                         Modifier upNextModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(
                                 androidx.compose.foundation.layout.b.n(boxScope.a(modifierCompanion, bottomEnd), 0.0F, 0.0F,
                                         guidePadding, 96, 3), UiPrimitives.colorOfLong(3759412249L), Shapes.rounded(12)), 14);
@@ -4633,7 +4636,7 @@ public abstract class ContentDetailScreenKt {
                         int upNextKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap upNextLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier upNextMaterialized = LayoutNodes.materialize(composer, upNextModifier);
-                        NodeFactory upNextFactory = UiNodeOps.constructor();
+                        Function0 upNextFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(upNextFactory);
@@ -4670,7 +4673,7 @@ public abstract class ContentDetailScreenKt {
                         int upNextButtonsKeyHash = CompositionKeys.currentKeyHash(composer);
                         CompositionLocalMap upNextButtonsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier upNextButtonsMaterialized = LayoutNodes.materialize(composer, modifierCompanion);
-                        NodeFactory upNextButtonsFactory = UiNodeOps.constructor();
+                        Function0 upNextButtonsFactory = UiNodeOps.constructor();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(upNextButtonsFactory);

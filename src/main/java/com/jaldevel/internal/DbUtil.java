@@ -24,4 +24,12 @@ public final class DbUtil {
     public static long packPoint(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorOfArgb(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * String concatenations that R8 outlined from several files into one holder.
  */
@@ -31,5 +33,10 @@ public final class KeyHasher {
 
     public static int hashFloat(float value, int hash, int multiplier) {
         return mixFloatHash(value, hash, multiplier);
+    }
+
+    // Closes the open group, opens the next one and reads its slot (see ComposerGroups).
+    public static Object rememberCached(Composer composer, boolean isNode, int key) {
+        return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
 }

@@ -14,4 +14,8 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    public static Function2 modifierSetter() {
+        return setModifier;
+    }
 }

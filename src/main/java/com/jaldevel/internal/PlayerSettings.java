@@ -27,4 +27,8 @@ public final class PlayerSettings {
     public static long c(float alpha, long color) {
         return ColorCopies.withAlpha(alpha, color);
     }
+
+    public static long withAlpha(float alpha, long color) {
+        return c(alpha, color);
+    }
 }

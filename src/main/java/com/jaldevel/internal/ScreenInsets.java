@@ -12,4 +12,8 @@ public final class ScreenInsets {
     public static ImageVector skipNextIcon() {
         return SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
     }
+
+    public static androidx.compose.ui.Modifier safePadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(modifier);
+    }
 }

@@ -63,4 +63,12 @@ public final class StringUtils {
         List parts = StringsKt.split(id, new String[]{":"}, false, 0);
         return parts.size() >= 3 ? (String) parts.get(2) : id;
     }
+
+    public static boolean isBlankOrEmpty(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean containsWithCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

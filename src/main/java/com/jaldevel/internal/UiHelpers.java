@@ -46,4 +46,13 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         }
     }
+
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    // Pattern.matcher(text).matches() as kotlin's Regex.matchEntire gives it back.
+    public static kotlin.text.MatchResult matchEntire(java.util.regex.Matcher matcher, int from, String text) {
+        return new kotlin.text.Regex(matcher.pattern()).matchEntire(text);
+    }
 }

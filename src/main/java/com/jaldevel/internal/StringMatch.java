@@ -1,0 +1,17 @@
+package com.jaldevel.internal;
+
+import kotlin.text.StringsKt;
+
+/** Invented name of kotlin's string replace and toIntOrNull. */
+public final class StringMatch {
+    private StringMatch() {
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
