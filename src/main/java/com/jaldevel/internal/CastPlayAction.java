@@ -1,0 +1,26 @@
+package com.jaldevel.internal;
+
+import kotlin.Unit;
+
+/**
+ * A device picked in the details screen's cast dialog: it becomes the cast target, then the item
+ * opens in the player, which plays it on that device.
+ */
+public final class CastPlayAction implements Action1 {
+    public final MobileViewModel repository;
+    public final Action1 onPlay;
+    public final String contentId;
+
+    public CastPlayAction(MobileViewModel repository, Action1 onPlay, String contentId) {
+        this.repository = repository;
+        this.onPlay = onPlay;
+        this.contentId = contentId;
+    }
+
+    @Override
+    public final Object invoke(Object device) {
+        this.repository.getCastManager().setDevice((UnifiedCastDevice) device);
+        this.onPlay.invoke(this.contentId);
+        return Unit.INSTANCE;
+    }
+}

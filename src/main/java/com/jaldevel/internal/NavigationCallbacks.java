@@ -1,0 +1,34 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.MutableState;
+import com.jaldevel.core.model.ContentItem;
+import kotlin.Unit;
+
+/**
+ * Kind 0: an item picked on a cast member's surface closes the surface and becomes the item shown.
+ * Kind 1: text typed in the episode picker's search field becomes the draft and the query.
+ */
+public final class NavigationCallbacks implements Action1 {
+    public final MutableState first;
+    public final MutableState second;
+    public final int kind;
+
+    public NavigationCallbacks(MutableState first, MutableState second, int kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (this.kind == 0) {
+            this.first.setValue(null);
+            this.second.setValue((ContentItem) value);
+        } else {
+            String text = (String) value;
+            this.first.setValue(text);
+            this.second.setValue(text);
+        }
+        return Unit.INSTANCE;
+    }
+}

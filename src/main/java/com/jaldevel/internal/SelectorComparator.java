@@ -1,0 +1,21 @@
+package com.jaldevel.internal;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+/** Compares two values by the key the selector gives them (kind 2: ascending, nulls first). */
+public final class SelectorComparator implements Comparator {
+    public final int kind;
+    public final Function1 selector;
+
+    public SelectorComparator(int kind, Function1 selector) {
+        this.kind = kind;
+        this.selector = selector;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return ComparisonsKt.compareValues((Comparable) this.selector.invoke(a), (Comparable) this.selector.invoke(b));
+    }
+}
