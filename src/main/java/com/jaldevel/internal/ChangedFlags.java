@@ -21,4 +21,9 @@ public final class ChangedFlags {
     public static int T(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    // R8's outlined CoroutineScope.cancel(cause), used where a screen's scope leaves.
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
 }

@@ -6,12 +6,13 @@ public final class CompositionCancellation extends CancellationException {
     public final int kind;
 
     /**
-     * kind must be set before super(), because Throwable's constructor calls fillInStackTrace,
-     * which reads kind. Otherwise kind would still be 0.
+     * Throwable's constructor calls fillInStackTrace while kind is still 0, so it is called again
+     * once kind is set.
      */
     public CompositionCancellation(String str, int i) {
-        this.kind = i;
         super(str);
+        this.kind = i;
+        fillInStackTrace();
     }
 
     @Override
@@ -40,7 +41,8 @@ public final class CompositionCancellation extends CancellationException {
     }
 
     public CompositionCancellation() {
-        this.kind = 1;
         super("The coroutine scope left the composition");
+        this.kind = 1;
+        fillInStackTrace();
     }
 }

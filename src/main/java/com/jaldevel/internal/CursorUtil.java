@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function3;
 
 /** material3 Button; R8 dropped its always-default interactionSource. */
 public final class CursorUtil {
+    // The empty stack trace R8 shares between exceptions that need none.
+    public static final StackTraceElement[] e = new StackTraceElement[0];
+
     private CursorUtil() {
     }
 

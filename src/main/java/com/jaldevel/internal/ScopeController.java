@@ -26,7 +26,7 @@ public final class ScopeController implements ScopeLifecycle {
         ChangedFlags.cancel(scope, cancellation);
     }
 
-    public final CoroutineScope getScope() {
+    public final TaskScope getScope() {
         return scope;
     }
 }
