@@ -11,8 +11,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Invented name of an R8-merged holder: IconButton, mutableFloatStateOf and the Search icon. */
+/**
+ * Invented name of an R8-merged holder: IconButton, mutableFloatStateOf, the Search icon and the
+ * empty stack trace R8 shares between exceptions that need none.
+ */
 public final class FocusModifiers {
+    public static final StackTraceElement[] f = new StackTraceElement[0];
+
     private FocusModifiers() {
     }
 
