@@ -100,6 +100,14 @@ class CastReceiverStandIn(
         return true
     }
 
+    @Synchronized
+    fun seek(positionMs: Long): Boolean {
+        val current = media ?: return false
+        current.seek(positionMs)
+        requests += "SEEK"
+        return true
+    }
+
     /** Switches the device off: it leaves the network. */
     override fun close() {
         network -= this

@@ -466,6 +466,19 @@ class CastManager(
         }
     }
 
+    /** Seeks the cast device to [positionMs]; the position shown follows at once. */
+    fun seekTo(positionMs: Long) {
+        val target = positionMs.coerceAtLeast(0L)
+        when (_selectedDevice.value?.type) {
+            UnifiedCastType.CHROMECAST -> castSession?.remoteMediaClient?.seek(target)
+            UnifiedCastType.DLNA -> activeDlnaDevice?.let { device ->
+                scope.launch(Dispatchers.IO) { dlnaManager.seek(target, device) }
+            }
+            null -> return
+        }
+        _position.value = target
+    }
+
     fun stopCasting() {
         discoveryJob?.cancel()
         discoveryJob = null

@@ -7,6 +7,7 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.Program
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -269,6 +270,12 @@ class MobileViewModel(
     fun saveProgress(positionMs: Long, durationMs: Long) {
         val state = episodeState.value ?: return
         viewModelScope.launch { saveProgress(state, positionMs, durationMs) }
+    }
+
+    /** The programme guide of the live [item] (the portal's short EPG); empty without a profile. */
+    suspend fun loadEpg(item: ContentItem): List<Program> {
+        val profile = profileStore.getActiveProfile() ?: return emptyList()
+        return contentPager.connector.channelEpg(profile, item)
     }
 
     suspend fun findLatestProgress(keys: Collection<String>): WatchProgressEntity? =

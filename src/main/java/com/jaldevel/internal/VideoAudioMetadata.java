@@ -3,7 +3,7 @@ package com.jaldevel.internal;
 /**
  * Video and audio metadata of a stream, with short display labels for its properties.
  */
-public final class VideoAudioMetadata {
+public final class VideoAudioMetadata implements MediaInfo {
 
     /**
      * Immutable value type. equals and hashCode cover all fifteen fields.
@@ -268,5 +268,26 @@ public final class VideoAudioMetadata {
         sb.append(z);
         sb.append(")");
         return sb.toString();
+    }
+
+    // The player screen reads the labels under these names (MediaInfo).
+    public final String getResolution() {
+        return resolutionLabel();
+    }
+
+    public final String getVideoCodec() {
+        return videoCodecLabel();
+    }
+
+    public final String getAudioCodec() {
+        return audioLabel();
+    }
+
+    public final String getHdrFormat() {
+        return hdrLabel();
+    }
+
+    public final String getAudioChannels() {
+        return getAudioChannelLabel();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Cast framework's media control (play-services-cast-framework, not served here):
-// RemoteMediaClient sends load, play and pause to the session's receiver stand-in and reports back
-// as the real client does: the request's result and the progress listeners' position and duration
-// arrive on the main thread.
+// RemoteMediaClient sends load, play, pause and seek to the session's receiver stand-in and reports
+// back as the real client does: the request's result and the progress listeners' position and
+// duration arrive on the main thread.
 package com.google.android.gms.cast.framework.media
 
 import android.os.Handler
@@ -52,6 +52,8 @@ class RemoteMediaClient internal constructor(private val receiver: CastReceiverS
     fun play(): PendingResult<MediaChannelResult> = command(receiver.play())
 
     fun pause(): PendingResult<MediaChannelResult> = command(receiver.pause())
+
+    fun seek(position: Long): PendingResult<MediaChannelResult> = command(receiver.seek(position))
 
     fun addProgressListener(listener: ProgressListener, periodMs: Long): Boolean {
         val entry = Progress(listener, periodMs)

@@ -1,0 +1,252 @@
+package com.jaldevel.internal
+
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
+import android.hardware.display.DisplayManager
+import android.media.AudioManager
+import android.os.Build
+import android.view.Display
+import android.view.WindowManager
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.lifecycle.viewModelScope
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.Program
+import java.util.concurrent.CancellationException
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// The suspend bodies of the player screen's effects and gesture handlers. The Java effect classes
+// (ToastEffects, ContentEffects, LoadContentEffect, GestureHandler, ...) hand on to these, so each
+// keeps the constructor the player screen calls.
+
+/** Clears a transient value (a toast, a label, an indicator flag) [delayMs] after it was set. */
+suspend fun clearAfter(state: MutableState<Any?>, delayMs: Long) {
+    val shown = state.value
+    if (shown == null || shown == false) return
+    delay(delayMs)
+    state.value = if (shown is Boolean) false else null
+}
+
+/** The programme guide of a live item; empty for other items and when the portal gives none. */
+suspend fun loadSchedule(repo: MobileViewModel, item: ContentItem?): List<Program> {
+    if (item == null || item.type != ContentType.LIVE) return emptyList()
+    return try {
+        repo.loadEpg(item)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        // A guide that fails to load leaves the panel empty; playback goes on.
+        emptyList()
+    }
+}
+
+/**
+ * Loads the guide of the current channel, then keeps the entry airing now up to date (checked
+ * every 30 s; the guide is loaded again once its last entry ended).
+ */
+suspend fun followSchedule(
+    repo: MobileViewModel, itemState: State<ContentItem?>, entryState: MutableState<Program?>,
+    scheduleState: MutableState<List<Program>>,
+) {
+    val item = itemState.value
+    var schedule = loadSchedule(repo, item)
+    scheduleState.value = schedule
+    entryState.value = null
+    if (schedule.isEmpty()) return
+    while (true) {
+        val now = System.currentTimeMillis()
+        if (schedule.last().end <= now) {
+            schedule = loadSchedule(repo, item)
+            scheduleState.value = schedule
+        }
+        entryState.value = schedule.firstOrNull { it.isNow }
+        delay(30_000L)
+    }
+}
+
+/** The adult category keys of the loaded categories, as CategoryFilter.isAdultItem takes them. */
+fun adultCategoryKeys(repo: MobileViewModel): Set<String> =
+    (repo.liveCategoriesFlow.value + repo.movieCategoriesFlow.value + repo.seriesCategoriesFlow.value)
+        .filter { CategoryFilter.isAdultTitle(it.name) }
+        .map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
+
+/**
+ * Opens the item [id] in the player: it becomes the current item, and it plays from where it was
+ * left unless it is already playing. An adult item waits behind the PIN dialog while adult
+ * content is locked ([parentalSettings] holds true while it is unlocked).
+ */
+suspend fun loadContent(
+    repo: MobileViewModel, id: String, currentItem: MutableState<ContentItem?>, parentalSettings: State<Boolean?>,
+    pendingItem: MutableState<ContentItem?>, showPinDialog: MutableState<Boolean>,
+) {
+    val playing = repo.episodeState.value
+    val item = if (playing != null && playing.item.id == id) playing.item else repo.findDownload(id)
+    if (item == null) {
+        repo.errorMessages.emit("Content not found")
+        return
+    }
+    currentItem.value = item
+    if (item.type == ContentType.LIVE) repo.markLastPlayed(item)
+    if (parentalSettings.value != true && CategoryFilter.isAdultItem(item, adultCategoryKeys(repo))) {
+        pendingItem.value = item
+        showPinDialog.value = true
+        return
+    }
+    if (playing == null || playing.item.id != id) {
+        repo.playItem(item, repo.resumePositionFor(item.id))
+    }
+}
+
+/** Plays [item] from where it was left (the PIN dialog let it through). */
+fun playFromResume(repo: MobileViewModel, item: ContentItem) = repo.playItem(item, repo.resumePositionFor(item.id))
+
+/** Loads the item [id] and plays it from where it was left; nothing when it is not stored. */
+suspend fun playStored(repo: MobileViewModel, id: String) {
+    val item = repo.findDownload(id) ?: return
+    playFromResume(repo, item)
+}
+
+/**
+ * Switches playback to the channel [item] after [delayMs]; the job lets a newer switch cancel this
+ * one, so fast taps only start the channel they end on.
+ */
+fun switchChannelAfter(repo: MobileViewModel, scope: CoroutineScope, item: ContentItem, delayMs: Long): Job =
+    scope.launch {
+        delay(delayMs)
+        repo.playerManager.stopPlayback()
+        repo.playItem(item, 0L)
+    }
+
+/** Loads the guide of [item] into [scheduleState]. */
+suspend fun refreshSchedule(repo: MobileViewModel, item: ContentItem?, scheduleState: MutableState<List<Program>>) {
+    scheduleState.value = loadSchedule(repo, item)
+}
+
+/**
+ * Keeps the screen on while the player is shown and hides the system bars; both are given back
+ * when the effect ends.
+ */
+suspend fun keepPlayerWindow(activity: Activity?) {
+    val window = activity?.window ?: return
+    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    val insets = androidx.core.view.WindowCompat.getInsetsController(window, window.decorView)
+    insets.systemBarsBehavior = androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+    insets.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    try {
+        awaitCancellation()
+    } finally {
+        window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        insets.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
+    }
+}
+
+/** Asks for the HDR colour mode while HDR video plays on a display that can show it. */
+fun applyHdrMode(activity: Activity?, context: Context, info: MediaInfo?) {
+    val window = activity?.window ?: return
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
+    val display = (context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)?.getDisplay(Display.DEFAULT_DISPLAY)
+    val hdr = info != null && info.isHdr() && display != null && display.isHdr
+    window.colorMode = if (hdr) ActivityInfo.COLOR_MODE_HDR else ActivityInfo.COLOR_MODE_DEFAULT
+}
+
+/** Scrolls the open episodes panel to the episode playing. */
+suspend fun scrollToPlaying(episodes: List<Episode>, listState: LazyListState, panelVisible: State<Boolean>, playing: Episode?) {
+    if (!panelVisible.value || playing == null) return
+    val index = episodes.indexOfFirst { it.id == playing.id || it.matchesId(playing.id) }
+    if (index >= 0) listState.scrollToItem(index)
+}
+
+/**
+ * The full-screen gesture layer. A tap shows or hides the controls; while the screen is locked it
+ * counts the tap and shows the unlock hint instead. While unlocked, a vertical drag on the left
+ * half sets the brightness and on the right half the volume, each showing its indicator (the
+ * gesture counters restart the indicators' hide effects).
+ */
+suspend fun PointerInputScope.playerGestures(
+    locked: State<Boolean>, showUnlockHint: MutableState<Boolean>, lockTapCount: MutableIntState,
+    activity: Activity?, audioManager: AudioManager?, maxVolume: Int, controlsVisible: MutableState<Boolean>,
+    brightness: MutableFloatState, showBrightness: MutableState<Boolean>, brightnessGesture: MutableIntState,
+    volume: MutableFloatState, previousVolume: MutableFloatState, showVolume: MutableState<Boolean>,
+    volumeGesture: MutableIntState,
+) = coroutineScope {
+    val isLocked = locked.value
+    launch {
+        detectTapGestures(onTap = {
+            if (isLocked) {
+                lockTapCount.intValue += 1
+                showUnlockHint.value = true
+            } else {
+                controlsVisible.value = !controlsVisible.value
+            }
+        })
+    }
+    if (!isLocked) {
+        launch {
+            var leftHalf = true
+            detectVerticalDragGestures(onDragStart = { start -> leftHalf = start.x < size.width / 2f }) { change, dragAmount ->
+                change.consume()
+                // Dragging up raises the level; the whole height spans 0 to 1.
+                val delta = -dragAmount / size.height.coerceAtLeast(1)
+                if (leftHalf) {
+                    val level = (brightness.floatValue + delta).coerceIn(0.01f, 1f)
+                    brightness.floatValue = level
+                    activity?.window?.let { window ->
+                        val attributes = window.attributes
+                        attributes.screenBrightness = level
+                        window.attributes = attributes
+                    }
+                    showBrightness.value = true
+                    brightnessGesture.intValue += 1
+                } else {
+                    val level = (volume.floatValue + delta).coerceIn(0f, 1f)
+                    volume.floatValue = level
+                    if (level > 0f) previousVolume.floatValue = level
+                    audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, (level * maxVolume).roundToInt(), 0)
+                    showVolume.value = true
+                    volumeGesture.intValue += 1
+                }
+            }
+        }
+    }
+}
+
+/** Takes the taps on a bar so they don't reach the gesture layer below it. */
+suspend fun PointerInputScope.blockGestures() {
+    detectTapGestures { }
+}
+
+/**
+ * Casts what plays now to [device]: the device is picked, local playback stops and the item goes
+ * to the device from the local position.
+ */
+fun MobileViewModel.castCurrent(device: UnifiedCastDevice) {
+    castManager.setDevice(device)
+    val state = episodeState.value ?: return
+    val positionMs = playerManager.getPositionMs()
+    viewModelScope.launch {
+        try {
+            val stream = contentPager.resolveStream(state.item)
+            playerManager.stopPlayback()
+            if (!castManager.startCast(state.item, stream, positionMs)) castErrors.emit("Could not cast to ${device.name}")
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            castErrors.emit(e.message ?: "Could not cast")
+        }
+    }
+}
