@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
 import com.jaldevel.core.model.ContentItem
@@ -112,13 +113,13 @@ suspend fun loadContent(
     }
 }
 
-/** Plays [item] from where it was left (the PIN dialog let it through). */
-fun playFromResume(repo: MobileViewModel, item: ContentItem) = repo.playItem(item, repo.resumePositionFor(item.id))
-
-/** Loads the item [id] and plays it from where it was left; nothing when it is not stored. */
-suspend fun playStored(repo: MobileViewModel, id: String) {
-    val item = repo.findDownload(id) ?: return
-    playFromResume(repo, item)
+/**
+ * Plays the item the PIN dialog held back, from where it was left; without one, the stored item
+ * [id] is loaded and played.
+ */
+fun playUnlocked(scope: CoroutineScope, repo: MobileViewModel, item: ContentItem?, id: String): Job = scope.launch {
+    val unlocked = item ?: repo.findDownload(id) ?: return@launch
+    repo.playItem(unlocked, repo.resumePositionFor(unlocked.id))
 }
 
 /**
@@ -132,10 +133,10 @@ fun switchChannelAfter(repo: MobileViewModel, scope: CoroutineScope, item: Conte
         repo.playItem(item, 0L)
     }
 
-/** Loads the guide of [item] into [scheduleState]. */
-suspend fun refreshSchedule(repo: MobileViewModel, item: ContentItem?, scheduleState: MutableState<List<Program>>) {
-    scheduleState.value = loadSchedule(repo, item)
-}
+/** Loads the guide of [item] into [scheduleState] in [scope]. */
+fun refreshSchedule(
+    scope: CoroutineScope, repo: MobileViewModel, item: ContentItem?, scheduleState: MutableState<List<Program>>,
+): Job = scope.launch { scheduleState.value = loadSchedule(repo, item) }
 
 /**
  * Keeps the screen on while the player is shown and hides the system bars; both are given back
@@ -159,13 +160,16 @@ suspend fun keepPlayerWindow(activity: Activity?) {
 fun applyHdrMode(activity: Activity?, context: Context, info: MediaInfo?) {
     val window = activity?.window ?: return
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-    val display = (context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)?.getDisplay(Display.DEFAULT_DISPLAY)
+    val displays = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
+    val display = displays?.getDisplay(Display.DEFAULT_DISPLAY)
     val hdr = info != null && info.isHdr() && display != null && display.isHdr
     window.colorMode = if (hdr) ActivityInfo.COLOR_MODE_HDR else ActivityInfo.COLOR_MODE_DEFAULT
 }
 
 /** Scrolls the open episodes panel to the episode playing. */
-suspend fun scrollToPlaying(episodes: List<Episode>, listState: LazyListState, panelVisible: State<Boolean>, playing: Episode?) {
+suspend fun scrollToPlaying(
+    episodes: List<Episode>, listState: LazyListState, panelVisible: State<Boolean>, playing: Episode?,
+) {
     if (!panelVisible.value || playing == null) return
     val index = episodes.indexOfFirst { it.id == playing.id || it.matchesId(playing.id) }
     if (index >= 0) listState.scrollToItem(index)
@@ -198,7 +202,8 @@ suspend fun PointerInputScope.playerGestures(
     if (!isLocked) {
         launch {
             var leftHalf = true
-            detectVerticalDragGestures(onDragStart = { start -> leftHalf = start.x < size.width / 2f }) { change, dragAmount ->
+            val onStart = { start: Offset -> leftHalf = start.x < size.width / 2f }
+            detectVerticalDragGestures(onDragStart = onStart) { change, dragAmount ->
                 change.consume()
                 // Dragging up raises the level; the whole height spans 0 to 1.
                 val delta = -dragAmount / size.height.coerceAtLeast(1)
@@ -242,7 +247,9 @@ fun MobileViewModel.castCurrent(device: UnifiedCastDevice) {
         try {
             val stream = contentPager.resolveStream(state.item)
             playerManager.stopPlayback()
-            if (!castManager.startCast(state.item, stream, positionMs)) castErrors.emit("Could not cast to ${device.name}")
+            if (!castManager.startCast(state.item, stream, positionMs)) {
+                castErrors.emit("Could not cast to ${device.name}")
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
