@@ -60,7 +60,8 @@ public final class GestureHandler implements Function2 {
     public final Object invoke(Object pointerScope, Object continuation) {
         return PlayerScreenEffectsKt.playerGestures((PointerInputScope) pointerScope, this.screenLocked,
                 this.showUnlockHint, this.lockTapCount, this.activity, this.audioManager, this.maxVolume,
-                this.controlsVisible, this.brightness, this.showBrightnessIndicator, this.brightnessGesture, this.volume,
-                this.previousVolume, this.showVolumeIndicator, this.volumeGesture, (Continuation) continuation);
+                this.controlsVisible, this.brightness, this.showBrightnessIndicator, this.brightnessGesture,
+                this.volume, this.previousVolume, this.showVolumeIndicator, this.volumeGesture,
+                (Continuation) continuation);
     }
 }
