@@ -1,9 +1,16 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -101,6 +108,51 @@ public final class PlayerPanelUi {
                     }
                     return kotlin.Unit.INSTANCE;
                 }, composer);
+    }
+
+    /**
+     * The rounded card the player's dialogs sit on (90% wide, at most 400), its body a column
+     * padded by 18 that scrolls when it is taller than the screen.
+     */
+    public static void dialogCard(Function3 body, Composer composer) {
+        Modifier size = androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(MODIFIER, 0.9F), 400);
+        Surfaces.surface(size, Shapes.rounded(18), PANEL, 0L, 0.0F, 16, BorderStroke(1, HAIRLINE),
+                (Object c, Object ch) -> {
+                    if (!skipped(c, ch)) {
+                        Modifier scroll = ScrollKt.verticalScroll(MODIFIER,
+                                ScrollKt.rememberScrollState(0, (Composer) c, 0, 1), true, null, false);
+                        column(androidx.compose.foundation.layout.b.j(scroll, 18), Arrangements.top,
+                                Alignment.Companion.getStart(), body, (Composer) c);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 8);
+    }
+
+    private static BorderStroke BorderStroke(float width, long color) {
+        return (BorderStroke) MangledCalls.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
+                new Class<?>[] {float.class, long.class}, width, color);
+    }
+
+    /** A dialog's title row: the title on the left, a close button on the right, a hairline below. */
+    public static void dialogHeader(String title, Function0 onClose, Composer composer) {
+        row(androidx.compose.foundation.layout.c.h(MODIFIER), Arrangements.spaceBetween(), (Object r, Object c, Object ch) -> {
+            text(title, null, WHITE, 17, true, 1, (Composer) c);
+            iconAction(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", onClose, (Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+        UiPrimitives.divider(androidx.compose.foundation.layout.b.k(MODIFIER, 0, 10), 0.0F, HAIRLINE, composer, 0, 2);
+    }
+
+    /** One choice of a dialog list: its label, and a check mark when it is the one in use. */
+    public static void choiceRow(String label, boolean selected, Function0 onClick, Composer composer) {
+        row(clickableRow(onClick, selected), Arrangements.spaceBetween(), (Object r, Object c, Object ch) -> {
+            text(label, ((RowScope) r).weight(MODIFIER, 1.0F, true), selected ? AppColors.primary : WHITE, 14, selected,
+                    2, (Composer) c);
+            if (selected) {
+                icon(CheckKt.getCheck(Icons.Filled.INSTANCE), "Selected", null, AppColors.primary, (Composer) c);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer);
     }
 
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
