@@ -2858,13 +2858,13 @@ public abstract class ContentDetailScreenKt {
             // this effect is not restarted by recomposition.
             RuntimeUtils.launchedEffect(composer, playbackEffectBlock, UnitValue.INSTANCE);
 
-            EpisodeState episodeContext = readEpisodeContext(episodeContextState);
+            EpisodeContext episodeContext = readEpisodeContext(episodeContextState);
             Episode currentEpisode;
             String episodeId;
             // The episode id is null when there is no episode context or no current episode. The
             // episode effect below is keyed on it, so it restarts whenever playback moves to
             // another episode.
-            if (episodeContext != null && (currentEpisode = episodeContext.episode) != null) {
+            if (episodeContext != null && (currentEpisode = episodeContext.current) != null) {
                 episodeId = currentEpisode.getId();
             } else {
                 episodeId = null;
@@ -3031,7 +3031,7 @@ public abstract class ContentDetailScreenKt {
             if (castConnected) {
                 composer.startReplaceGroup(-424215600);
                 ContentItem castItem = readCurrentItem(currentItemState);
-                EpisodeState castEpisodeContext = readEpisodeContext(episodeContextState);
+                EpisodeContext castEpisodeContext = readEpisodeContext(episodeContextState);
                 UnifiedCastDevice castMedia = readSubtitleState(castMediaState);
                 boolean castPlaying = readBufferingFlag(castPlayingState);
                 long castPosition = readPositionMs(castPositionState);
@@ -3373,10 +3373,10 @@ public abstract class ContentDetailScreenKt {
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), titleMaterialized);
 
-                    EpisodeState titleContext = readEpisodeContext(episodeContextState);
+                    EpisodeContext titleContext = readEpisodeContext(episodeContextState);
                     Episode titleEpisode;
                     if (titleContext != null) {
-                        titleEpisode = titleContext.episode;
+                        titleEpisode = titleContext.current;
                     } else {
                         titleEpisode = null;
                     }
@@ -3839,7 +3839,7 @@ public abstract class ContentDetailScreenKt {
                     } else {
                         composer.startReplaceGroup(-1377463537);
                         composer.startReplaceGroup(-1429908465);
-                        EpisodeState previousContext = readEpisodeContext(episodeContextState);
+                        EpisodeContext previousContext = readEpisodeContext(episodeContextState);
                         // The previous-episode button is drawn only when the context has a
                         // previous episode. The replace group around it is entered either way, to
                         // keep the slots stable.
@@ -3897,7 +3897,7 @@ public abstract class ContentDetailScreenKt {
                         Function0 onForward = (Function0) rememberedForward;
                         composer.endReplaceGroup();
                         PlayerControlButton(forwardIcon, "Forward 10s", forwardSize, false, onForward, composer, 48, 8);
-                        EpisodeState nextContext = readEpisodeContext(episodeContextState);
+                        EpisodeContext nextContext = readEpisodeContext(episodeContextState);
                         // The next-episode button is drawn only when a next episode exists. Its
                         // action also receives the countdown state, so it can act on a pending
                         // auto-advance.
@@ -4061,7 +4061,7 @@ public abstract class ContentDetailScreenKt {
                         ComposerHelpers.updateKeyHash(leftKeyHash, composer, leftKeyHash, leftSetter);
                     }
                     Units.applySetter(composer, UiNodeOps.setModifier(), leftMaterialized);
-                    EpisodeState listContext = readEpisodeContext(episodeContextState);
+                    EpisodeContext listContext = readEpisodeContext(episodeContextState);
                     guideButton: {
                         // Series content, whether detected from the episode context or the item
                         // type, gets the episode list button. Live content gets the programme
@@ -4189,7 +4189,7 @@ public abstract class ContentDetailScreenKt {
                     // When the list panel is open, series content shows the episodes panel and
                     // everything else shows the channels panel.
                     if (readListPanelVisible(showListPanelState)) {
-                        EpisodeState panelContext = readEpisodeContext(episodeContextState);
+                        EpisodeContext panelContext = readEpisodeContext(episodeContextState);
                         if (panelContext == null || !panelContext.isSeries()) {
                             ContentItem panelItem = readCurrentItem(currentItemState);
                             if ((panelItem != null ? panelItem.getType() : null) != ContentType.SERIES) {
@@ -4248,14 +4248,14 @@ public abstract class ContentDetailScreenKt {
                             }
                         }
                         composer.startReplaceGroup(-225762);
-                        EpisodeState currentContext = readEpisodeContext(episodeContextState);
+                        EpisodeContext currentContext = readEpisodeContext(episodeContextState);
                         Episode playingEpisode;
                         if (currentContext != null) {
-                            playingEpisode = currentContext.episode;
+                            playingEpisode = currentContext.current;
                         } else {
                             playingEpisode = null;
                         }
-                        EpisodeState listSource = readEpisodeContext(episodeContextState);
+                        EpisodeContext listSource = readEpisodeContext(episodeContextState);
                         List contextEpisodes;
                         List episodes;
                         // Without an episode context the list is empty, which shows the "No
@@ -4620,7 +4620,7 @@ public abstract class ContentDetailScreenKt {
                 // The up-next card shows only while the countdown is between 1 and 10, and only if
                 // a next episode exists. -1 (idle) and 0 keep it hidden.
                 if (1 <= countdown && countdown < 11) {
-                    EpisodeState upNextContext = readEpisodeContext(episodeContextState);
+                    EpisodeContext upNextContext = readEpisodeContext(episodeContextState);
                     Episode nextEpisode;
                     if (upNextContext != null) {
                         nextEpisode = upNextContext.getNext();
@@ -4960,8 +4960,9 @@ public abstract class ContentDetailScreenKt {
         return (ContentItem) state.getValue();
     }
 
-    public static final EpisodeState readEpisodeContext(MutableState state) {
-        return (EpisodeState) state.getValue();
+    // The state holds the view model's EpisodeState; the screen reads it through EpisodeContext.
+    public static final EpisodeContext readEpisodeContext(MutableState state) {
+        return EpisodeContext.of(state.getValue());
     }
 
     public static final ContentItem readPendingItem(MutableState state) {

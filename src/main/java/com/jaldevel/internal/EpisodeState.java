@@ -99,19 +99,6 @@ public final class EpisodeState {
         return this.episode != null;
     }
 
-    // The player screen's names for the neighbours and for "an episode of a series plays".
-    public final Episode getPrevious() {
-        return getPreviousEpisode();
-    }
-
-    public final Episode getNext() {
-        return getNextEpisode();
-    }
-
-    public final boolean isSeries() {
-        return hasEpisode();
-    }
-
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
