@@ -15,4 +15,8 @@ public final class Arrangement {
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween() {
         return androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
     }
+
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

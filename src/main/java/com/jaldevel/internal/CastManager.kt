@@ -69,6 +69,13 @@ class CastManager(
     private val _duration = MutableStateFlow(0L)
     val durationFlow: StateFlow<Long> = _duration.asStateFlow()
 
+    // The player screen's names for the session state, the device cast to and whether it plays.
+    @JvmField val connectedFlow: StateFlow<Boolean> = casting
+
+    fun getMediaStateFlow(): StateFlow<UnifiedCastDevice?> = deviceFlow
+
+    fun getPlayingFlow(): StateFlow<Boolean> = isPlaying
+
     private val _devices = MutableStateFlow<List<UnifiedCastDevice>>(emptyList())
     val devices: StateFlow<List<UnifiedCastDevice>> = _devices.asStateFlow()
 

@@ -27,4 +27,14 @@ public final class CategoryUtils {
             Function2 content, Composer composer, int changed, int defaults) {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
+
+    // LazyRow (see ComposeLayouts.lazyRow).
+    public static void horizontalList(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ComposeLayouts.lazyRow(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
+                content, composer, changed, defaults);
+    }
 }

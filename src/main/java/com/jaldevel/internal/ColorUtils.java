@@ -28,4 +28,8 @@ public final class ColorUtils {
     public static long colorFromInt(int argb) {
         return color(argb);
     }
+
+    public static long color(long argb) {
+        return colorLong(argb);
+    }
 }

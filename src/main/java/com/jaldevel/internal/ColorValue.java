@@ -34,4 +34,9 @@ public final class ColorValue {
     public static ColorValue box(long value) {
         return new ColorValue(value);
     }
+
+    // Color equality on the packed values (Color.equals-impl0).
+    public static boolean equalsValue(long first, long second) {
+        return first == second;
+    }
 }

@@ -37,4 +37,6 @@ public final class ComposeNode {
     public static NodeSetter getSetModifier() {
         return new NodeSetter(SetModifier);
     }
+
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 }

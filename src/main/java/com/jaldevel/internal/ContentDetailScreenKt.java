@@ -58,6 +58,8 @@ import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.MatchResult;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.layout.ContentScale;
@@ -272,7 +274,7 @@ public abstract class ContentDetailScreenKt {
         }
     }
 
-    public static final void InfoCard(String title, String value, vj1 onClick, Composer composer, int changed) {
+    public static final void InfoCard(String title, String value, Function0 onClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2114822029);
         // value never gets a check of its own here, so its slot comes only from the caller's
@@ -309,9 +311,9 @@ public abstract class ContentDetailScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion companion = ht2.Companion;
-            ht2 fullWidth = androidx.compose.foundation.layout.c.g(companion, 1.0f);
+            Modifier fullWidth = androidx.compose.foundation.layout.c.g(companion, 1.0f);
             float spacing = 10;
-            ht2 rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(z45.n(fullWidth, mw3.a(spacing)), false,
+            Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(z45.n(fullWidth, mw3.a(spacing)), false,
                     null, onClick, 7), 8, 9);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = el.f;
             androidx.compose.ui.Alignment.Vertical verticalAlignment = k7.l;
@@ -320,7 +322,7 @@ public abstract class ContentDetailScreenKt {
             RowMeasurePolicy outerPolicy = tw3.a(arrangement, verticalAlignment, composerImpl, 54);
             int outerHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            ht2 outerModifier = lt4.Q(composerImpl, rowModifier);
+            Modifier outerModifier = lt4.Q(composerImpl, rowModifier);
             Function0 nodeFactory = je0.b;
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -345,7 +347,7 @@ public abstract class ContentDetailScreenKt {
             RowMeasurePolicy labelPolicy = tw3.a(el.j(spacing), verticalAlignment, composerImpl, 54);
             int labelHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-            ht2 labelModifier = lt4.Q(composerImpl, companion);
+            Modifier labelModifier = lt4.Q(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -371,7 +373,7 @@ public abstract class ContentDetailScreenKt {
             RowMeasurePolicy valuePolicy = tw3.a(el.j(4), verticalAlignment, composerImpl, 54);
             int valueHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap valueLocals = composerImpl.getCurrentCompositionLocalMap();
-            ht2 valueModifier = lt4.Q(composerImpl, companion);
+            Modifier valueModifier = lt4.Q(composerImpl, companion);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -399,7 +401,7 @@ public abstract class ContentDetailScreenKt {
         }
     }
 
-    public static final void ContentListDialog(int changed, Composer composer, vj1 onDismiss, wj1 onSelect, MobileViewModel mobileViewModel, String categoryId) {
+    public static final void ContentListDialog(int changed, Composer composer, Function0 onDismiss, Function1 onSelect, MobileViewModel mobileViewModel, String categoryId) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1314219525);
         int dirty;
@@ -442,7 +444,7 @@ public abstract class ContentDetailScreenKt {
 
     // Now-playing cast overlay and the small icon-with-label buttons.
     public static final void drawNowPlaying(ContentItem item, EpisodeState session, UnifiedCastDevice device,
-            boolean showLabel, long currentPositionMs, long currentDurationMs, Function0 onPlayPause, Function1 onSeek,
+            boolean showLabel, long currentPositionMs, long currentDurationMs, Function0 onPlayPause, ValueCallback onSeek,
             Function0 onAddToWatchlist, Function0 onToggleLabel, Function0 onPlayNext, Composer composer, int changed,
             int changedDefaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -649,7 +651,7 @@ public abstract class ContentDetailScreenKt {
             // A missing item or name shows "Playing".
             String str3 = name == null ? "Playing" : name;
             long jTextSizeSp2 = ComposeSupport.textSizeSp(22);
-            FontWeight bold = FontWeight.bold;
+            androidx.compose.ui.text.font.FontWeight bold = FontWeight.bold;
             TextAlign.Companion.getClass();
             TextOverflow.Companion.getClass();
             TextComposable.Text(str3, null, unspecified, jTextSizeSp2, bold, null, 0L, TextAlign.center(), 0L, 2, false, 2, 0, null, composerImpl, 200064, 3120, 120274);
@@ -1583,7 +1585,7 @@ public abstract class ContentDetailScreenKt {
                         Matcher matcher = pattern.matcher(query);
                         MatchResult match = UiHelpers.matchEntire(matcher, 0, query);
                         if (match != null) {
-                            String digits = (String) ((MatchGroupValues) match.getGroups()).get(1);
+                            String digits = (String) match.getGroupValues().get(1);
                             if (digits != null) {
                                 episodeNumber = StringMatch.toIntOrNull(digits);
                             } else {
@@ -1676,7 +1678,7 @@ public abstract class ContentDetailScreenKt {
                 String currentContentId = (String) contentIdState.getValue();
                 // The id is used as the group key, so switching to another item gives the list a
                 // fresh group and fresh remembered values.
-                composerImpl.startGroup(782815841, 0, currentContentId, null);
+                composerImpl.startMovableGroup(782815841, currentContentId);
                 PaddingValues contentPadding = androidx.compose.foundation.layout.b.e(0.0F, 32, 7);
                 composerImpl.startReplaceGroup(782821070);
                 // 0x1c00 masks onBack's bit field, and 2048 in it means onBack changed.
@@ -1710,7 +1712,7 @@ public abstract class ContentDetailScreenKt {
                 composerImpl.endReplaceGroup();
                 LayoutHelpers.lazyColumn(null, listState, contentPadding, null, null, null, false, listContent, composerImpl,
                         384, 249);
-                composerImpl.endReplaceGroup();
+                composerImpl.endMovableGroup();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(782769056);
@@ -1721,7 +1723,7 @@ public abstract class ContentDetailScreenKt {
 
             composerImpl.startReplaceGroup(412421250);
             if ((Boolean) showCastDialogState.getValue()) {
-                CastManager castManager = repository.castManager;
+                CastManager castManager = repository.getCastManager();
                 composerImpl.startReplaceGroup(412425028);
                 Object castDismissSlot = composerImpl.rememberedValue();
                 if (castDismissSlot == empty) {
@@ -2038,10 +2040,10 @@ public abstract class ContentDetailScreenKt {
             Modifier fieldModifier = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F);
             Object keyboardOptionsCompanion = KeyboardOptions.Companion;
             ImeAction.Companion.getClass();
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 3, 119);
+            KeyboardOptions keyboardOptions = TextInputs.keyboardOptions(0, 3, 119);
             composerImpl.startReplaceGroup(-320659924);
             Object firstImeValue = composerImpl.rememberedValue();
-            SharedHolder sharedHolder = Composer.Companion;
+            Composer.Companion sharedHolder = Composer.Companion;
             sharedHolder.getClass();
             Object empty = SharedHolder.cache;
             // The wrapper is built only when the slot is empty, so it holds the onSearch from the
@@ -2061,7 +2063,7 @@ public abstract class ContentDetailScreenKt {
             }
             Function1 secondImeHandler = (Function1) secondImeValue;
             composerImpl.endReplaceGroup();
-            KeyboardActions keyboardActions = new KeyboardActions(firstImeHandler, secondImeHandler, 46);
+            KeyboardActions keyboardActions = new KeyboardActions(firstImeHandler, null, null, null, secondImeHandler, null);
             Object textStyleCompanion = TextStyle.Companion;
             PlayerSettings.Companion.getClass();
             long textColor = PlayerSettings.textColor;
@@ -2071,7 +2073,7 @@ public abstract class ContentDetailScreenKt {
                     onQueryChange,
                     fieldModifier,
                     false,
-                    new TextStyle(textColor, fieldFontSize, null, 0L, 0, 0L, 16777212),
+                    TextInputs.textStyle(textColor, fieldFontSize, 16777212),
                     keyboardOptions,
                     keyboardActions,
                     true,
@@ -2285,7 +2287,7 @@ public abstract class ContentDetailScreenKt {
             TextKt.text(title, null, PlayerSettings.withAlpha(0.6F, textColor), ComposeUnits.sp(9), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3462, 0, 131058);
             long fontSize = ComposeUnits.sp(9);
             FontWeight.Companion.getClass();
-            FontWeight fontWeight = FontWeight.medium;
+            androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.medium;
             MediumHolder.Companion.getClass();
             // dirty >> 3 & 0xe shifts subtitle's slot down into the text call's first slot.
             TextKt.text(subtitle, null, textColor, fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, dirty >> 3 & 0xe | 0x30d80, 3120, 120786);
@@ -2328,8 +2330,8 @@ public abstract class ContentDetailScreenKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new EffectLambda(
-                    changed, 0, diagnosticsInfo, onClose);
+            updateScope.updateScope(new EffectLambda(
+                    changed, 0, diagnosticsInfo, onClose));
         }
     }
 
@@ -2407,7 +2409,7 @@ public abstract class ContentDetailScreenKt {
                 }
                 composer.updateRememberedValue(rememberedPipFlow);
             }
-            ObservableState pipFlow = (ObservableState) rememberedPipFlow;
+            StateFlow pipFlow = (StateFlow) rememberedPipFlow;
             composer.endReplaceGroup();
             MutableState pipState = SnapshotStates.collectAsState(pipFlow, composer);
 
@@ -2451,7 +2453,7 @@ public abstract class ContentDetailScreenKt {
             }
 
             PlayerManager player = repo.player;
-            MobileViewModel castViewModel = repo.mobileViewModel;
+            CastManager castViewModel = repo.mobileViewModel;
             // The cast states are collected on every composition, even while nothing is cast. This
             // keeps the cast branch and the cast button icon supplied with current values the
             // moment a session connects.
@@ -2471,7 +2473,7 @@ public abstract class ContentDetailScreenKt {
             composer.endReplaceGroup();
 
             MutableState episodeContextState = SnapshotStates.collectAsState(repo.episodeContextFlow, composer);
-            MutableState channelsState = SnapshotStates.collectAsState(repo.channelsFlow, composer);
+            MutableState channelsState = SnapshotStates.collectAsState(repo.getChannelsFlow(), composer);
             MutableState progressState = SnapshotStates.collectAsState(repo.progressFlow, composer);
             MutableState bufferingState = SnapshotStates.collectAsState(player.getLoadingFlow(), composer);
             State reconnectingState = SnapshotStates.collectAsState(player.getRetryingFlow(), composer);
@@ -2939,7 +2941,7 @@ public abstract class ContentDetailScreenKt {
                         : CommonComposables.emptyFlow();
                 composer.updateRememberedValue(rememberedCategoryFlow);
             }
-            DataFlow categoryFlow = (DataFlow) rememberedCategoryFlow;
+            Flow categoryFlow = (Flow) rememberedCategoryFlow;
             composer.endReplaceGroup();
             // An empty list is supplied as the initial value, so channel switching sees an empty
             // list rather than null before the first emission.
@@ -5058,5 +5060,19 @@ public abstract class ContentDetailScreenKt {
     public static final void PlayerControlButton(ImageVector icon, String label, float size, boolean selected, Function0 onClick,
             Composer composer, int changed, int defaults) {
         ShowOverlayBox(icon, label, size, selected, onClick, composer, changed, defaults);
+    }
+
+    // The cast remote under the name the player screen calls it by.
+    public static final void CastPlayerContent(ContentItem item, EpisodeContext context, UnifiedCastDevice device,
+            boolean playing, long positionMs, long durationMs, Function0 onPlayPause, Function1 onSeek, Function0 onStop,
+            Function0 onShowDevices, Function0 onBack, Composer composer, int changed, int changedDefaults) {
+        drawNowPlaying(item, context != null ? context.state : null, device, playing, positionMs, durationMs, onPlayPause,
+                onSeek::invoke, onStop, onShowDevices, onBack, composer, changed, changedDefaults);
+    }
+
+    // The channel list dialog under the name the details screen calls it by.
+    public static final void ShowEpisodeSurface(int changed, Composer composer, Function0 onDismiss, Function1 onSelect,
+            MobileViewModel mobileViewModel, String categoryId) {
+        ContentListDialog(changed, composer, onDismiss, onSelect, mobileViewModel, categoryId);
     }
 }

@@ -27,7 +27,7 @@ class ContentPager(
     val licenseGate: LicenseGate
 ) {
     /** Emits the active profile; the item flows below are built anew for each one. */
-    val changes: Flow<StbProfile?> = profileStore.activeProfileFlow
+    @JvmField val changes: Flow<StbProfile?> = profileStore.activeProfileFlow
 
     private suspend fun activeProfile(): StbProfile =
         profileStore.getActiveProfile() ?: throw IllegalStateException("No active profile")

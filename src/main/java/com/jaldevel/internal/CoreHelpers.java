@@ -18,9 +18,9 @@ public final class CoreHelpers {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
-    // The context rememberCoroutineScope builds its scope in.
+    // rememberCoroutineScope's default getContext: no context of its own (the composition's is added).
     public static CoroutineContext coroutineContextOf(Composer composer) {
-        return composer.getApplyCoroutineContext();
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 
     public static void launchEffect(Composer composer, Function2 block, Object key) {

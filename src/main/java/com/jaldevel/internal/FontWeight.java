@@ -64,4 +64,9 @@ public final class FontWeight implements Comparable {
         return ComposeStateUtils.appendAndClose(
                 new StringBuilder("FontWeight(weight="), this.weight, ')');
     }
+
+    // Compose's own weights, for the files that hand them to material3's Text.
+    public static final androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    public static final androidx.compose.ui.text.font.FontWeight medium = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+    public static final androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 }

@@ -1,10 +1,8 @@
 package com.jaldevel.internal;
 
-import androidx.compose.ui.graphics.Brush;
-
 /** Brush under the name the player's bars read its companion by. */
 public final class Gradient {
-    public static final Brush.Companion Companion = Brush.Companion;
+    public static final GradientBrushCompanion Companion = GradientBrushCompanion.INSTANCE;
 
     private Gradient() {
     }

@@ -3,12 +3,14 @@ package com.jaldevel.internal;
 import androidx.compose.ui.graphics.Brush;
 import java.util.List;
 
-/** Invented name of Brush.Companion.verticalGradient(colors) over boxed ColorValues. */
+/** Invented name of Brush.Companion (its verticalGradient(colors) over boxed ColorValues). */
 public final class GradientBrushCompanion {
+    public static final GradientBrushCompanion INSTANCE = new GradientBrushCompanion();
+
     private GradientBrushCompanion() {
     }
 
-    public static Brush verticalGradient(Brush.Companion companion, List colors) {
+    public static Brush verticalGradient(GradientBrushCompanion companion, List colors) {
         return UiBrushCompanion.gradient(UiBrushCompanion.INSTANCE, colors);
     }
 }

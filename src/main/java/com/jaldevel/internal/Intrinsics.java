@@ -57,4 +57,8 @@ public final class Intrinsics {
     public static LoadingState newState(Object initial) {
         return new LoadingState(initial);
     }
+
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return y02.E(width, color);
+    }
 }

@@ -1,6 +1,6 @@
 package com.jaldevel.internal;
 
-import java.util.List;
+import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 
 /** Invented name of kotlin's CollectionsKt.flatten. */
@@ -8,7 +8,8 @@ public final class IterableHelpers {
     private IterableHelpers() {
     }
 
-    public static List flatten(Iterable lists) {
-        return CollectionsKt.flatten(lists);
+    // flatten builds an ArrayList, which is how its caller declares it.
+    public static ArrayList flatten(Iterable lists) {
+        return (ArrayList) CollectionsKt.flatten(lists);
     }
 }

@@ -32,4 +32,6 @@ public final class LayoutHelper {
     public static Modifier then(Modifier modifier, androidx.compose.foundation.e scrolling) {
         return ScrollKt.horizontalScroll(modifier, scrolling.state, true, null, scrolling.reverseScrolling);
     }
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

@@ -139,23 +139,14 @@ class MobileViewModel(
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     // The player and details screens read the parts above under these names: the player, the
-    // cast state (this view model holds it), the playing item with its episodes, the stored
-    // progress, the parental unlock and the portal's search results.
+    // cast manager (the player screen's cast view model), the playing item with its episodes, the
+    // stored progress, the parental unlock and the portal's search results.
     @JvmField val player: PlayerManager = playerManager
-    @JvmField val mobileViewModel: MobileViewModel = this
-    @JvmField val connectedFlow: StateFlow<Boolean> = castManager.casting
+    @JvmField val mobileViewModel: CastManager = castManager
     @JvmField val episodeContextFlow: StateFlow<EpisodeState?> = episodeState
     @JvmField val progressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressFlow
     @JvmField val parentalSettingsFlow: StateFlow<Boolean> = filterFlow
     @JvmField val searchResultsFlow: StateFlow<List<ContentItem>> = searchResults
-
-    fun getMediaStateFlow(): StateFlow<UnifiedCastDevice?> = castManager.deviceFlow
-
-    fun getPlayingFlow(): StateFlow<Boolean> = castManager.isPlaying
-
-    fun getPositionFlow(): StateFlow<Long> = castManager.positionFlow
-
-    fun getDurationFlow(): StateFlow<Long> = castManager.durationFlow
 
     /** Cast failures, shown by the cast bar. */
     val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)

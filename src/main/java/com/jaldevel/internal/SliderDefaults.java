@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * track colours; every other colour is left to its default by the real mask.
  */
 public final class SliderDefaults {
-    public static final androidx.compose.material3.SliderDefaults INSTANCE = androidx.compose.material3.SliderDefaults.INSTANCE;
+    public static final SliderDefaults INSTANCE = new SliderDefaults();
 
     private SliderDefaults() {
     }
@@ -16,7 +16,7 @@ public final class SliderDefaults {
     public static SliderColors colors(long thumb, long activeTrack, long inactiveTrack, Composer composer, int defaults) {
         Class<?>[] types = {long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class,
                 long.class, long.class, Composer.class, int.class, int.class, int.class};
-        return (SliderColors) MangledCalls.callOn(INSTANCE, "colors-q0g_0yA", types, thumb, activeTrack, 0L,
+        return (SliderColors) MangledCalls.callOn(androidx.compose.material3.SliderDefaults.INSTANCE, "colors-q0g_0yA", types, thumb, activeTrack, 0L,
                 inactiveTrack, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0, 0, defaults);
     }
 }

@@ -21,4 +21,10 @@ public final class SnapshotStates {
     public static MutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    // collectAsState(flow, initial) with its real masks.
+    public static MutableState collectAsStateInitial(kotlinx.coroutines.flow.Flow flow, Object initial,
+            kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
 }

@@ -31,4 +31,8 @@ public final class SpinnerLambda {
             return Unit.INSTANCE;
         }
     }
+
+    // The search field's clear button icon.
+    public static final kotlin.jvm.functions.Function2 clearIconContent = new PlayerContentSingletons.IconContent(
+            androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Clear");
 }

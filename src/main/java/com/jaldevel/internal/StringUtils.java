@@ -71,4 +71,8 @@ public final class StringUtils {
     public static boolean containsWithCase(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
 }

@@ -8,4 +8,6 @@ public final class TextAlign {
     public static int center() {
         return (Integer) MangledCalls.callOn(androidx.compose.ui.text.style.TextAlign.Companion, "getCenter-e0LSkKk", new Class<?>[] {});
     }
+
+    public static final androidx.compose.ui.text.style.TextAlign.Companion Companion = androidx.compose.ui.text.style.TextAlign.Companion;
 }

@@ -55,4 +55,10 @@ public final class UiHelpers {
     public static kotlin.text.MatchResult matchEntire(java.util.regex.Matcher matcher, int from, String text) {
         return new kotlin.text.Regex(matcher.pattern()).matchEntire(text);
     }
+
+    // The same dialog for callbacks typed as plain functions.
+    public static void castDialog(CastManager castManager, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onDeviceSelected, Composer composer, int changed) {
+        castDialog(castManager, (vj1) onDismiss::invoke, (wj1) onDeviceSelected::invoke, composer, changed);
+    }
 }

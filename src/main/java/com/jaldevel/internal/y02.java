@@ -27,4 +27,10 @@ public final class y02 {
     public static void a0(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    // BorderStroke(width, color), width in dp.
+    public static androidx.compose.foundation.BorderStroke E(float width, long color) {
+        return (androidx.compose.foundation.BorderStroke) MangledCalls.call(androidx.compose.foundation.BorderStrokeKt.class,
+                "BorderStroke-cXLIe8U", new Class<?>[] {float.class, long.class}, width, color);
+    }
 }
