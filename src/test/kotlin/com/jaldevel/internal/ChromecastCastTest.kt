@@ -101,10 +101,14 @@ class ChromecastCastTest {
         assertEquals(RemoteMediaClient.PLAYER_STATE_PAUSED, receiver.playerState)
         manager.togglePlayPause()
         assertEquals(RemoteMediaClient.PLAYER_STATE_PLAYING, receiver.playerState)
+        // The remote's seek bar hands a position in ms to the device.
+        CastSeekAction(2, manager).invoke(20_000L)
+        assertTrue(receiver.positionMs >= 20_000)
+        assertEquals(20_000L, manager.positionFlow.value)
 
         manager.stopCasting()
         assertFalse(manager.casting.value)
-        assertEquals(listOf("LAUNCH", "LOAD", "PAUSE", "PLAY", "STOP"), receiver.requests)
+        assertEquals(listOf("LAUNCH", "LOAD", "PAUSE", "PLAY", "SEEK", "STOP"), receiver.requests)
     }
 
     @Test
