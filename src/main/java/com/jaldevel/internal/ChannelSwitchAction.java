@@ -5,7 +5,9 @@ import androidx.compose.runtime.State;
 
 import com.jaldevel.core.model.ContentItem;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -60,6 +62,18 @@ public final class ChannelSwitchAction implements Function0 {
         String id = current != null ? current.getId() : playing != null ? playing.item.getId() : null;
         if (list == null || list.isEmpty() || id == null) {
             return Unit.INSTANCE;
+        }
+        // While adult content is locked, its channels are stepped over (the one playing stays).
+        if (!Boolean.TRUE.equals(this.repo.getFilterFlow().getValue())) {
+            Set adultKeys = PlayerScreenEffectsKt.adultCategoryKeys(this.repo);
+            ArrayList allowed = new ArrayList();
+            for (Object channel : list) {
+                ContentItem candidate = (ContentItem) channel;
+                if (Intrinsics.areEqual(candidate.getId(), id) || !CategoryFilter.isAdultItem(candidate, adultKeys)) {
+                    allowed.add(candidate);
+                }
+            }
+            list = allowed;
         }
         int index = -1;
         for (int i = 0; i < list.size(); i++) {

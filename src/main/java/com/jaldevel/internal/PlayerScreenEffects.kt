@@ -108,9 +108,15 @@ suspend fun loadContent(
         showPinDialog.value = true
         return
     }
-    if (playing == null || playing.item.id != id) {
-        repo.playItem(item, repo.resumePositionFor(item.id))
-    }
+    if (playing == null || playing.item.id != id) playFromResume(repo, item)
+}
+
+/**
+ * Plays [item] from where it was left. A series has no stream of its own: its episodes are started
+ * by the details screen and the episodes panel.
+ */
+fun playFromResume(repo: MobileViewModel, item: ContentItem) {
+    if (item.type != ContentType.SERIES) repo.playItem(item, repo.resumePositionFor(item.id))
 }
 
 /**
@@ -118,8 +124,7 @@ suspend fun loadContent(
  * [id] is loaded and played.
  */
 fun playUnlocked(scope: CoroutineScope, repo: MobileViewModel, item: ContentItem?, id: String): Job = scope.launch {
-    val unlocked = item ?: repo.findDownload(id) ?: return@launch
-    repo.playItem(unlocked, repo.resumePositionFor(unlocked.id))
+    playFromResume(repo, item ?: repo.findDownload(id) ?: return@launch)
 }
 
 /**
