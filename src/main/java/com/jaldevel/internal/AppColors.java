@@ -91,4 +91,13 @@ public abstract class AppColors {
         colorScheme = ThemeProvider.buildScheme(accent, light, gradientEnd, light, screenBackground, light, surfaceVariant, light, surface, DbUtil.color(4293059306L), outline, -67625060);
         ThemeProvider.buildScheme(accent, 0L, 0L, 0L, screenBackground, 0L, surfaceVariant, 0L, 0L, 0L, 0L, -40962);
     }
+
+    public static final long accent() {
+        return accent;
+    }
+
+    // The grey of secondary text (category, time left) is the highlight colour.
+    public static final long secondaryText() {
+        return highlight;
+    }
 }

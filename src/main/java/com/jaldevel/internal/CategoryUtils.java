@@ -27,4 +27,14 @@ public final class CategoryUtils {
             Function2 content, Composer composer, int changed, int defaults) {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
+
+    // LazyRow with reverseLayout pruned (always false); the mask keeps the real slots.
+    public static void lazyRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior fling,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, padding, false, arrangement, alignment, fling,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
 }

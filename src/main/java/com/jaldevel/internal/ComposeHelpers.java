@@ -79,4 +79,13 @@ public final class ComposeHelpers {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    public static long decimalSp(double value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    // Updater.set of the modifier, called as (composer, setter, modifier).
+    public static void setModifier(Composer composer, Function2 block, Object modifier) {
+        ComposeCalls.set(composer, block, modifier);
+    }
 }

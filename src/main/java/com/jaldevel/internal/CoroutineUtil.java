@@ -12,4 +12,9 @@ public final class CoroutineUtil {
     public static ScopedContext combine(CoroutineContext first, CoroutineContext second) {
         return new CombinedScopeContext(first.plus(second));
     }
+
+    // The composer's compound key hash, read before a layout node opens.
+    public static int compositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -24,4 +24,13 @@ public final class DbUtil {
     public static long packPoint(float x, float y) {
         return OffsetKt.Offset(x, y);
     }
+
+    public static long colorInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    // Kotlin's Regex.find from a start index, on a matcher already made for the text.
+    public static kotlin.text.MatchResult matchFrom(java.util.regex.Matcher matcher, int from, String text) {
+        return new kotlin.text.Regex(matcher.pattern()).find(text, from);
+    }
 }

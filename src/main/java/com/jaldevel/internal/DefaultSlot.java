@@ -7,6 +7,9 @@ import kotlin.Unit;
  * devices again.
  */
 public final class DefaultSlot implements vj1 {
+    // The composer's empty-slot marker, as the detail block reads it.
+    public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+
     public final Object target;
     public final int kind;
 

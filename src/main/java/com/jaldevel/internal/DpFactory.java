@@ -14,4 +14,9 @@ public final class DpFactory {
 
     public static RoundedCornerShape rounded(float radius) {
         return mw3.a(radius);
-    }}
+    }
+
+    public static RoundedCornerShape roundedShape(float radius) {
+        return rounded(radius);
+    }
+}

@@ -32,4 +32,14 @@ public final class LayoutHelper {
     public static Modifier then(Modifier modifier, androidx.compose.foundation.e scrolling) {
         return ScrollKt.horizontalScroll(modifier, scrolling.state, true, null, scrolling.reverseScrolling);
     }
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static Arrangement.HorizontalOrVertical spaceBetween() {
+        return Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    public static Arrangement.HorizontalOrVertical spaceEvenly() {
+        return Arrangement.INSTANCE.getSpaceEvenly();
+    }
 }

@@ -14,4 +14,12 @@ public final class ResponseBodyReader {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    // foundation's border(width, color, shape).
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return (androidx.compose.ui.Modifier) MangledCalls.call(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+                new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class},
+                modifier, width, color, shape);
+    }
 }

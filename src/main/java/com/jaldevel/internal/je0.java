@@ -14,4 +14,13 @@ public final class je0 {
 
     private je0() {
     }
+
+    // The same constructor and modifier setter as methods, as the detail block letters them.
+    public static Function0 a() {
+        return b;
+    }
+
+    public static Function2 b() {
+        return c;
+    }
 }

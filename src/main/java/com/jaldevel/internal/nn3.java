@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,12 @@ public final class nn3 {
     private nn3() {
     }
 
-    public static Function2 M0(int key, Object block, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static ComposableLambda M0(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    // The check icon ("In My List", "Downloaded").
+    public static androidx.compose.ui.graphics.vector.ImageVector t0() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -1,0 +1,23 @@
+package com.jaldevel.internal;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** Invented name of an R8-merged holder: Modifier.clip and the ranges' coerce helpers. */
+public final class TextFieldSetup {
+    private TextFieldSetup() {
+    }
+
+    public static Modifier clip(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static long atLeastZero(long value) {
+        return Math.max(value, 0L);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Math.min(Math.max(value, min), max);
+    }
+}

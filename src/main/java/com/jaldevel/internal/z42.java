@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
+/** R8 name of Kotlin's comparisons: r is compareBy with several selectors. */
+public final class z42 {
+    private z42() {
+    }
+
+    public static Comparator r(Function1... selectors) {
+        return ComparisonsKt.compareBy(selectors);
+    }
+}
