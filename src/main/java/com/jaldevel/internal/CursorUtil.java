@@ -35,4 +35,9 @@ public final class CursorUtil {
     public static void resetStateAlt(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    // R8's outlined setter of an int state (the aspect button's press count).
+    public static void setCount(androidx.compose.runtime.MutableIntState state, int value) {
+        state.setIntValue(value);
+    }
 }

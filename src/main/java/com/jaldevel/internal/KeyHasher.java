@@ -32,4 +32,8 @@ public final class KeyHasher {
     public static int hashFloat(float value, int hash, int multiplier) {
         return mixFloatHash(value, hash, multiplier);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,16 +1,27 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import androidx.media3.common.Player;
 
 import com.jaldevel.core.model.AspectMode;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs one of several UI actions picked by kind. The fixed constructors set kind 0, 1 or 5, and
  * the general one takes any kind. Each kind reads owner, extra and both states as different types.
  */
-public final class PlayerUiActions implements Function0 {
+public final class PlayerUiActions implements Action0 {
    public final int kind;
    public final Object owner;
    public final MutableState state;
@@ -33,7 +44,7 @@ public final class PlayerUiActions implements Function0 {
       this.secondState = secondState;
    }
 
-   public PlayerUiActions(PlayerManager owner, FloatStateHolder extra, ProgressTracker secondState, MutableState state) {
+   public PlayerUiActions(PlayerManager owner, MutableFloatState extra, MutableLongState secondState, MutableState state) {
       this.kind = 0;
       this.owner = owner;
       this.extra = extra;
@@ -41,7 +52,7 @@ public final class PlayerUiActions implements Function0 {
       this.state = state;
    }
 
-   public PlayerUiActions(ListScrollState owner, MutableState state, MutableState extra, MutableState secondState) {
+   public PlayerUiActions(LazyListState owner, MutableState state, MutableState extra, MutableState secondState) {
       this.kind = 5;
       this.owner = owner;
       this.state = state;
@@ -62,11 +73,11 @@ public final class PlayerUiActions implements Function0 {
       switch(kind) {
       case 0:
          PlayerManager seekManager = (PlayerManager)owner;
-         FloatStateHolder fraction = (FloatStateHolder)extra;
-         ProgressTracker tracker = (ProgressTracker)secondState;
+         MutableFloatState fraction = (MutableFloatState)extra;
+         MutableLongState tracker = (MutableLongState)secondState;
          // Seek target is the fraction times the progress, e.g. 0.25 × 120000 gives 30000. A
          // negative result seeks to 0.
-         long position = (long)(fraction.getFloatValue() * tracker.getProgress());
+         long position = (long)(fraction.getFloatValue() * tracker.getLongValue());
          Player player = seekManager.player;
          if (player != null) {
             long target;
@@ -97,17 +108,17 @@ public final class PlayerUiActions implements Function0 {
          bufferManager.setBufferProfile(profile);
          // The label reads as "Buffer: " followed by the profile name. The second state is
          // switched off after the profile is applied.
-         String bufferLabel = KeyHasher.concat("Buffer: ", profile.name);
-         StatePolicy policy = StateUtils.POLICY;
+         String bufferLabel = KeyHasher.concat("Buffer: ", profile.getLabel());
+         SnapshotMutationPolicy policy = StateUtils.POLICY;
          state.setValue(bufferLabel);
          StateUtils.setBooleanValue(secondState, false);
          return unit;
       case 3:
          PlayerManager aspectManager = (PlayerManager)owner;
-         PlaybackOptions options = (PlaybackOptions)extra;
+         MutableIntState options = (MutableIntState)extra;
          // The counter is bumped before the mode cycles. Any AspectMode without a label below
          // throws, so each new mode needs a case here.
-         CursorUtil.setCount(options, options.getCycleIndex() + 1);
+         CursorUtil.setCount(options, options.getIntValue() + 1);
          AspectMode mode = aspectManager.cycleAspectMode();
          state.setValue(mode);
          String modeLabel;
@@ -157,12 +168,12 @@ public final class PlayerUiActions implements Function0 {
 
          return unit;
       default:
-         ListScrollState listState = (ListScrollState)owner;
-         StateRefHolder loading = (MutableState)extra;
-         ListItem firstItem = (ListItem)CollectionUtils.firstOrNull((List)listState.getPages().items);
+         LazyListState listState = (LazyListState)owner;
+         State loading = (MutableState)extra;
+         LazyListItemInfo firstItem = (LazyListItemInfo)CollectionUtils.firstOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
          int index;
          if (firstItem != null) {
-            index = ((MeasuredListItem)firstItem).index;
+            index = firstItem.getIndex();
          } else {
             index = 0;
          }

@@ -22,4 +22,13 @@ public final class ResponseBodyReader {
                 new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class},
                 modifier, width, color, shape);
     }
+
+    // A key of the episode number pad: the typed number becomes the input, the pending lookup is
+    // dropped, and the pad's owner hears of the change.
+    public static void updateText(kotlin.jvm.functions.Function0 onChange, androidx.compose.runtime.MutableState input,
+            androidx.compose.runtime.MutableState pending, String text) {
+        input.setValue(text);
+        pending.setValue(null);
+        onChange.invoke();
+    }
 }

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** Kotlin's NoWhenBranchMatchedException under the name the files give it. */
+public final class UnmatchedBranchException extends kotlin.NoWhenBranchMatchedException {
+}
