@@ -80,7 +80,7 @@ public final class ColorPalette {
 
     @Override
     public final int hashCode() {
-        l90 companion = PlayerSettings.Companion;
+        androidx.compose.ui.graphics.Color.Companion companion = PlayerSettings.Companion;
         // Starts with color1's hash times 31, folds in color2 to color11 with multiplier 31, then
         // adds color12's hash last. Field order is part of the hash, so reordering the fields
         // changes every value.

@@ -27,4 +27,9 @@ public final class PlayerSettings {
     public static long c(float alpha, long color) {
         return ColorCopies.withAlpha(alpha, color);
     }
+
+    // Color's equals on two packed colours: the same bits.
+    public static boolean d(long first, long second) {
+        return first == second;
+    }
 }
