@@ -93,4 +93,13 @@ public abstract class AppColors {
     }
 
     public static final long PRIMARY = primary;
+
+    public static final long accent() {
+        return accent;
+    }
+
+    // The grey of secondary text (category, time left) is the highlight colour.
+    public static final long secondaryText() {
+        return highlight;
+    }
 }

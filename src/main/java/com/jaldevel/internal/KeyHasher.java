@@ -39,4 +39,8 @@ public final class KeyHasher {
     public static Object rememberCached(Composer composer, boolean isNode, int key) {
         return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -34,4 +34,12 @@ public final class LayoutHelper {
     }
 
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static Arrangement.HorizontalOrVertical spaceBetween() {
+        return Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    public static Arrangement.HorizontalOrVertical spaceEvenly() {
+        return Arrangement.INSTANCE.getSpaceEvenly();
+    }
 }

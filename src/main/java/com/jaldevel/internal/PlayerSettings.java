@@ -31,4 +31,9 @@ public final class PlayerSettings {
     public static long withAlpha(float alpha, long color) {
         return c(alpha, color);
     }
+
+    // Color's equals on two packed colours: the same bits.
+    public static boolean d(long first, long second) {
+        return first == second;
+    }
 }

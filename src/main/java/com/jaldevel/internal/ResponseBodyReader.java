@@ -14,4 +14,21 @@ public final class ResponseBodyReader {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] entries) {
         return EnumEntriesKt.enumEntries(entries);
     }
+
+    // foundation's border(width, color, shape).
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return (androidx.compose.ui.Modifier) MangledCalls.call(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+                new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class},
+                modifier, width, color, shape);
+    }
+
+    // A key of the episode number pad: the typed number becomes the input, the pending lookup is
+    // dropped, and the pad's owner hears of the change.
+    public static void updateText(kotlin.jvm.functions.Function0 onChange, androidx.compose.runtime.MutableState input,
+            androidx.compose.runtime.MutableState pending, String text) {
+        input.setValue(text);
+        pending.setValue(null);
+        onChange.invoke();
+    }
 }

@@ -3,9 +3,8 @@ package com.jaldevel.internal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.Shape;
-import kotlin.ranges.RangesKt;
 
-/** Invented name of an R8-merged holder: Modifier.clip and Float.coerceIn. */
+/** Invented name of an R8-merged holder: Modifier.clip and the ranges' coerce helpers. */
 public final class TextFieldSetup {
     private TextFieldSetup() {
     }
@@ -14,7 +13,15 @@ public final class TextFieldSetup {
         return ClipKt.clip(modifier, shape);
     }
 
+    public static long atLeastZero(long value) {
+        return Math.max(value, 0L);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return Math.min(Math.max(value, min), max);
+    }
+
     public static float clampFraction(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
+        return coerceIn(value, min, max);
     }
 }

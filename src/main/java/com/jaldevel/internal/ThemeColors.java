@@ -1,15 +1,23 @@
 package com.jaldevel.internal;
 
-/** The player's accent and secondary text colours. */
+/** Invented name of the plain colours the detail block and the player draw with, as packed colour longs. */
 public final class ThemeColors {
     private ThemeColors() {
     }
 
+    public static long white() {
+        return androidx.compose.ui.graphics.ColorKt.Color(4294967295L);
+    }
+
+    public static long black() {
+        return androidx.compose.ui.graphics.ColorKt.Color(4278190080L);
+    }
+
     public static long accent() {
-        return AppColors.primary;
+        return AppColors.accent();
     }
 
     public static long secondaryText() {
-        return ColorValue.LIGHT_GRAY;
+        return AppColors.secondaryText();
     }
 }

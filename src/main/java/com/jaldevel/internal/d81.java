@@ -1,10 +1,10 @@
 package com.jaldevel.internal;
 
-import kotlin.collections.EmptyList;
+import java.util.List;
 
-/** R8 name of kotlin's EmptyList; f is its instance. */
+/** R8 name of Kotlin's EmptyList; f is its instance. */
 public final class d81 {
-    public static final EmptyList f = EmptyList.INSTANCE;
+    public static final List f = kotlin.collections.CollectionsKt.emptyList();
 
     private d81() {
     }

@@ -4,7 +4,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
-/** R8 name of kotlin's ComparisonsKt merged with ResultKt (only the members the files call). */
+/** R8 name of Kotlin's comparisons: r is compareBy with several selectors. */
 public final class z42 {
     private z42() {
     }
