@@ -705,7 +705,7 @@ public abstract class ContentDetailScreenKt {
             SpacerComposable.Spacer(composerImpl, androidx.compose.foundation.layout.c.i(modifierCompanion, 10));
             TextComposable.Text("Playing on ".concat(device != null ? device.name : "TV"), null, DbUtil.colorOf(4287137942L), ComposeSupport.textSizeSp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
             composerImpl.endNode();
-            Modifier modifierT = ModifierSupport.insetsPadding(androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, AlignmentCompanion.bottomCenter), 1.0f), new InsetsSpec(3, 8));
+            Modifier modifierT = ScreenInsets.safePadding(androidx.compose.foundation.layout.c.g(boxScope.a(modifierCompanion, AlignmentCompanion.bottomCenter), 1.0f));
             float f5 = 24;
             Modifier modifierJ = androidx.compose.foundation.layout.b.j(modifierT, f5);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
@@ -863,8 +863,8 @@ public abstract class ContentDetailScreenKt {
         }
     }
 
-    public static final int progressPercent(PlaybackOptions playbackOptions) {
-        return playbackOptions.getPercent();
+    public static final int progressPercent(MutableIntState playbackOptions) {
+        return playbackOptions.getIntValue();
     }
 
     /**
@@ -977,7 +977,7 @@ public abstract class ContentDetailScreenKt {
                     if (logoUrl == null || StringUtils.isBlank(logoUrl)) {
                         // No image available: draw a plain gradient instead
                         composerImpl.startReplaceGroup(124225326);
-                        Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.verticalGradient(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorFactory.fromArgb(4279829770L)), new ColorPalette(ColorFactory.fromArgb(4278913807L))}), 0.0f, 0.0f, 14)), composerImpl, 6);
+                        Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.verticalGradient(Brush.Companion, CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorFactory.fromArgb(4279829770L)), new ColorValue(ColorFactory.fromArgb(4278913807L))}), 0.0f, 0.0f, 14)), composerImpl, 6);
                         composerImpl.endReplaceGroup();
                         break backdrop;
                     }
@@ -997,9 +997,9 @@ public abstract class ContentDetailScreenKt {
                 composerImpl.endReplaceGroup();
             }
             // Overlay fading into the background colour
-            ColorPalette.Companion.getClass();
+            ColorValue.Companion.getClass();
             // Emitted after the image or gradient so it draws on top of it.
-            Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.gradientOf(Brush.Companion, CollectionsKt.listOf(new ColorPalette[]{new ColorPalette(ColorPalette.TRANSPARENT), new ColorPalette(ColorFactory.fromArgb(4278913807L))}))), composerImpl, 6);
+            Boxes.box(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(Modifier.Companion, 1.0f), BrushCompanion.gradientOf(Brush.Companion, CollectionsKt.listOf(new ColorValue[]{new ColorValue(ColorValue.TRANSPARENT), new ColorValue(ColorFactory.fromArgb(4278913807L))}))), composerImpl, 6);
             // Closes the node opened by startReusableNode.
             composerImpl.endNode();
         } else {

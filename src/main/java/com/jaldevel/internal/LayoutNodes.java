@@ -53,4 +53,9 @@ public final class LayoutNodes {
         Updater.set(composer, ComposeNode.SetCompositionLocalMap, locals);
         return ComposeNode.SetCompositeKeyHash;
     }
+
+    // Modifier.pointerInput(Unit, block): the block runs for the node's lifetime.
+    public static Modifier withElement(Modifier modifier, kotlin.jvm.functions.Function2 block) {
+        return androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier, kotlin.Unit.INSTANCE, block);
+    }
 }

@@ -30,4 +30,19 @@ public final class TextFieldKt {
                 placeholder, null, trailingIcon, null, null, null, false, visualTransformation, keyboardOptions, keyboardActions,
                 singleLine, maxLines, minLines, interactionSource, null, colors, composer, 0, 0, 0, mask);
     }
+
+    /**
+     * foundation's BasicTextField(String). R8 dropped one of enabled and readOnly (both left to their
+     * defaults by the mask); the changed words are not passed on, because the dropped slot shifts
+     * every slot after it, so Compose compares each argument itself.
+     */
+    public static void basicTextField(String value, Function1 onValueChange, Modifier modifier, boolean readOnly,
+            TextStyle textStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine,
+            int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout,
+            MutableInteractionSource interactionSource, androidx.compose.ui.graphics.Brush cursorBrush,
+            kotlin.jvm.functions.Function3 decorationBox, Composer composer, int changed, int changed1, int mask) {
+        androidx.compose.foundation.text.BasicTextFieldKt.BasicTextField(value, onValueChange, modifier, true, readOnly,
+                textStyle, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
+                onTextLayout, interactionSource, cursorBrush, decorationBox, composer, 0, 0, mask);
+    }
 }

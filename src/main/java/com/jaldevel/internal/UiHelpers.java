@@ -16,7 +16,7 @@ public final class UiHelpers {
             int changed) {
         composer.startReplaceGroup(-1105432270);
         AndroidDialog_androidKt.Dialog(onDismiss, null,
-                nn3.M0(-1105432271, new CastSheet(castManager, onDismiss, onDeviceSelected), composer), composer, 0, 2);
+                (kotlin.jvm.functions.Function2) nn3.M0(-1105432271, new CastSheet(castManager, onDismiss, onDeviceSelected), composer), composer, 0, 2);
         composer.endReplaceGroup();
     }
 
