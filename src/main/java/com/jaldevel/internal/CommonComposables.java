@@ -18,4 +18,10 @@ public final class CommonComposables {
     public static Flow emptyFlow() {
         return FlowKt.emptyFlow();
     }
+
+    // The parental PIN dialog (see ParentalPinDialog).
+    public static void pinDialog(String title, String message, Function0 onDismiss, kotlin.jvm.functions.Function2 onVerify,
+            Function0 onSuccess, Composer composer, int changed) {
+        ParentalPinDialog.show(title, message, onDismiss, onVerify, onSuccess, composer, changed);
+    }
 }

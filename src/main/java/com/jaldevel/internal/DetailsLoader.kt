@@ -30,7 +30,21 @@ internal class DetailsLoader(
     private val selectedItem: MutableState<ContentItem?>,
     private val seasonSelector: PlaybackOptions,
     private val isValidRange: MutableState<Boolean>,
-) {
+) : EffectBlock {
+    // The details screen builds it as its load effect's block (the last argument, R8's continuation slot, is null).
+    constructor(
+        repository: MobileViewModel, scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>,
+        seasons: MutableState<List<Season>?>, episodesMap: MutableState<Map<Int, List<Episode>>>,
+        previewMap: MutableState<Map<Int, List<Episode>>>, extraState: MutableState<Map<Int, List<Episode>>>,
+        qualityMap: MutableState<Map<Int, Int>>, selectedSeason: MutableState<Season?>, headerTitle: MutableState<String>,
+        headerSubtitle: MutableState<String>, isRefreshing: MutableState<Boolean>, contentIdFlow: MutableState<String>,
+        selectedItem: MutableState<ContentItem?>, seasonSelector: PlaybackOptions, isValidRange: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(repository, scope, loading, error, seasons, episodesMap, previewMap, extraState, qualityMap, selectedSeason,
+        headerTitle, headerSubtitle, isRefreshing, contentIdFlow, selectedItem, seasonSelector, isValidRange)
+
+    override suspend fun invoke(p1: CoroutineScope) = load()
+
     suspend fun load() {
         // All state is cleared first so nothing from a previous title stays visible while this one
         // loads.

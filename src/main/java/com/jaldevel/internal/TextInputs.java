@@ -61,4 +61,10 @@ public final class TextInputs {
         }
         return null;
     }
+
+    // A number-password keyboard (KeyboardType.NumberPassword, 8); everything else default.
+    public static KeyboardOptions numberPassword() {
+        Object[] args = {0, null, 8, 0, null, null, null, 0x7F & ~(1 << 2), null};
+        return (KeyboardOptions) construct(KeyboardOptions.class, 9, args, Boolean.class);
+    }
 }
