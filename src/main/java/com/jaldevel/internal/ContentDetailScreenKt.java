@@ -229,7 +229,7 @@ public abstract class ContentDetailScreenKt {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        state3.setValue(q65.D(coroutineScope, null, null, new IptvSuspendTask(playerManager, mobileViewModel, contentItem, state4, null, 10), 3));
+        state3.setValue(q65.D(coroutineScope, null, null, new ChannelPlayTask(playerManager, mobileViewModel, contentItem, state4, null, 10), 3));
     }
 
     public static final void ShowOverlayBox(ImageVector icon, String label, float size, boolean selected, Function0 onClick, Composer composer, int changed, int defaults) {

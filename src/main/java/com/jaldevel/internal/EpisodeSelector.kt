@@ -12,7 +12,46 @@ import kotlinx.coroutines.delay
 
 internal class EpisodeSelector(
     private val controller: MobileViewModel
-) {
+) : EffectBlock {
+    // The states of the details screen's episode search, when it builds this as that effect's block.
+    private class Search(
+        val searchQuery: WritableState<String>,
+        val searchResults: WritableState<List<Episode>?>,
+        val isSearching: WritableState<Boolean>,
+        val episodesBySeason: WritableState<Map<Int, List<Episode>>>,
+        val selectedSeason: ReadableIntState,
+        val seasons: WritableState<List<Season>?>,
+        val currentItem: WritableState<ContentItem?>,
+        val displayedEpisodes: WritableState<Map<Int, List<Episode>>>,
+    )
+
+    private var search: Search? = null
+
+    /**
+     * The details screen's episode search effect: it reruns [loadSeasonEpisodes] on these states
+     * whenever the query or the season changes. The last argument is R8's continuation slot (null).
+     */
+    constructor(
+        controller: MobileViewModel,
+        searchQuery: WritableState<String>,
+        searchResults: WritableState<List<Episode>?>,
+        isSearching: WritableState<Boolean>,
+        episodesBySeason: WritableState<Map<Int, List<Episode>>>,
+        selectedSeason: ReadableIntState,
+        seasons: WritableState<List<Season>?>,
+        currentItem: WritableState<ContentItem?>,
+        displayedEpisodes: WritableState<Map<Int, List<Episode>>>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+    ) : this(controller) {
+        search = Search(searchQuery, searchResults, isSearching, episodesBySeason, selectedSeason, seasons, currentItem,
+            displayedEpisodes)
+    }
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        val s = search ?: return
+        loadSeasonEpisodes(s.searchQuery, s.searchResults, s.isSearching, s.episodesBySeason, s.selectedSeason, s.seasons,
+            s.currentItem, s.displayedEpisodes)
+    }
 
     suspend fun autoSelect(
         targetCategoryId: WritableState<String?>,
