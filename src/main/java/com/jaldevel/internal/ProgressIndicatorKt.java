@@ -11,4 +11,12 @@ public final class ProgressIndicatorKt {
     public static void CircularProgressIndicator(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         ProgressIndicators.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
     }
+
+    // material3's Surface (see vh4.a).
+    public static void surface(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        vh4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
+                defaults);
+    }
 }

@@ -22,4 +22,10 @@ public final class rq0 {
                 Modifier.class, float.class, long.class, Composer.class, int.class, int.class},
                 modifier, thickness, color, composer, changed, defaults);
     }
+
+    // Dialog(onDismissRequest, properties, content).
+    public static void u(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, defaults);
+    }
 }
