@@ -4,7 +4,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.BorderStrokeKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
@@ -68,14 +67,6 @@ public final class PlayerPanelUi {
         ColumnKt.Column(modifier, arrangement, alignment, content, composer, 0, 0);
     }
 
-    public static void box(Modifier modifier, Alignment alignment, Function3 content, Composer composer) {
-        BoxKt.Box(modifier, alignment, false, content, composer, 0, 0);
-    }
-
-    public static void spacer(Modifier modifier, Composer composer) {
-        ComposeCalls.spacer(composer, modifier);
-    }
-
     /** A full-width clickable row padded like the options rows. */
     public static Modifier clickableRow(Function0 onClick, boolean selected) {
         Modifier row = androidx.compose.foundation.layout.c.h(MODIFIER);
@@ -94,20 +85,6 @@ public final class PlayerPanelUi {
             }
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 14);
-    }
-
-    /** The level bar of the gesture indicators: a track with the filled part at the bottom. */
-    public static void levelBar(float level, long color, Composer composer) {
-        box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.p(MODIFIER, 6, 110), HAIRLINE,
-                Shapes.rounded(3)), Alignment.Companion.getBottomCenter(), (Object scope, Object c, Object ch) -> {
-                    float filled = Math.max(0.0F, Math.min(1.0F, level));
-                    if (filled > 0.0F) {
-                        BoxKt.Box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c(
-                                androidx.compose.foundation.layout.c.h(MODIFIER), filled), color, Shapes.rounded(3)),
-                                (Composer) c, 0);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, composer);
     }
 
     /**
