@@ -1,7 +1,6 @@
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
@@ -11,8 +10,8 @@ public final class nn3 {
     private nn3() {
     }
 
-    public static ComposableLambda M0(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static Function2 M0(int key, Object block, Composer composer) {
+        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     // The check icon ("In My List", "Downloaded").

@@ -33,11 +33,12 @@ public final class ra {
         return CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
     }
 
-    // Button; R8 dropped the interaction source, always the default here.
+    // Button; R8 dropped the interaction source, always the default here. The content may come as
+    // a remembered composable lambda typed Function2; the runtime's lambda is a Function3 as well.
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
-            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Object content, Composer composer,
             int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer,
+        ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, (Function3) content, composer,
                 changed, defaults);
     }
 }
