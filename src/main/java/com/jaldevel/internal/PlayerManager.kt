@@ -134,9 +134,10 @@ class PlayerManager(@JvmField val context: Context) {
     @JvmField internal val _errorMessage = MutableStateFlow<String?>(null)
     val errorFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 
-    // The player screen's names for the stats overlay: whether it shows and what it shows.
+    // The player screen's stats overlay: it shows while the stats are on, with their one-line summary.
     val overlayVisibleFlow: StateFlow<Boolean> get() = statsVisibleFlow
-    val overlayTextFlow: StateFlow<StreamStats> get() = streamInfoFlow
+    private val _overlayText = MutableStateFlow<String?>(null)
+    val overlayTextFlow: StateFlow<String?> = _overlayText.asStateFlow()
 
     private val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
     @JvmField internal var networkReady = true
@@ -969,6 +970,7 @@ class PlayerManager(@JvmField val context: Context) {
             p.totalBufferedDuration,
             bufferProfile.label
         )
+        _overlayText.value = "$finalResolution \u2022 $finalVideoCodecMime \u2022 $finalVideoBitrateKbps kbps"
     }
 
     fun selectSubtitleTrack(track: StreamInfo?) {
