@@ -61,7 +61,9 @@ class DetailEffectsTest {
         val episodes = mutableStateOf(mapOf(selected.intValue to first))
         val previews = mutableStateOf(emptyMap<Int, List<Episode>>())
         val pages = mutableStateOf(mapOf(selected.intValue to 1))
-        val key = "stalker:series:201:${seasons[1].number}:40@40"
+        val (second, _) = vm.contentPager.fetchEpisodes("201", seasons[1].number, seasons[1].seasonId, false, 1)
+        val key = vm.contentPager.findEpisodes("201", seasons[1].number, seasons[1].seasonId, false, 40, 60, second)
+            .first { it.episodeNumber == 40 }.historyKey
         val progress = WatchProgressEntity("stalker", series.id, 60_000L, 1_200_000L, 0L, key)
 
         SeasonProgressSyncCoroutine(progress, series, mutableStateOf(false), selected, mutableStateOf<List<Season>?>(seasons),
