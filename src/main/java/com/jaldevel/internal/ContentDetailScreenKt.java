@@ -5075,4 +5075,33 @@ public abstract class ContentDetailScreenKt {
             MobileViewModel mobileViewModel, String categoryId) {
         ContentListDialog(changed, composer, onDismiss, onSelect, mobileViewModel, categoryId);
     }
+
+    // The details block's readers and its icon-over-label button (see drawInfoRow).
+    public static final List downloadsOf(State state) {
+        return (List) state.getValue();
+    }
+
+    public static final List progressOf(State state) {
+        return (List) state.getValue();
+    }
+
+    public static final Set myListIdsOf(State state) {
+        return (Set) state.getValue();
+    }
+
+    // The selected season as the key of the episodes-by-season map.
+    public static final Integer seasonKey(MutableIntState state) {
+        return state.getIntValue();
+    }
+
+    // Time left as "1h 5m" or "12m".
+    public static final String formatDuration(long ms) {
+        long minutes = Math.max(ms, 0L) / 60000L;
+        return minutes >= 60 ? (minutes / 60) + "h " + (minutes % 60) + "m" : minutes + "m";
+    }
+
+    public static final void actionButton(ImageVector icon, String label, long tint, Function0 onClick, Composer composer,
+            int changed) {
+        drawInfoRow(icon, label, tint, onClick, composer, changed);
+    }
 }
