@@ -69,6 +69,13 @@ class CastManager(
     private val _duration = MutableStateFlow(0L)
     val durationFlow: StateFlow<Long> = _duration.asStateFlow()
 
+    // The player screen's names for the session state, the device cast to and whether it plays.
+    @JvmField val connectedFlow: StateFlow<Boolean> = casting
+
+    fun getMediaStateFlow(): StateFlow<UnifiedCastDevice?> = deviceFlow
+
+    fun getPlayingFlow(): StateFlow<Boolean> = isPlaying
+
     private val _devices = MutableStateFlow<List<UnifiedCastDevice>>(emptyList())
     val devices: StateFlow<List<UnifiedCastDevice>> = _devices.asStateFlow()
 
@@ -464,6 +471,19 @@ class CastManager(
             }
             _playing.value = true
         }
+    }
+
+    /** Seeks the cast device to [positionMs]; the position shown follows at once. */
+    fun seekTo(positionMs: Long) {
+        val target = positionMs.coerceAtLeast(0L)
+        when (_selectedDevice.value?.type) {
+            UnifiedCastType.CHROMECAST -> castSession?.remoteMediaClient?.seek(target)
+            UnifiedCastType.DLNA -> activeDlnaDevice?.let { device ->
+                scope.launch(Dispatchers.IO) { dlnaManager.seek(target, device) }
+            }
+            null -> return
+        }
+        _position.value = target
     }
 
     fun stopCasting() {

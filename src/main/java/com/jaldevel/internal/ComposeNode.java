@@ -40,4 +40,6 @@ public final class ComposeNode {
 
     public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
 }

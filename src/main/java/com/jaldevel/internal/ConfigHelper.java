@@ -9,4 +9,5 @@ public final class ConfigHelper {
 
     private ConfigHelper() {
     }
+    public static final Shape roundedShape = RectangleShapeKt.getRectangleShape();
 }

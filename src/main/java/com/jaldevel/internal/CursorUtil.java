@@ -59,4 +59,6 @@ public final class CursorUtil {
                 content, composer, changed,
                 defaults);
     }
+    // The empty stack trace R8 shares between exceptions that need none.
+    public static final StackTraceElement[] e = new StackTraceElement[0];
 }

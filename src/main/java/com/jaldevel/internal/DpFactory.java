@@ -19,4 +19,8 @@ public final class DpFactory {
     public static RoundedCornerShape roundedCorner(float radius) {
         return mw3.a(radius);
     }
+
+    public static RoundedCornerShape roundedShape(float radius) {
+        return rounded(radius);
+    }
 }

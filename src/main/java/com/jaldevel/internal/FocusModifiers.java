@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 /** Invented name of an R8-merged holder: material3 IconButton (its interaction source pruned). */
 public final class FocusModifiers {
@@ -28,5 +30,15 @@ public final class FocusModifiers {
     // Icons.Filled.PlayArrow.
     public static ImageVector playIcon() {
         return Widgets.playIcon();
+    }
+    public static final StackTraceElement[] f = new StackTraceElement[0];
+
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        i13.d(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    public static MutableFloatState createFloatState(float value) {
+        return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 }

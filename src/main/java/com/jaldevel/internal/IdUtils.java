@@ -8,5 +8,4 @@ public final class IdUtils {
     // The first count characters of text (all of it when it is shorter).
     public static String trimTo(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
-    }
-}
+    }}

@@ -1,4 +1,5 @@
 package com.jaldevel.internal;
+import androidx.compose.runtime.Composer;
 
 /**
  * String concatenations that R8 outlined from several files into one holder.
@@ -35,5 +36,10 @@ public final class KeyHasher {
 
     public static String concat(String first, String second) {
         return first + second;
+    }
+
+    // Closes the open group, opens the next one and reads its slot (see ComposerGroups).
+    public static Object rememberCached(Composer composer, boolean isNode, int key) {
+        return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
 }

@@ -43,4 +43,14 @@ public final class LayoutHelper {
         TextKt.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+
+    public static Arrangement.HorizontalOrVertical spaceBetween() {
+        return Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    public static Arrangement.HorizontalOrVertical spaceEvenly() {
+        return Arrangement.INSTANCE.getSpaceEvenly();
+    }
 }

@@ -7,6 +7,7 @@ import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
+import com.jaldevel.core.model.Program
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class MobileViewModel(
-    val contentPager: ContentPager,
+    @JvmField val contentPager: ContentPager,
     val profileStore: ProfileRepository,
     val categoryRepository: CategoryRepository,
     val watchProgressRepository: WatchProgressRepository,
@@ -49,7 +50,7 @@ class MobileViewModel(
     val seriesCategoriesFlow: StateFlow<List<Category>> = categoryRepository.categoriesFlow(ContentType.SERIES)
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
-    val watchProgressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressRepository.progressFlow
+    @JvmField val watchProgressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressRepository.progressFlow
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     val favoritesFlow: StateFlow<List<ContentItem>> = profileStore.activeProfileFlow.flatMapLatest { profile ->
@@ -136,6 +137,16 @@ class MobileViewModel(
         profileStore.curatedHomeCategoryIdsFlow.map { ids -> ids.map { it as String }.toSet() },
         HomeFeedBuilder(this, null) as suspend (List<ContentItem>, List<WatchProgressEntity>, List<Category>, Set<String>) -> List<HomeRow>
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // The player and details screens read the parts above under these names: the player, the
+    // cast manager (the player screen's cast view model), the playing item with its episodes, the
+    // stored progress, the parental unlock and the portal's search results.
+    @JvmField val player: PlayerManager = playerManager
+    @JvmField val mobileViewModel: CastManager = castManager
+    @JvmField val episodeContextFlow: StateFlow<EpisodeState?> = episodeState
+    @JvmField val progressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressFlow
+    @JvmField val parentalSettingsFlow: StateFlow<Boolean> = filterFlow
+    @JvmField val searchResultsFlow: StateFlow<List<ContentItem>> = searchResults
 
     /** Cast failures, shown by the cast bar. */
     val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)
@@ -285,6 +296,12 @@ class MobileViewModel(
     fun saveProgress(positionMs: Long, durationMs: Long) {
         val state = episodeState.value ?: return
         viewModelScope.launch { saveProgress(state, positionMs, durationMs) }
+    }
+
+    /** The programme guide of the live [item] (the portal's short EPG); empty without a profile. */
+    suspend fun loadEpg(item: ContentItem): List<Program> {
+        val profile = profileStore.getActiveProfile() ?: return emptyList()
+        return contentPager.connector.channelEpg(profile, item)
     }
 
     suspend fun findLatestProgress(keys: Collection<String>): WatchProgressEntity? =

@@ -44,4 +44,9 @@ public final class PlayerSettings {
     public static final long accent = AppColors.accent;
     // Color.Black: the fill of the app's own icon paths (the material icons' default)
     public static final long iconColor = indicator;
+
+    // Color's equals on two packed colours: the same bits.
+    public static boolean d(long first, long second) {
+        return first == second;
+    }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
 import androidx.media3.common.Player;
 
 import com.jaldevel.core.model.AspectMode;
@@ -20,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * Runs one of several UI actions picked by kind. The fixed constructors set kind 0, 1 or 5, and
  * the general one takes any kind. Each kind reads owner, extra and both states as different types.
  */
-public final class PlayerUiActions implements Function0 {
+public final class PlayerUiActions implements Action0 {
    public final int kind;
    public final Object owner;
    public final MutableState state;
@@ -168,7 +169,7 @@ public final class PlayerUiActions implements Function0 {
          return unit;
       default:
          LazyListState listState = (LazyListState)owner;
-         MutableState loading = (MutableState)extra;
+         State loading = (MutableState)extra;
          LazyListItemInfo firstItem = (LazyListItemInfo)CollectionUtils.firstOrNull(listState.getLayoutInfo().getVisibleItemsInfo());
          int index;
          if (firstItem != null) {

@@ -23,4 +23,12 @@ public final class ResponseBodyReader {
         pending.setValue(value);
         onChange.invoke();
     }
+
+    // foundation's border(width, color, shape).
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return (androidx.compose.ui.Modifier) MangledCalls.call(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU",
+                new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class},
+                modifier, width, color, shape);
+    }
 }

@@ -18,5 +18,4 @@ public final class StateUtils {
 
     public static void setBooleanValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
-    }
-}
+    }}

@@ -67,4 +67,16 @@ public final class StringUtils {
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    public static boolean isBlankOrEmpty(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean containsWithCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
 }

@@ -16,7 +16,7 @@ public final class UiHelpers {
             int changed) {
         composer.startReplaceGroup(-1105432270);
         AndroidDialog_androidKt.Dialog(onDismiss, null,
-                nn3.M0(-1105432271, new CastSheet(castManager, onDismiss, onDeviceSelected), composer), composer, 0, 2);
+                (kotlin.jvm.functions.Function2) nn3.M0(-1105432271, new CastSheet(castManager, onDismiss, onDeviceSelected), composer), composer, 0, 2);
         composer.endReplaceGroup();
     }
 
@@ -45,5 +45,20 @@ public final class UiHelpers {
             castSheet(this.castManager, this.onDismiss, this.onDeviceSelected, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
+    }
+
+    public static long color(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    // Pattern.matcher(text).matches() as kotlin's Regex.matchEntire gives it back.
+    public static kotlin.text.MatchResult matchEntire(java.util.regex.Matcher matcher, int from, String text) {
+        return new kotlin.text.Regex(matcher.pattern()).matchEntire(text);
+    }
+
+    // The same dialog for callbacks typed as plain functions.
+    public static void castDialog(CastManager castManager, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onDeviceSelected, Composer composer, int changed) {
+        castDialog(castManager, (vj1) onDismiss::invoke, (wj1) onDeviceSelected::invoke, composer, changed);
     }
 }

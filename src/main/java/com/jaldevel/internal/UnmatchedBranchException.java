@@ -6,5 +6,4 @@ import kotlin.NoWhenBranchMatchedException;
 public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
     public UnmatchedBranchException() {
         super();
-    }
-}
+    }}

@@ -26,4 +26,9 @@ public final class nn3 {
     public static ImageVector downloadIcon() {
         return DownloadKt.getDownload(Icons.Filled.INSTANCE);
     }
+
+    // The check icon ("In My List", "Downloaded").
+    public static androidx.compose.ui.graphics.vector.ImageVector t0() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

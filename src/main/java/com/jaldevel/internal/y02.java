@@ -36,4 +36,10 @@ public final class y02 {
     public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
         return CommonKt.borderStroke(width, color);
     }
+
+    // BorderStroke(width, color), width in dp.
+    public static androidx.compose.foundation.BorderStroke E(float width, long color) {
+        return (androidx.compose.foundation.BorderStroke) MangledCalls.call(androidx.compose.foundation.BorderStrokeKt.class,
+                "BorderStroke-cXLIe8U", new Class<?>[] {float.class, long.class}, width, color);
+    }
 }
