@@ -48,9 +48,4 @@ public final class ContentLoader {
     public static String formatCountLabel(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
-
-    // One step of a data class hashCode over a long field: (hash + field's hash) * multiplier.
-    public static int f(int hash, long value, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
-    }
 }
