@@ -181,7 +181,7 @@ public abstract class ContentDetailScreenKt {
         // The first list, when non-empty, is sorted with one pair of keys. Otherwise the second
         // list is used with another pair. The current id is then looked up in whichever list was
         // chosen.
-        List sortedWith = list.isEmpty() ^ true ? d90.O0(list, z42.r(new SortKeyFunction(29), new MappingFunction(0))) : d90.O0(list2, z42.r(new MappingFunction(1), new MappingFunction(2)));
+        List sortedWith = list.isEmpty() ^ true ? d90.O0(list, z42.r(new SortKeyFunction(29), new SortKeyFunction(0))) : d90.O0(list2, z42.r(new SortKeyFunction(1), new SortKeyFunction(2)));
         EpisodeState selection = selection(state);
         ContentItem item;
         String id;
@@ -263,7 +263,7 @@ public abstract class ContentDetailScreenKt {
             i13.d(onClick,
                     androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.o(ht2.Companion, size),
                     selected ? AppColors.primary : rq0.r(1711276032), mw3.a), false, null,
-                    nn3.M0(1717989356, new OverlayContent(size, icon, label, 0), composerImpl),
+                    nn3.M0(1717989356, new OverlayBoxContent(size, icon, label, 0), composerImpl),
                     composerImpl, dirty >> 12 & 14 | 196608, 28);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -427,7 +427,7 @@ public abstract class ContentDetailScreenKt {
             // until items arrive.
             MutableState items = o44.c(ea5.s0(contentPager.changes, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
             // dirty >> 9 & 14 passes onDismiss's slot through as the dialog's first argument.
-            rq0.u(onDismiss, null, nn3.M0(-1721490798, new ScreenContentLambda(items, onSelect, onDismiss, categoryId, 0), composerImpl),
+            rq0.u(onDismiss, null, nn3.M0(-1721490798, new FilmographyContent(items, onSelect, onDismiss, categoryId, 0), composerImpl),
                     composerImpl, dirty >> 9 & 14 | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -2295,7 +2295,7 @@ public abstract class ContentDetailScreenKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new EffectLambda(changed, 1, title, subtitle));
+            updateScope.updateScope(new RestartAction(changed, 1, title, subtitle));
         }
     }
 
@@ -2330,7 +2330,7 @@ public abstract class ContentDetailScreenKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new EffectLambda(
+            updateScope.updateScope(new RestartAction(
                     changed, 0, diagnosticsInfo, onClose));
         }
     }
