@@ -112,4 +112,11 @@ public abstract class AppColors {
     public static final long secondaryText() {
         return highlight;
     }
+
+    // The grey of muted text, as secondaryText() reads it.
+    public static final long mutedText = highlight;
+
+    // colorScheme's secondaryContainer (Color is an inline class, so the getter is mangled).
+    public static final long secondaryContainer =
+            (Long) MangledCalls.callOn(colorScheme, "getSecondaryContainer-0d7_KjU", new Class<?>[] {});
 }

@@ -31,4 +31,7 @@ public final class ButtonDefaults {
     public static ButtonColors iconColors(long container, long content, Composer composer, int mask) {
         return outlinedButtonColors(container, content, composer, mask);
     }
+
+    // The material3 ButtonDefaults object itself, read once before buttonColors.
+    public static final androidx.compose.material3.ButtonDefaults defaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
 }

@@ -45,4 +45,10 @@ public final class DbUtil {
     public static kotlin.text.MatchResult matchFrom(java.util.regex.Matcher matcher, int from, String text) {
         return new kotlin.text.Regex(matcher.pattern()).find(text, from);
     }
+
+    // material3's HorizontalDivider, under the name the overlay bodies call it by.
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiPrimitives.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

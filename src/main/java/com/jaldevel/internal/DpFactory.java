@@ -23,4 +23,11 @@ public final class DpFactory {
     public static RoundedCornerShape roundedShape(float radius) {
         return rounded(radius);
     }
+
+    // The circle, RoundedCornerShapeKt's one shared shape: the avatar is clipped to it.
+    public static final RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape roundedCornerShape(float radius) {
+        return rounded(radius);
+    }
 }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,9 +44,9 @@ public final class PlayerOverlayLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        VerticalAlignment centerVertically = Alignment.centerVertically;
-        HorizontalAlignment start = Alignment.start;
-        EmptyMarker empty = ComposerCompanion.empty;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
+        androidx.compose.ui.Alignment.Horizontal start = Alignment.start;
+        Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -76,7 +78,7 @@ public final class PlayerOverlayLambda implements Function2 {
                             impl.updateRememberedValue(it$iv$iv);
                         }
                         Function0 onClick = (Function0) it$iv$iv;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         FocusModifiers.iconButton(onClick, null, false, null, OverlaySingletons.iconContent, impl, 196608, 30);
                     }
                     return unit;
@@ -91,58 +93,58 @@ public final class PlayerOverlayLambda implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float spacing = 6;
                     Modifier $this$padding$iv = androidx.compose.foundation.layout.b.k(modifierCompanion, 10, spacing);
-                    Arrangement arrangement = LayoutHelper.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutHelper.spacedBy(spacing);
                     // For this kind secondary holds the displayed name and primary the subtitle.
                     String name = (String) secondary;
                     String subtitle = (String) primary;
                     MeasurePolicy rowMeasurePolicy$iv = RowKt.rowMeasurePolicy(arrangement, centerVertically, $composer2, 54);
                     ComposerImpl impl = (ComposerImpl) $composer2;
-                    int compositeKeyHash$iv$iv = impl.compoundKeyHash;
-                    CompositionLocalMap localMap$iv$iv = impl.currentCompositionLocalMap();
+                    int compositeKeyHash$iv$iv = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv$iv = impl.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv$iv = CategoryUtils.materializeModifier($composer2, $this$padding$iv);
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     // Each startReusableNode creates a layout node on insertion or reuses the
                     // existing one, and must be matched by an end(true). The row stays open around
                     // both the avatar box and the text column and closes last.
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ViewModelStoreOwnerUtil.set($composer2, setMeasurePolicy, rowMeasurePolicy$iv);
-                    NodeSetter setLocals = ComposeNode.setCompositionLocals;
+                    Function2 setLocals = ComposeNode.setCompositionLocals;
                     ViewModelStoreOwnerUtil.set($composer2, setLocals, localMap$iv$iv);
-                    NodeSetter setKeyHash = ComposeNode.setKeyHash;
+                    Function2 setKeyHash = ComposeNode.setKeyHash;
                     // The key hash is written only on insertion or when it differs from the
                     // remembered value, so unchanged nodes are not updated again.
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv)) {
                         ComposeStateUtils.updateKeyHash(compositeKeyHash$iv$iv, impl, compositeKeyHash$iv$iv, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ViewModelStoreOwnerUtil.set($composer2, setModifier, materialized$iv$iv$iv);
                     // The avatar is a 20 square clipped to the default shape with an accent
                     // background.
                     Modifier $this$border$iv = androidx.compose.foundation.a.b(
                             SpacerKt.clip(androidx.compose.foundation.layout.c.o(modifierCompanion, 20), DpFactory.defaultShape),
                             AppColors.accent, DefaultShapes.backgroundShape);
-                    BoxMeasurePolicy boxMeasurePolicy$iv = BoxKt.boxMeasurePolicy(Alignment.center, false);
-                    int compositeKeyHash$iv$iv2 = impl.compoundKeyHash;
-                    CompositionLocalMap localMap$iv$iv2 = impl.currentCompositionLocalMap();
+                    MeasurePolicy boxMeasurePolicy$iv = BoxKt.boxMeasurePolicy(Alignment.center, false);
+                    int compositeKeyHash$iv$iv2 = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv$iv2 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv$iv2 = CategoryUtils.materializeModifier($composer2, $this$border$iv);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     ViewModelStoreOwnerUtil.set($composer2, setMeasurePolicy, boxMeasurePolicy$iv);
                     ViewModelStoreOwnerUtil.set($composer2, setLocals, localMap$iv$iv2);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv2)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv2)) {
                         ComposeStateUtils.updateKeyHash(compositeKeyHash$iv$iv2, impl, compositeKeyHash$iv$iv2, setKeyHash);
                     }
                     ViewModelStoreOwnerUtil.set($composer2, setModifier, materialized$iv$iv$iv2);
@@ -154,20 +156,20 @@ public final class PlayerOverlayLambda implements Function2 {
                             $composer2, 200064, 0, 131026);
                     // This closes the avatar box. The column that follows is its sibling inside
                     // the same row.
-                    impl.end(true);
+                    impl.endNode();
                     ColumnMeasurePolicy columnMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(LayoutHelper.top, start, $composer2, 0);
-                    int compositeKeyHash$iv$iv3 = impl.compoundKeyHash;
-                    CompositionLocalMap localMap$iv$iv3 = impl.currentCompositionLocalMap();
+                    int compositeKeyHash$iv$iv3 = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv$iv3 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv$iv3 = CategoryUtils.materializeModifier($composer2, modifierCompanion);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     ViewModelStoreOwnerUtil.set($composer2, setMeasurePolicy, columnMeasurePolicy$iv);
                     ViewModelStoreOwnerUtil.set($composer2, setLocals, localMap$iv$iv3);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv3)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv3)) {
                         ComposeStateUtils.updateKeyHash(compositeKeyHash$iv$iv3, impl, compositeKeyHash$iv$iv3, setKeyHash);
                     }
                     ViewModelStoreOwnerUtil.set($composer2, setModifier, materialized$iv$iv$iv3);
@@ -175,8 +177,8 @@ public final class PlayerOverlayLambda implements Function2 {
                             false, 0, 0, null, $composer2, 200064, 0, 131026);
                     TextKt.text(subtitle, null, AppColors.mutedText, ViewModelStoreOwnerUtil.sp(9), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, $composer2, 3456, 0, 131058);
-                    impl.end(true);
-                    impl.end(true);
+                    impl.endNode();
+                    impl.endNode();
                     return unit;
                 }
             case 2:
@@ -189,49 +191,49 @@ public final class PlayerOverlayLambda implements Function2 {
                             return unit;
                         }
                     }
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier $this$padding$iv3 = androidx.compose.foundation.layout.b.j(modifierCompanion, 10);
-                    Arrangement arrangement = LayoutHelper.spacedBy(2);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = LayoutHelper.spacedBy(2);
                     // For this kind secondary holds the StreamStats and primary the close action.
                     StreamStats stats = (StreamStats) secondary;
                     Function0 onClose = (Function0) primary;
                     ColumnMeasurePolicy columnMeasurePolicy$iv2 = ColumnKt.columnMeasurePolicy(arrangement, start, $composer3, 6);
                     ComposerImpl impl = (ComposerImpl) $composer3;
-                    int compositeKeyHash$iv$iv3 = impl.compoundKeyHash;
-                    CompositionLocalMap localMap$iv$iv4 = impl.currentCompositionLocalMap();
+                    int compositeKeyHash$iv$iv3 = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv$iv4 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv$iv3 = CategoryUtils.materializeModifier($composer3, $this$padding$iv3);
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ViewModelStoreOwnerUtil.set($composer3, setMeasurePolicy, columnMeasurePolicy$iv2);
-                    NodeSetter setLocals = ComposeNode.setCompositionLocals;
+                    Function2 setLocals = ComposeNode.setCompositionLocals;
                     ViewModelStoreOwnerUtil.set($composer3, setLocals, localMap$iv$iv4);
-                    NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv3)) {
+                    Function2 setKeyHash = ComposeNode.setKeyHash;
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv3)) {
                         ComposeStateUtils.updateKeyHash(compositeKeyHash$iv$iv3, impl, compositeKeyHash$iv$iv3, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ViewModelStoreOwnerUtil.set($composer3, setModifier, materialized$iv$iv$iv3);
                     Modifier $this$fillMaxWidth$iv = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F);
                     // The title and the close button sit at opposite ends of a full-width row.
                     MeasurePolicy rowMeasurePolicy$iv2 = RowKt.rowMeasurePolicy(LayoutHelper.spaceBetween, centerVertically, $composer3, 54);
-                    int compositeKeyHash$iv$iv4 = impl.compoundKeyHash;
-                    CompositionLocalMap localMap$iv$iv5 = impl.currentCompositionLocalMap();
+                    int compositeKeyHash$iv$iv4 = impl.getCompoundKeyHash();
+                    CompositionLocalMap localMap$iv$iv5 = impl.getCurrentCompositionLocalMap();
                     Modifier materialized$iv$iv$iv4 = CategoryUtils.materializeModifier($composer3, $this$fillMaxWidth$iv);
                     impl.startReusableNode();
-                    if (impl.inserting) {
+                    if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
                     ViewModelStoreOwnerUtil.set($composer3, setMeasurePolicy, rowMeasurePolicy$iv2);
                     ViewModelStoreOwnerUtil.set($composer3, setLocals, localMap$iv$iv5);
-                    if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv4)) {
+                    if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash$iv$iv4)) {
                         ComposeStateUtils.updateKeyHash(compositeKeyHash$iv$iv4, impl, compositeKeyHash$iv$iv4, setKeyHash);
                     }
                     ViewModelStoreOwnerUtil.set($composer3, setModifier, materialized$iv$iv$iv4);
@@ -241,7 +243,7 @@ public final class PlayerOverlayLambda implements Function2 {
                             0L, 0, false, 0, 0, null, $composer3, 12782982, 0, 130898);
                     FocusModifiers.iconButton(onClose, androidx.compose.foundation.layout.c.o(modifierCompanion, 18), false, null,
                             ContentDetailSingletons.closeIcon, $composer3, 196656, 28);
-                    impl.end(true);
+                    impl.endNode();
                     long dividerColor = DbUtil.color(587202559);
                     float thickness = (float) 0.5;
                     DbUtil.divider(null, thickness, dividerColor, $composer3, 432, 1);
@@ -281,7 +283,7 @@ public final class PlayerOverlayLambda implements Function2 {
                     ContentDetailScreenKt.StatRow("Buffer", stats.bufferedMs / 1000.0 + "s buffered", $composer3, 6);
                     ContentDetailScreenKt.StatRow("Profile", stats.profile, $composer3, 6);
                     // This closes the statistics column opened at the top of this branch.
-                    impl.end(true);
+                    impl.endNode();
                     return unit;
                 }
             case 3:
@@ -308,9 +310,9 @@ public final class PlayerOverlayLambda implements Function2 {
                             impl.updateRememberedValue(it$iv$iv2);
                         }
                         Function0 onClick = (Function0) it$iv$iv2;
-                        impl.end(false);
+                        impl.endReplaceGroup();
                         FocusModifiers.iconButton(onClick, null, false, null,
-                                ComposableLambdas.rememberComposableLambda(1182450552, new LabelContentLambda((LabelSet) primary, 2), impl),
+                                SpacerKt.rememberComposableLambda(1182450552, new LabelContentLambda((LabelSet) primary, 2), impl),
                                 impl, 196614, 30);
                     }
                     return unit;
@@ -325,15 +327,15 @@ public final class PlayerOverlayLambda implements Function2 {
                             return unit;
                         }
                     }
-                    TextFieldValue unused = ButtonDefaults.defaults;
+                    androidx.compose.material3.ButtonDefaults unused = ButtonDefaults.defaults;
                     long secondaryContainer$iv = AppColors.secondaryContainer;
                     PlayerSettings.Companion.getClass();
                     // The button has a secondary-container background with foreground content.
                     // secondary is the click action and primary the LabelSet for the content.
                     ButtonColors colors = ButtonDefaults.buttonColors(secondaryContainer$iv, PlayerSettings.foreground, 0L, 0L, $composer5, 12);
-                    CornerShape shape = DpFactory.roundedCornerShape(8);
+                    androidx.compose.foundation.shape.RoundedCornerShape shape = DpFactory.roundedCornerShape(8);
                     CursorUtil.button((Function0) secondary, null, false, shape, colors, null, null, null,
-                            ComposableLambdas.rememberComposableLambda(1471416915, new ButtonContentLambda((LabelSet) primary, 1), $composer5),
+                            SpacerKt.rememberComposableLambda(1471416915, new ButtonContentLambda((LabelSet) primary, 1), $composer5),
                             $composer5, 805306368, 486);
                     return unit;
                 }
@@ -350,7 +352,7 @@ public final class PlayerOverlayLambda implements Function2 {
                     // primary is the click action and secondary the string shown inside the
                     // button.
                     FocusModifiers.iconButton((Function0) primary, null, false, null,
-                            ComposableLambdas.rememberComposableLambda(-1241951128, new TextContentLambda((String) secondary, 16), composer2),
+                            SpacerKt.rememberComposableLambda(-1241951128, new TextContentLambda((String) secondary, 16), composer2),
                             composer2, 196608, 30);
                     return unit;
                 }

@@ -49,4 +49,7 @@ public final class PlayerSettings {
     public static boolean d(long first, long second) {
         return first == second;
     }
+
+    // Content drawn on the accent and container colours is white.
+    public static final long foreground = white;
 }

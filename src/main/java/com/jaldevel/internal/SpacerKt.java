@@ -16,4 +16,9 @@ public final class SpacerKt {
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    // Modifier.clip(shape), under the name the overlay bodies call it by.
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }
