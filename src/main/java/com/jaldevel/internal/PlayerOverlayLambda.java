@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.material3.ButtonColors;
@@ -74,7 +75,7 @@ public final class PlayerOverlayLambda implements Function2 {
                         Object it$iv$iv = impl.rememberedValue();
                         // Reuse the remembered click callback unless the update callback changed
                         if (callbackChanged || it$iv$iv == empty) {
-                            it$iv$iv = new CallbackAdapter(onUpdate, 0);
+                            it$iv$iv = new ClearAction(onUpdate, 0);
                             impl.updateRememberedValue(it$iv$iv);
                         }
                         Function0 onClick = (Function0) it$iv$iv;
@@ -306,7 +307,7 @@ public final class PlayerOverlayLambda implements Function2 {
                         // while this group lives, bound to the textState seen at that time.
                         Object it$iv$iv2 = impl.rememberedValue();
                         if (it$iv$iv2 == empty) {
-                            it$iv$iv2 = new StateLambda(textState, 5);
+                            it$iv$iv2 = new StateUpdateAction(textState, 5);
                             impl.updateRememberedValue(it$iv$iv2);
                         }
                         Function0 onClick = (Function0) it$iv$iv2;
