@@ -61,4 +61,11 @@ public final class CursorUtil {
     }
     // The empty stack trace R8 shares between exceptions that need none.
     public static final StackTraceElement[] e = new StackTraceElement[0];
+
+    // Button under the name the player overlay's filled button calls it by.
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
+    }
 }
