@@ -2247,6 +2247,11 @@ public abstract class ContentDetailScreenKt {
         }
     }
 
+    // The stats panel's label and value row, the name PlayerOverlayLambda calls TitleWithSubtitle by.
+    public static final void StatRow(String label, String value, Composer composer, int changed) {
+        TitleWithSubtitle(label, value, composer, changed);
+    }
+
     public static final void TitleWithSubtitle(String title, String subtitle, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(509989197);

@@ -248,7 +248,7 @@ public final class PlayerOverlayLambda implements Function2 {
                     long dividerColor = DbUtil.color(587202559);
                     float thickness = (float) 0.5;
                     DbUtil.divider(null, thickness, dividerColor, $composer3, 432, 1);
-                    ContentDetailScreenKt.TitleWithSubtitle("Codec", stats.codec, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Codec", stats.codec, $composer3, 6);
                     String $i$f$getTime2 = stats.decoder;
                     // A null decoder name fails this check before its length is read.
                     Intrinsics.checkNotNullParameter("<this>", $i$f$getTime2);
@@ -259,7 +259,7 @@ public final class PlayerOverlayLambda implements Function2 {
                     // A 25-character decoder name keeps its last 18 characters, from index 7, and
                     // a shorter name stays whole. " (HW)" or " (SW)" follows, depending on
                     // hardwareDecoding.
-                    ContentDetailScreenKt.TitleWithSubtitle("Decoder", str + " (" + (stats.hardwareDecoding ? "HW" : "SW") + ")", $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Decoder", str + " (" + (stats.hardwareDecoding ? "HW" : "SW") + ")", $composer3, 6);
                     String resolution = stats.resolution;
                     float frameRate = stats.frameRate;
                     // The frame rate is appended only when positive, so 29.97 adds " @ 29.97 fps".
@@ -268,21 +268,21 @@ public final class PlayerOverlayLambda implements Function2 {
                     if (frameRate > 0.0F) {
                         resolution = resolution + " @ " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(frameRate)}, 1)) + " fps";
                     }
-                    ContentDetailScreenKt.TitleWithSubtitle("Res", resolution, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Res", resolution, $composer3, 6);
                     long bitrate = stats.bitrate;
                     // A bitrate of 4500 shows "4.5 Mbps" and 4000 shows "4.0 Mbps". Zero or
                     // negative shows "Variable / Adaptive".
                     String str2 = bitrate > 0L ? bitrate / 1000.0 + " Mbps" : "Variable / Adaptive";
-                    ContentDetailScreenKt.TitleWithSubtitle("Bitrate", str2, $composer3, 6);
-                    ContentDetailScreenKt.TitleWithSubtitle("Drops", stats.droppedFrames + " frames", $composer3, 6);
-                    ContentDetailScreenKt.TitleWithSubtitle("HDR/DV", stats.hdr, $composer3, 6);
-                    ContentDetailScreenKt.TitleWithSubtitle("Sharpen", stats.sharpen, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Bitrate", str2, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Drops", stats.droppedFrames + " frames", $composer3, 6);
+                    ContentDetailScreenKt.StatRow("HDR/DV", stats.hdr, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Sharpen", stats.sharpen, $composer3, 6);
                     DbUtil.divider(null, thickness, DbUtil.color(587202559), $composer3, 432, 1);
-                    ContentDetailScreenKt.TitleWithSubtitle("Audio", ComposeStateUtils.concat(stats.audioCodec, " \u2022 ", stats.audioChannels), $composer3, 6);
-                    ContentDetailScreenKt.TitleWithSubtitle("Vocal", stats.vocal, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Audio", ComposeStateUtils.concat(stats.audioCodec, " \u2022 ", stats.audioChannels), $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Vocal", stats.vocal, $composer3, 6);
                     // bufferedMs of 2500 shows "2.5s buffered".
-                    ContentDetailScreenKt.TitleWithSubtitle("Buffer", stats.bufferedMs / 1000.0 + "s buffered", $composer3, 6);
-                    ContentDetailScreenKt.TitleWithSubtitle("Profile", stats.profile, $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Buffer", stats.bufferedMs / 1000.0 + "s buffered", $composer3, 6);
+                    ContentDetailScreenKt.StatRow("Profile", stats.profile, $composer3, 6);
                     // This closes the statistics column opened at the top of this branch.
                     impl.endNode();
                     return unit;
