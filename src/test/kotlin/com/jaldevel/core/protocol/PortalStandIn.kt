@@ -7,21 +7,24 @@ import com.jaldevel.internal.StbProfile
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.io.File
-import java.net.InetAddress
-import java.net.ServerSocket
 import java.net.URL
 import kotlinx.serialization.json.Json
 
-/** The IPTV portal stand-in (stubs/portal), started once per test JVM on a free loopback port. */
+/**
+ * The IPTV portal stand-in (stubs/portal), started once per test JVM on a loopback port that the
+ * server binds itself (a port picked here could be taken by another connection before it starts).
+ */
 object PortalStandIn {
-    val port: Int = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-    val base = "http://127.0.0.1:$port"
+    val port: Int
+    val base: String
 
     init {
         val java = File(System.getProperty("java.home"), "bin/java").path
-        val process = ProcessBuilder(java, "stubs/portal/PortalServer.java", port.toString()).redirectErrorStream(true).start()
+        val process = ProcessBuilder(java, "stubs/portal/PortalServer.java", "0").redirectErrorStream(true).start()
         val line = process.inputStream.bufferedReader().readLine()
         check(line?.contains("listening") == true) { "portal stand-in did not start: $line" }
+        port = line!!.substringAfterLast(':').trim().toInt()
+        base = "http://127.0.0.1:$port"
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
     }
 
