@@ -50,22 +50,10 @@ public final class ClickActions implements Function0 {
         this.seventh = showVolumeIndicator;
     }
 
-    /**
-     * The common exit: the orientation is given back, the position is saved for local playback
-     * (the last one the screen saw when the player reports none), then onExit runs.
-     */
+    /** The common exit: the first commit's exitPlayer (orientation back, progress saved, then onExit). */
     public static void exit(Activity activity, PlayerManager player, MobileViewModel repo, Function0 onExit,
             State castConnected, MutableLongState positionMs, MutableLongState durationMs) {
-        if (activity != null) {
-            activity.setRequestedOrientation(-1);
-        }
-        if (!((Boolean) castConnected.getValue()).booleanValue()) {
-            long position = player.getPositionMs();
-            long duration = player.getDurationMs();
-            repo.saveProgress(position > 0L ? position : positionMs.getLongValue(),
-                    duration > 0L ? duration : durationMs.getLongValue());
-        }
-        onExit.invoke();
+        ContentDetailScreenKt.exitPlayer(activity, player, repo, onExit, castConnected, positionMs, durationMs);
     }
 
     @Override
