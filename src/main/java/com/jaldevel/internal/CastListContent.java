@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function4;
  * The "Cast & Crew" row (kind 3): the director, then the actors; a tap on a name opens that
  * person's filmography.
  */
-public final class CastListContent implements Function1 {
+public final class CastListContent implements wj1 {
     public final ContentItem item;
     public final MutableState selectedCastMember;
     public final int kind;

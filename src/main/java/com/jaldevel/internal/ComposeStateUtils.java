@@ -61,8 +61,9 @@ public final class ComposeStateUtils {
         }
     }
 
-    // startReplaceGroup(key), then the slot's remembered value
+    // Closes the open replace group, starts the next one (key), then gives the slot's remembered value
     public static Object nextRemembered(Composer composer, int key) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }

@@ -8,14 +8,16 @@ public final class ComposerHelpers {
     private ComposerHelpers() {
     }
 
-    /** startReplaceGroup(key), then the slot's remembered value. */
+    /** Closes the open replace group, starts the next one (key), then gives its slot's remembered value. */
     public static Object nextGroupRemembered(Composer composer, int key) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
 
-    /** startReplaceGroup(key), then whether value changed. */
+    /** Closes the open replace group, starts the next one (key), then gives whether value changed. */
     public static boolean nextGroupChanged(Composer composer, int key, Object value) {
+        composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changed(value);
     }

@@ -5090,8 +5090,13 @@ public abstract class ContentDetailScreenKt {
         return (List) state.getValue();
     }
 
+    // The ids of the favourites (the view model's favoritesFlow holds the items).
     public static final Set myListIdsOf(State state) {
-        return (Set) state.getValue();
+        Set ids = new java.util.HashSet();
+        for (Object item : (List) state.getValue()) {
+            ids.add(((ContentItem) item).getId());
+        }
+        return ids;
     }
 
     // The selected season as the key of the episodes-by-season map.

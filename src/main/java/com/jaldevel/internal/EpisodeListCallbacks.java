@@ -147,9 +147,11 @@ public final class EpisodeListCallbacks implements Action1 {
         list.item("search", null, (Function3) new ComposableFunction(-1538303818, new Part(this, 1), true));
         list.items(this.visibleEpisodes.size(), null, (Function1) index -> null,
                 (Function4) new ComposableFunction(-1538303819, new Card(this), true));
-        // The footer belongs to the season's list, not to a search's matches.
-        if (!this.orderedEpisodes.isEmpty() && StringUtils.isBlank((String) this.searchQuery.getValue()) && hasMore()) {
-            list.item("footer", null, (Function3) new ComposableFunction(-1538303820, new Part(this, 2), true));
+        // The footer belongs to the season's list, not to a search's matches: the load buttons while
+        // the season holds more, else the count of all its episodes.
+        if (!this.orderedEpisodes.isEmpty() && StringUtils.isBlank((String) this.searchQuery.getValue())) {
+            list.item("footer", null, (Function3) new ComposableFunction(-1538303820,
+                    hasMore() ? new Part(this, 2) : new SeriesLoadControls(this.orderedEpisodes.size(), 1), true));
         }
         return Unit.INSTANCE;
     }
@@ -318,7 +320,9 @@ public final class EpisodeListCallbacks implements Action1 {
                 list.play(episode);
                 return Unit.INSTANCE;
             };
-            EpisodesSectionKt.EpisodeCard(episode, true, episode.matchesId(list.lastPlayedEpisodeId), fraction, download,
+            // Started and not near its end: in progress; 95 % seen: watched.
+            boolean watched = fraction != null && fraction >= 0.95F;
+            EpisodesSectionKt.EpisodeCard(episode, fraction != null && !watched, watched, fraction, download,
                     onDownload, onCancel, onPlay, onPlay, composer, 0);
             return Unit.INSTANCE;
         }

@@ -1,14 +1,13 @@
 package com.jaldevel.internal;
 
 import com.jaldevel.core.model.Episode;
-import kotlin.jvm.functions.Function1;
 
 /**
  * A sort key of an episode list. Kinds 19 to 21 and 24 to 26 order episodes of every season by
  * season, then number, then id; kinds 22 and 23 order one season's episodes by number, then id.
  * The detail block picks the episode to offer by number (7, 8), name (9, 10) and season (11).
  */
-public final class EpisodeSortKey implements Function1 {
+public final class EpisodeSortKey implements wj1 {
     public final int kind;
 
     public EpisodeSortKey(int kind) {

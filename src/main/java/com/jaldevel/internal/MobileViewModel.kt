@@ -2,6 +2,7 @@ package com.jaldevel.internal
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.jaldevel.core.database.DownloadEntity
 import com.jaldevel.core.database.WatchProgressEntity
 import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
@@ -140,13 +141,15 @@ class MobileViewModel(
 
     // The player and details screens read the parts above under these names: the player, the
     // cast manager (the player screen's cast view model), the playing item with its episodes, the
-    // stored progress, the parental unlock and the portal's search results.
+    // stored progress, the parental unlock and the stored downloads (the details screen's download
+    // button reads them under the name searchResultsFlow).
     @JvmField val player: PlayerManager = playerManager
     @JvmField val mobileViewModel: CastManager = castManager
     @JvmField val episodeContextFlow: StateFlow<EpisodeState?> = episodeState
     @JvmField val progressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressFlow
     @JvmField val parentalSettingsFlow: StateFlow<Boolean> = filterFlow
-    @JvmField val searchResultsFlow: StateFlow<List<ContentItem>> = searchResults
+    @JvmField val searchResultsFlow: StateFlow<List<DownloadEntity>> =
+        downloadRepository.db.downloadDao().observeAllGlobal().stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Cast failures, shown by the cast bar. */
     val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)

@@ -1,5 +1,6 @@
 package com.jaldevel.internal;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.compose.runtime.Composer;
@@ -62,14 +63,38 @@ public final class RouteContent implements Function4 {
                 String id = arguments == null ? "" : arguments.getString("id", "");
                 composer.startReplaceGroup(this.kind);
                 if (this.kind == 8) {
-                    LibraryScreenKt.DetailsRoute(vm, nav, id, composer);
+                    ContentDetailScreenKt.ContentDetailScreen(0, composer, new ItemAction(nav, 0),
+                            new ItemAction(nav, 1), vm, id);
                 } else {
-                    LibraryScreenKt.PlayRoute(vm, nav, id, composer);
+                    ContentDetailScreenKt.PlayerContent(vm, id, new ItemAction(nav, 0), composer, 0);
                 }
                 composer.endReplaceGroup();
                 break;
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /** The item screens' navigation: back (kind 0) and play an id (kind 1: the player's route). */
+    public static final class ItemAction implements Action0, Action1 {
+        public final NavigationController navController;
+        public final int kind;
+
+        public ItemAction(NavigationController navController, int kind) {
+            this.navController = navController;
+            this.kind = kind;
+        }
+
+        @Override
+        public final Object invoke() {
+            this.navController.popBackStack();
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public final Object invoke(Object id) {
+            this.navController.navigate("play/" + Uri.encode((String) id));
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onSubscription
@@ -41,10 +40,6 @@ object ScreenFlows {
     @JvmStatic
     fun homeMessages(vm: MobileViewModel): Flow<String?> =
         merge(vm.infoMessageFlow, vm.errorMessages.onSubscription { vm.reloadAll() })
-
-    /** The catalogue's item of [id], or null while it isn't stored. */
-    @JvmStatic
-    fun item(vm: MobileViewModel, id: String): Flow<ContentItem?> = flow { emit(vm.findDownload(id)) }
 
     /** The downloads of every profile, newest first. */
     @JvmStatic

@@ -30,10 +30,11 @@ class SeriesDetailsRouteTest {
     @After
     fun close() = host.close()
 
-    // The episode list composes only the rows in view: it is scrolled to its footer.
+    // The details list composes only the rows in view: it is scrolled to its footer, once there is one.
     private fun scrollToEnd() {
         val list = host.nodes().last { SemanticsActions.ScrollToIndex in it.config }.config
-        list[SemanticsActions.ScrollToIndex].action!!.invoke(list[SemanticsProperties.IndexForKey]("footer"))
+        val footer = list[SemanticsProperties.IndexForKey]("footer")
+        if (footer >= 0) list[SemanticsActions.ScrollToIndex].action!!.invoke(footer)
     }
 
     @Test
@@ -43,9 +44,8 @@ class SeriesDetailsRouteTest {
         host.waitFor("the stored series") { "Long Show" in it }
         host.click("Long Show")
         // The first page of the first season: 14 episodes.
-        host.waitFor("the first episodes") { it.first() == "Long Show" && it.any { t -> t.startsWith("1. ") } }
-        scrollToEnd()
-        host.waitFor("the load controls") { "Load Next 50" in it && "Load All (60)" in it && it.any { t -> t.startsWith("14. ") } }
+        host.waitFor("the details") { it.first() == "Long Show" && "Play Ep 1" in it }
+        host.waitFor("the load controls") { scrollToEnd(); "Load Next 50" in it && "Load All (60)" in it && it.any { t -> t.startsWith("14. ") } }
         host.click("Load Next 50")
         host.waitFor("the season's other episodes") { scrollToEnd(); "✓ All 60 episodes loaded" in it && it.any { t -> t.startsWith("60. ") } }
     }
