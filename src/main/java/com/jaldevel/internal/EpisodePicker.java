@@ -101,11 +101,25 @@ public final class EpisodePicker implements Function0, Function2, Function3 {
         return Unit.INSTANCE;
     }
 
-    // The row list: the portal's answer when there is one, else the season's episodes.
+    // The row list: the portal's answer when there is one, else the season's episodes that the
+    // query names, as EpisodeSelector finds them: by number when it is one, else by a part of the name.
     @Override
     public Object invoke(Object columnScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         List rows = remoteResults != null ? remoteResults : episodes;
+        String wanted = query == null ? "" : query.trim();
+        if (remoteResults == null && !wanted.isEmpty()) {
+            Integer number = kotlin.text.StringsKt.toIntOrNull(wanted);
+            List matches = new java.util.ArrayList();
+            for (Object row : episodes) {
+                Episode candidate = (Episode) row;
+                if (number != null ? candidate.getEpisodeNumber() == number
+                        : kotlin.text.StringsKt.contains(candidate.getName(), wanted, true)) {
+                    matches.add(candidate);
+                }
+            }
+            rows = matches;
+        }
         if (rows.isEmpty() && remoteResults != null) {
             ParentalPinDialog.label("No episode found", ColorValue.LIGHT_GRAY, composer);
         }

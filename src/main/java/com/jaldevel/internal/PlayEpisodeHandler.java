@@ -13,7 +13,7 @@ import java.util.List;
  * Called with the episode to play: looks up saved progress, clears search and selection, starts
  * playback, then passes the content id to onPlayed.
  */
-public final class PlayEpisodeHandler implements wj1 {
+public final class PlayEpisodeHandler implements Action1 {
     public final String fallbackKey;
     public final long fallbackPositionMs;
     public final MobileViewModel playerController;

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The video quality dialog (kind 1): the automatic mode, the locked maximum bitrate, then every
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * quality state (a BitrateMode); a track counts as chosen only in MANUAL mode. A pick applies it on
  * the player, updates the selected quality, tells the user through the toast state and closes.
  */
-public final class QualityDialogContent implements Function2 {
+public final class QualityDialogContent implements Function3 {
     public final PlayerManager player;
     public final MutableState showDialog;
     public final MutableState selectedQuality;
@@ -35,7 +35,7 @@ public final class QualityDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object sheetScope, Object composer, Object changed) {
         if (PlayerPanelUi.skipped(composer, changed)) {
             return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ import com.jaldevel.core.model.AspectMode;
 import com.jaldevel.mobile.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The player's playback options sheet (kind 1, opened from the settings button in portrait): rows
@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  * over to their dialog; speed and aspect ratio step to the next value in place; PiP and lock close
  * the sheet and act.
  */
-public final class SettingsSheetContent implements Function2 {
+public final class SettingsSheetContent implements Function3 {
     public final PlayerManager player;
     public final MainActivity activity;
     public final MutableState showSettings;
@@ -83,7 +83,7 @@ public final class SettingsSheetContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object sheetScope, Object composer, Object changed) {
         if (PlayerPanelUi.skipped(composer, changed)) {
             return Unit.INSTANCE;
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The track dialog of the player: kind 1 lists the audio tracks, kind 3 the subtitle tracks with an
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * opened the dialog. A pick selects the track on the player, tells the user through the toast
  * state and closes the dialog.
  */
-public final class TrackDialogContent implements Function2 {
+public final class TrackDialogContent implements Function3 {
     public final PlayerManager player;
     public final MutableState showDialog;
     public final MutableState tracks;
@@ -30,7 +30,7 @@ public final class TrackDialogContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object sheetScope, Object composer, Object changed) {
         if (PlayerPanelUi.skipped(composer, changed)) {
             return Unit.INSTANCE;
         }

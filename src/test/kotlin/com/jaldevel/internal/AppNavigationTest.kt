@@ -21,7 +21,8 @@ class AppNavigationTest {
     @Before
     fun open() {
         host = AppScreenHost(PortalStandIn.xtream(),
-            ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie"))
+            ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
+                streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
     }
 
     @After
@@ -49,7 +50,8 @@ class AppNavigationTest {
         host.click("First Movie")
         host.waitFor("the details route") { it.first() == "First Movie" && "Play" in it }
         host.click("Play")
-        // Playing hides the bottom bar.
+        // The player screen plays the movie; playing hides the bottom bar.
         host.waitFor("the play route") { it.first() == "First Movie" && "Home" !in it && "Play" !in it }
+        host.waitFor("the movie playing") { host.vm.episodeContextFlow.value?.item?.id == "xtream:vod:101" }
     }
 }

@@ -1,77 +1,47 @@
 package com.jaldevel.internal
 
 import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableFloatStateOf
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import com.jaldevel.core.model.AspectMode
-import java.time.Duration
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.protocol.PortalStandIn
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The player's playback options sheet (issue 14): the speed row steps the player's speed and shows it. */
+/** From the start: the player's playback options sheet, whose speed row steps the player's speed (issue 14). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackOptionsSheetTest {
+    private lateinit var host: AppScreenHost
+
+    @Before
+    fun open() {
+        host = AppScreenHost(PortalStandIn.xtream(),
+            ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
+                streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
+    }
+
+    @After
+    fun close() = host.close()
 
     @Test
     fun theSpeedRowStepsThePlayersSpeed() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val player = PlayerManager(activity)
-        val speed = mutableFloatStateOf(player.getPlaybackSpeed())
-        val toast = mutableStateOf<Any?>(null)
-        fun flag() = mutableStateOf<Any?>(false)
-        fun list() = mutableStateOf<Any?>(emptyList<Any>())
-        val settings = mutableStateOf<Any?>(true)
-        val sheet = SettingsSheetContent(player, null, settings, list(), flag(), list(), flag(),
-            mutableStateOf<Any?>(null), list(), mutableStateOf<Any?>(player.bitrateMode), flag(), speed, toast,
-            mutableStateOf<Any?>(AspectMode.FIT), mutableStateOf<Any?>(null), mutableStateOf<Any?>(true), flag(), flag(),
-            flag(), mutableIntStateOf(0), 1)
-        val view = ComposeView(activity)
-        activity.setContentView(view)
-        ComposeView::class.java.getMethod("setContent", Function2::class.java)
-            .invoke(view, ComposableFunction(-1, sheet, true))
-
-        fun nodes(): List<SemanticsNode> {
-            val all = mutableListOf<SemanticsNode>()
-            fun walk(node: SemanticsNode) {
-                all += node
-                node.children.forEach(::walk)
-            }
-            walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-            return all
-        }
-        fun texts() = nodes().flatMap { n -> n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-        fun waitFor(text: String) {
-            repeat(200) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                if (text in texts()) return
-            }
-            throw AssertionError("\"$text\" not shown; the sheet shows ${texts()}")
-        }
-
-        waitFor("Playback Speed")
-        waitFor("1.0x")
-        var row: SemanticsNode? = nodes().first { n ->
-            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "Playback Speed" }
-        }
-        while (row != null && SemanticsActions.OnClick !in row.config) row = row.parent
-        row!!.config[SemanticsActions.OnClick].action!!.invoke()
-        waitFor("1.25x")
-        assertEquals(1.25f, player.getPlaybackSpeed())
-        assertEquals("Speed: 1.25x", toast.value)
+        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        host.click("Movies")
+        host.waitFor("the stored movie") { "First Movie" in it }
+        host.click("First Movie")
+        host.waitFor("the details") { "Play" in it }
+        host.click("Play")
+        host.waitFor("the player") { "First Movie" in it && "Home" !in it }
+        host.clickDescribed("Settings")
+        host.waitFor("the options sheet") { "Playback Speed" in it && "1.0x" in it }
+        host.click("Playback Speed")
+        host.waitFor("the next speed") { "1.25x" in it }
+        assertEquals(1.25f, host.vm.playerManager.getPlaybackSpeed())
     }
 }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** From the start: the Series tab, a series from the portal stand-in, its episodes on the details route. */
+/** From the start: the Series tab, a series from the portal stand-in, its episodes on the details route (issue 15). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeriesDetailsRouteTest {
@@ -38,7 +38,7 @@ class SeriesDetailsRouteTest {
     }
 
     @Test
-    fun aSeriesShowsItsEpisodesAndLoadsTheNextFifty() {
+    fun aSeriesShowsItsEpisodesLoadsTheNextFiftyAndFindsEpisodeTwelve() {
         host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
         host.click("Series")
         host.waitFor("the stored series") { "Long Show" in it }
@@ -48,5 +48,15 @@ class SeriesDetailsRouteTest {
         host.waitFor("the load controls") { scrollToEnd(); "Load Next 50" in it && "Load All (60)" in it && it.any { t -> t.startsWith("14. ") } }
         host.click("Load Next 50")
         host.waitFor("the season's other episodes") { scrollToEnd(); "✓ All 60 episodes loaded" in it && it.any { t -> t.startsWith("60. ") } }
+        val list = host.nodes().last { SemanticsActions.ScrollToIndex in it.config }.config
+        list[SemanticsActions.ScrollToIndex].action!!.invoke(0)
+        host.waitFor("the details") { "Go to Ep #" in it }
+        // "Go to Ep #" finds episode 12 by its number and plays it.
+        host.click("Go to Ep #")
+        host.waitFor("the picker") { "Long Show • Season 2 (60 episodes)" in it }
+        host.type(host.nodes().count { SemanticsActions.SetText in it.config } - 1, "12")
+        host.waitFor("episode 12") { "Episode 12: Long Show S02E12" in it && "Episode 13: Long Show S02E13" !in it }
+        host.click("Episode 12: Long Show S02E12")
+        host.waitFor("episode 12 playing") { host.vm.episodeContextFlow.value?.episode?.episodeNumber == 12 && "Home" !in it }
     }
 }
