@@ -24,7 +24,7 @@ public final class TextInputs {
         args[0] = color;
         args[1] = fontSize;
         args[24] = defaults;
-        return (TextStyle) construct(TextStyle.class, 26, args, null);
+        return (TextStyle) construct(TextStyle.class, 26, args, long.class);
     }
 
     // The masked constructor with the given parameter count (and second parameter type, where two share it);

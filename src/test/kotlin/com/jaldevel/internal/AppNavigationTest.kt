@@ -1,32 +1,16 @@
 package com.jaldevel.internal
 
-import android.app.Application
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The content root from the start: the home screen, each tab, a search and the item routes, read from the semantics tree. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class AppNavigationTest {
-    private lateinit var host: AppScreenHost
-
-    @Before
-    fun open() {
-        host = AppScreenHost(PortalStandIn.xtream(),
-            ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
-                streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
-    }
-
-    @After
-    fun close() = host.close()
+class AppNavigationTest : AppScreenTest() {
+    override val items get() = arrayOf(
+        ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
+            streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
 
     @Test
     fun homeShowsTheLicenceDenialThenEachRouteOpens() {
