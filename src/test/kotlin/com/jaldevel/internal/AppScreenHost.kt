@@ -30,6 +30,7 @@ import okhttp3.OkHttpClient
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** The main view model as the DI builds it, over the portal stand-in's connector. */
@@ -58,6 +59,9 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
     private val view: ComposeView
 
     init {
+        // Frames come as the looper's clock moves on, so an endless animation (a spinner) can't
+        // take every frame at once.
+        ShadowChoreographer.setPaused(true)
         AndroidKeyStoreProvider.register()
         db = DatabaseProvider(context).getDb()
         val profiles = ProfileRepository(context, Json)

@@ -1,93 +1,43 @@
 package com.jaldevel.internal
 
-import android.app.Application
-import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
+import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.CastReceiverStandIn
-import com.jaldevel.stubs.DlnaRendererStandIn
-import java.time.Duration
-import okhttp3.OkHttpClient
+import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
-/** J22/J23's device sheet: the scan lists the stand-ins; picking one starts the session and closes the sheet. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class CastDevicesSheetTest {
+/**
+ * J22 from the start: a movie's details, "Cast", the device sheet's scan lists the Chromecast
+ * stand-in; picking it starts the session and the movie plays on it (issue 16).
+ */
+class CastDevicesSheetTest : AppScreenTest() {
+    override val items get() = arrayOf(
+        ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
+            streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
 
     @Test
-    fun pickingADeviceFromTheSheetStartsCasting() {
+    fun pickingADeviceFromTheDetailsCastsTheMovie() {
         val receiver = CastReceiverStandIn("Living Room Chromecast")
-        val renderer = DlnaRendererStandIn("Bedroom TV")
-        val dlna = DlnaManager(OkHttpClient())
-        dlna.ssdpTarget = renderer.ssdpAddress
-        val manager = CastManager(RuntimeEnvironment.getApplication(), LocalStreamProxy(OkHttpClient()), dlna)
-        var dismissed = 0
         try {
-            // The scan runs before the sheet shows (as the details page's "Cast to TV" starts it), so
-            // the scanning spinner's endless animation never runs under the paused looper.
-            manager.startDiscovery()
-            repeat(500) {
-                if (manager.devices.value.size < 2) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    Thread.sleep(10)
-                }
-            }
-            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-            val view = ComposeView(activity)
-            activity.setContentView(view)
-            // The details page hands the pick to castTo (LibraryScreenKt kind 7) in the same way.
-            val onDismiss = object : vj1 { override fun a(): Any { dismissed++; return Unit } }
-            val onPick = object : wj1 { override fun invoke(p1: Any?): Any { manager.castTo(p1 as UnifiedCastDevice, 0); return Unit } }
-            val sheet = UiHelpers.CastSheet(manager, onDismiss, onPick)
-            ComposeView::class.java.getMethod("setContent", Function2::class.java)
-                .invoke(view, ComposableFunction(-1, sheet, true))
-
-            fun nodes(): List<SemanticsNode> {
-                val all = mutableListOf<SemanticsNode>()
-                fun walk(node: SemanticsNode) {
-                    all += node
-                    node.children.forEach(::walk)
-                }
-                walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
-                return all
-            }
-            fun texts() = nodes().flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
-            fun waitFor(text: String) {
-                repeat(500) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    if (texts().any { it.startsWith(text) }) return
-                    Thread.sleep(10)
-                }
-                throw AssertionError("\"$text\" not shown; the sheet shows ${texts()}")
-            }
-
-            waitFor("Bedroom TV\nSmart TV")
-            waitFor("Living Room Chromecast\nChromecast")
-
-            nodes().first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text.startsWith("Living Room") } }
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            waitFor("Casting Active")
-            assertTrue(manager.casting.value)
-            assertEquals("Living Room Chromecast", manager.deviceFlow.value!!.name)
-            assertEquals(1, dismissed)
-            assertTrue("Chromecast \u2022 Connected" in texts())
+            host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
+            host.click("Movies")
+            host.waitFor("the stored movie") { "First Movie" in it }
+            host.click("First Movie")
+            host.waitFor("the details") { "Cast" in it }
+            host.click("Cast")
+            host.waitFor("the device sheet") { host.nodes().any { "Scan again" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+            host.clickDescribed("Scan again")
+            host.waitFor("the stand-in device") { "Living Room Chromecast\nChromecast" in it }
+            host.click("Living Room Chromecast\nChromecast")
+            host.waitFor("the movie on the device") { host.vm.castManager.casting.value && receiver.loadedMedia != null }
+            assertEquals("Living Room Chromecast", host.vm.castManager.deviceFlow.value!!.name)
+            assertEquals("${PortalStandIn.base}/movie/demo/secret/101.mp4", receiver.loadedMedia!!.contentId)
         } finally {
-            manager.stopCasting()
+            host.vm.castManager.stopCasting()
             receiver.close()
-            renderer.close()
         }
     }
 }
