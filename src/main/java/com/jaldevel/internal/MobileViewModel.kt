@@ -352,6 +352,8 @@ class MobileViewModel(
         val adultKeys = (movieCategoriesFlow.value + seriesCategoriesFlow.value + liveCategoriesFlow.value)
             .filter { CategoryFilter.isAdultTitle(it.name) }
             .map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
+        // A newer query (a cleared field too) has its own results by now.
+        if (searchQueryFlow.value != query) return
         searchResults.value = if (filterFlow.value) found else found.filter { !CategoryFilter.isAdultItem(it, adultKeys) }
         searchTotalCount.value = searchResults.value.size
         searchHasMore.value = false

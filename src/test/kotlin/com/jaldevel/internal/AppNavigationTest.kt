@@ -1,16 +1,10 @@
 package com.jaldevel.internal
 
-import com.jaldevel.core.model.ContentItem
-import com.jaldevel.core.model.ContentType
-import com.jaldevel.core.model.PortalProtocol
-import com.jaldevel.core.protocol.PortalStandIn
 import org.junit.Test
 
 /** The content root from the start: the home screen, each tab, a search and the item routes, read from the semantics tree. */
 class AppNavigationTest : AppScreenTest() {
-    override val items get() = arrayOf(
-        ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
-            streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
+    override val items get() = arrayOf(standInMovie())
 
     @Test
     fun homeShowsTheLicenceDenialThenEachRouteOpens() {
@@ -24,7 +18,8 @@ class AppNavigationTest : AppScreenTest() {
         }
         // The search field runs the view model's search over the stored catalogue; its clear
         // button drops the query and the results, and the hint shows again.
-        host.waitFor("the search hint") { "Search movies and series…" in it }
+        // The movies tab has faded out once its row is gone.
+        host.waitFor("the search hint") { "Search movies and series…" in it && "First Movie" !in it }
         host.type(0, "first")
         host.waitFor("the search result") { "First Movie" in it && "Search movies and series…" !in it }
         host.click("Clear search")

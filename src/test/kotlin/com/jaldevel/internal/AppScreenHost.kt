@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import com.jaldevel.core.database.AppDatabase
 import com.jaldevel.core.database.DatabaseProvider
 import com.jaldevel.core.model.ContentItem
+import com.jaldevel.core.model.ContentType
+import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.AndroidKeyStoreProvider
 import io.ktor.client.HttpClient
@@ -44,6 +46,10 @@ fun standInViewModel(context: Context, db: AppDatabase, profiles: ProfileReposit
         PlayerManager(context), CastManager(context, LocalStreamProxy(okHttp), DlnaManager(okHttp))
     )
 }
+
+/** The portal stand-in's first movie, stored as a catalogue load stores it. */
+fun standInMovie() = ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
+    streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4")
 
 /**
  * The content root from the start, in an activity whose view model store holds the view model as
@@ -122,6 +128,14 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
             Thread.sleep(10)
         }
         throw AssertionError("$what not shown; the screen shows ${texts()}")
+    }
+
+    /** From home: the [tab], then its stored item [title]. */
+    fun openItem(tab: String, title: String) {
+        waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        click(tab)
+        waitFor("the stored item") { title in it }
+        click(title)
     }
 
     /** Clicks what shows [text], or an icon described by it. */

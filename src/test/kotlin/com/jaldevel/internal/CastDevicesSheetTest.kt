@@ -1,8 +1,5 @@
 package com.jaldevel.internal
 
-import com.jaldevel.core.model.ContentItem
-import com.jaldevel.core.model.ContentType
-import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.CastReceiverStandIn
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -14,18 +11,13 @@ import org.junit.Test
  * stand-in; picking it starts the session and the movie plays on it (issue 16).
  */
 class CastDevicesSheetTest : AppScreenTest() {
-    override val items get() = arrayOf(
-        ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
-            streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
+    override val items get() = arrayOf(standInMovie())
 
     @Test
     fun pickingADeviceFromTheDetailsCastsTheMovie() {
         val receiver = CastReceiverStandIn("Living Room Chromecast")
         try {
-            host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-            host.click("Movies")
-            host.waitFor("the stored movie") { "First Movie" in it }
-            host.click("First Movie")
+            host.openItem("Movies", "First Movie")
             host.waitFor("the details") { "Cast" in it }
             host.click("Cast")
             host.waitFor("the device sheet") { host.nodes().any { "Scan again" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }

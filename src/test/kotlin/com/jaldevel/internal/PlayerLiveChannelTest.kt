@@ -16,10 +16,7 @@ class PlayerLiveChannelTest : AppScreenTest() {
 
     @Test
     fun theNextChannelButtonPlaysTheNextChannel() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Live TV")
-        host.waitFor("the channels") { "News One" in it && "News Two" in it }
-        host.click("News One")
+        host.openItem("Live TV", "News One")
         host.waitFor("the player") { "News One" in it && "LIVE" in it && "Home" !in it }
         host.waitFor("the channel playing") { host.vm.episodeContextFlow.value?.item?.id == "xtream:live:1" }
         host.clickDescribed("Next channel")

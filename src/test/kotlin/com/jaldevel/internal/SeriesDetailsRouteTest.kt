@@ -25,10 +25,7 @@ class SeriesDetailsRouteTest : AppScreenTest() {
 
     @Test
     fun aSeriesShowsItsEpisodesLoadsTheNextFiftyAndFindsEpisodeTwelve() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Series")
-        host.waitFor("the stored series") { "Long Show" in it }
-        host.click("Long Show")
+        host.openItem("Series", "Long Show")
         // The newest season's first page: 14 episodes.
         host.waitFor("the details") { it.first() == "Long Show" && "Play Ep 1" in it }
         host.waitFor("the load controls") { scrollToEnd(); "Load Next 50" in it && "Load All (60)" in it && it.any { t -> t.startsWith("14. ") } }
