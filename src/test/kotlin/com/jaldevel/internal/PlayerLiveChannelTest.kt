@@ -6,7 +6,7 @@ import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import org.junit.Test
 
-/** From the start: a live channel opens in the player, whose next-channel button plays the next one (issue 14). */
+/** From the start: a live channel opens in the player, whose next-channel button plays the next one, and its guide (issue 14). */
 class PlayerLiveChannelTest : AppScreenTest() {
     override val items get() = arrayOf(channel(1, "News One"), channel(2, "News Two"))
 
@@ -23,5 +23,8 @@ class PlayerLiveChannelTest : AppScreenTest() {
         host.waitFor("the next channel") { "News Two" in it && "News One" !in it }
         // It plays after the switch's short pause.
         host.waitFor("the next channel playing") { host.vm.episodeContextFlow.value?.item?.id == "xtream:live:2" }
+        // J18: the guide panel lists the channel's programmes from the portal's EPG.
+        host.clickDescribed("Programme guide")
+        host.waitFor("the programme guide") { "Programme Guide" in it && it.any { t -> t.startsWith("News Two at ") } }
     }
 }
