@@ -25,6 +25,8 @@ class CastDevicesSheetTest : AppScreenTest() {
             host.waitFor("the stand-in device") { "Living Room Chromecast\nChromecast" in it }
             host.click("Living Room Chromecast\nChromecast")
             host.waitFor("the movie on the device") { host.vm.castManager.casting.value && receiver.loadedMedia != null }
+            // The player shows the cast remote for it.
+            host.waitFor("the cast remote") { it.any { t -> t.startsWith("Playing on ") } }
             assertEquals("Living Room Chromecast", host.vm.castManager.deviceFlow.value!!.name)
             assertEquals("${PortalStandIn.base}/movie/demo/secret/101.mp4", receiver.loadedMedia!!.contentId)
         } finally {
