@@ -147,11 +147,11 @@ public final class EpisodeListCallbacks implements Action1 {
         list.item("search", null, (Function3) new ComposableFunction(-1538303818, new Part(this, 1), true));
         list.items(this.visibleEpisodes.size(), null, (Function1) index -> null,
                 (Function4) new ComposableFunction(-1538303819, new Card(this), true));
-        // The footer belongs to the season's list, not to a search's matches: the load buttons while
-        // the season holds more, else the count of all its episodes.
+        // The footer belongs to the season's list, not to a search's matches: the load buttons until
+        // the season is complete, then the count of all its episodes.
         if (!this.orderedEpisodes.isEmpty() && StringUtils.isBlank((String) this.searchQuery.getValue())) {
             list.item("footer", null, (Function3) new ComposableFunction(-1538303820,
-                    hasMore() ? new Part(this, 2) : new SeriesLoadControls(this.orderedEpisodes.size(), 1), true));
+                    complete() ? new SeriesLoadControls(this.orderedEpisodes.size(), 1) : new Part(this, 2), true));
         }
         return Unit.INSTANCE;
     }
@@ -176,12 +176,12 @@ public final class EpisodeListCallbacks implements Action1 {
         return total != null ? total : this.orderedEpisodes.size();
     }
 
-    // A season may hold more than is loaded: not once a page came back without new ones.
-    private boolean hasMore() {
-        Object more = ((java.util.Map) this.hasMoreBySeason.getValue()).get(this.selectedSeason.getIntValue());
+    // All of a season is held once its total is; without a total, once a page came back without new ones.
+    private boolean complete() {
         Season season = selectedSeasonEntry();
         Integer total = season != null ? season.getTotalEpisodes() : null;
-        return !Boolean.FALSE.equals(more) && (total == null || this.orderedEpisodes.size() < total);
+        Object more = ((java.util.Map) this.hasMoreBySeason.getValue()).get(this.selectedSeason.getIntValue());
+        return total != null ? this.orderedEpisodes.size() >= total : Boolean.FALSE.equals(more);
     }
 
     // Plays an episode from its saved position, as the episode picker does, then opens the player.
