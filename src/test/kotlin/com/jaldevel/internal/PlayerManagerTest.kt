@@ -107,7 +107,7 @@ class PlayerManagerTest {
             stream.copy(url = "$base/clip.wav")
         }
         manager.play(PlayableStream("$base/expired.wav", isLive = false), 0L)
-        runUntil { requests.contains("/clip.wav") && manager.player?.playbackState == Player.STATE_READY }
+        runUntil { requests.contains("/clip.wav") && manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
         assertEquals(listOf("$base/expired.wav"), resolved)
         assertTrue(requests.contains("/expired.wav"))
     }
@@ -115,7 +115,8 @@ class PlayerManagerTest {
     @Test
     fun playbackOptionsApplyToThePlayingStream() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        // The short clip can play through before a poll sees READY; its tracks stay.
+        runUntil { manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
         val audio = manager.getAudioTracks()
         assertEquals(listOf("Audio Mono"), audio.map { it.label })
         assertTrue(audio.single().isSelected)
