@@ -66,7 +66,6 @@ public final class ParentalPinDialog implements Function0, Function1, Function2 
             composer.updateRememberedValue(remembered);
         }
         MutableState[] states = (MutableState[]) remembered;
-        composer.endReplaceGroup();
         Object rememberedScope = ComposerHelpers.nextGroupRemembered(composer, -1487360511);
         if (rememberedScope == Composer.Companion.getEmpty()) {
             rememberedScope = CompositionHelpers.rememberScopeHolder(EmptyCoroutineContext.INSTANCE, composer);
