@@ -121,9 +121,10 @@ public final class DownloadsTab implements Function4 {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else if (this.kind == 0) {
+            if (PlayerPanelUi.skipped(composer, obj2)) {
+                return Unit.INSTANCE;
+            }
+            if (this.kind == 0) {
                 TextKt.b("Delete Download?", null, 0L, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                         196608, 0, 131066);
             } else if (this.kind == 1) {

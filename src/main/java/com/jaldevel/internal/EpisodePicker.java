@@ -84,8 +84,7 @@ public final class EpisodePicker implements Function0, Function2, Function3 {
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (PlayerPanelUi.skipped(composer, changedArg)) {
             return Unit.INSTANCE;
         }
         if (kind == 0) {

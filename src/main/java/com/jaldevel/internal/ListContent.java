@@ -20,8 +20,7 @@ public final class ListContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (PlayerPanelUi.skipped(composer, obj2)) {
             return Unit.INSTANCE;
         }
         String label = (this.kind == 0 ? "Movies (" : "Series (") + this.items.size() + ")";

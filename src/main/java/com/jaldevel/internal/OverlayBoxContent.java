@@ -27,9 +27,7 @@ public final class OverlayBoxContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
+        if (!PlayerPanelUi.skipped(composer, obj2)) {
             IconView.icon(this.icon, this.label, androidx.compose.foundation.layout.c.o(Modifier.Companion, this.size / 2),
                     PlayerSettings.white, composer, 0, 0);
         }

@@ -115,8 +115,7 @@ public final class ParentalPinDialog implements Function0, Function1, Function2 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (PlayerPanelUi.skipped(composer, changedArg)) {
             return Unit.INSTANCE;
         }
         switch (kind) {

@@ -34,9 +34,7 @@ public final class PlayerContentSingletons {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             Composer composer = (Composer) composerArg;
-            if ((((Integer) changedArg) & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
+            if (!PlayerPanelUi.skipped(composer, changedArg)) {
                 ComposeCalls.icon(icon, description, Modifier.Companion, ColorValue.WHITE, composer, 0, 0);
             }
             return Unit.INSTANCE;

@@ -41,9 +41,9 @@ object ScreenFlows {
     fun homeMessages(vm: MobileViewModel): Flow<String?> =
         merge(vm.infoMessageFlow, vm.errorMessages.onSubscription { vm.reloadAll() })
 
-    /** The downloads of every profile, newest first. */
+    /** The downloads of every profile, newest first: the view model's own observation of them. */
     @JvmStatic
-    fun downloads(vm: MobileViewModel): Flow<List<DownloadEntity>> = vm.contentPager.db.downloadDao().observeAllGlobal()
+    fun downloads(vm: MobileViewModel): Flow<List<DownloadEntity>> = vm.searchResultsFlow
 
     /** Runs the view model's search for [query] in its own scope, as the field is typed. */
     @JvmStatic
