@@ -18,8 +18,7 @@ public final class DetailComposables {
         @Override
         public final Object invoke(Object obj, Object obj2) {
             Composer composer = (Composer) obj;
-            if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            if (PlayerPanelUi.skipped(composer, obj2)) {
                 return Unit.INSTANCE;
             }
             ComposeCalls.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Cancel download", null, ColorKt.Color(4291611852L),

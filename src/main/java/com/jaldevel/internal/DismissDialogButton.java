@@ -21,8 +21,7 @@ public final class DismissDialogButton implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (PlayerPanelUi.skipped(composer, obj2)) {
             return Unit.INSTANCE;
         }
         MutableState state = this.showDialogState;

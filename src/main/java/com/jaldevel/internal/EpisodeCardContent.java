@@ -26,8 +26,7 @@ public final class EpisodeCardContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (PlayerPanelUi.skipped(composer, obj2)) {
             return Unit.INSTANCE;
         }
         // Modifier and tint keep their defaults (mask bits 4 and 8).

@@ -14,9 +14,7 @@ public final class EpisodeFinderSingletons {
     // The close button's content: the close icon in the light text colour.
     public static final ComposableLambda iconButtonContent = ComposableLambdaKt.composableLambdaInstance(-2003574112, false, (Function2) (composer, changed) -> {
         Composer c = (Composer) composer;
-        if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
-            c.skipToGroupEnd();
-        } else {
+        if (!PlayerPanelUi.skipped(c, changed)) {
             IconView.icon(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, ColorPresets.lightText(), c, 48, 4);
         }
         return Unit.INSTANCE;

@@ -19,8 +19,7 @@ public final class PlayPauseIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (PlayerPanelUi.skipped(composer, obj2)) {
             return Unit.INSTANCE;
         }
         ComposeCalls.icon(this.isPlaying ? Buttons.pauseIcon() : IconButtons.playIcon(), this.isPlaying ? "Pause" : "Play",

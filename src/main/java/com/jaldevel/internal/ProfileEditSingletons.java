@@ -24,9 +24,7 @@ public final class ProfileEditSingletons {
         @Override
         public Object invoke(Object composerArg, Object changedArg) {
             ComposerImpl composer = (ComposerImpl) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
+            if (!PlayerPanelUi.skipped(composer, changedArg)) {
                 // Icon(Icons.Filled.Close, "Close", tint = White); the modifier takes its default.
                 jv1.a(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", null, ColorPaletteCompanion.getWhite(), composer, 48, 4);
             }

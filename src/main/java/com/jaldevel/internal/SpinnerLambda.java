@@ -29,9 +29,7 @@ public final class SpinnerLambda {
         @Override
         public Object invoke(Object composerArg, Object changed) {
             Composer composer = (Composer) composerArg;
-            if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
+            if (!PlayerPanelUi.skipped(composer, changed)) {
                 ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c.o(
                         androidx.compose.foundation.layout.b.j(Modifier.Companion, 10), 20), AppColors.primary, 2, 0L, 0,
                         composer, 438, 24);
