@@ -81,7 +81,7 @@ class PlayerManagerTest {
     fun playsAProgressiveFileUntilReady() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
         // On an idle machine the short clip can play through before a poll sees READY.
-        runUntil { manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        runUntilLoaded()
         assertTrue(requests.contains("/clip.wav"))
         assertFalse(manager.loadingFlow.value)
         assertEquals(null, manager.errorFlow.value)
@@ -97,7 +97,7 @@ class PlayerManagerTest {
     fun aFailingUrlMovesToTheNextCandidateThenToAFreshLink() {
         // No HLS module: the .m3u8 link fails, and the live .ts candidate is played instead.
         manager.play(PlayableStream("$base/live/a.m3u8", isLive = true), 0L)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        runUntilLoaded()
         assertTrue(requests.contains("/live/a.ts"))
 
         // With a refresher, the first failure asks the portal for a fresh link.
@@ -107,7 +107,7 @@ class PlayerManagerTest {
             stream.copy(url = "$base/clip.wav")
         }
         manager.play(PlayableStream("$base/expired.wav", isLive = false), 0L)
-        runUntil { requests.contains("/clip.wav") && manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        runUntil { requests.contains("/clip.wav") && loaded() }
         assertEquals(listOf("$base/expired.wav"), resolved)
         assertTrue(requests.contains("/expired.wav"))
     }
@@ -115,8 +115,7 @@ class PlayerManagerTest {
     @Test
     fun playbackOptionsApplyToThePlayingStream() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
-        // The short clip can play through before a poll sees READY; its tracks stay.
-        runUntil { manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED } }
+        runUntilLoaded()
         val audio = manager.getAudioTracks()
         assertEquals(listOf("Audio Mono"), audio.map { it.label })
         assertTrue(audio.single().isSelected)
@@ -128,19 +127,19 @@ class PlayerManagerTest {
         val before = manager.player
         manager.setBufferProfile(BufferProfile.ANTI_FREEZE)
         assertTrue(manager.player !== before)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        runUntilLoaded()
         assertEquals(1.25f, manager.player!!.playbackParameters.speed)
     }
 
     @Test
     fun backgroundPausesAndAViewAttachedInTheForegroundPlays() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        runUntilLoaded()
         manager.onAppBackgrounded()
         assertFalse(manager.player!!.playWhenReady)
         // A retry while in the background prepares the stream without starting it.
         manager.retryCurrentStream()
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        runUntilLoaded()
         assertFalse(manager.player!!.playWhenReady)
 
         manager.onAppForegrounded()
@@ -153,7 +152,7 @@ class PlayerManagerTest {
     @Test
     fun sleepTimerStopsPlayback() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        runUntilLoaded()
         manager.player!!.pause()
         manager.sleepTimer.start(15)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14))
@@ -167,7 +166,7 @@ class PlayerManagerTest {
     @Test
     fun aMediaSessionPauseCommandPausesThePlayer() {
         manager.play(PlayableStream("$base/clip.wav", isLive = false), 0L)
-        runUntil { manager.player?.playbackState == Player.STATE_READY }
+        runUntilLoaded()
         assertTrue(manager.player!!.playWhenReady)
         val token = manager.mediaSession.session!!.token
         val future = MediaController.Builder(RuntimeEnvironment.getApplication(), token).buildAsync()
@@ -226,6 +225,11 @@ class PlayerManagerTest {
             manager.buildUrlCandidates("$base/live/u/p/1.m3u8?t=x")
         )
     }
+
+    /** The short clip can play through before a poll sees READY; its tracks stay. */
+    private fun loaded() = manager.player?.playbackState.let { it == Player.STATE_READY || it == Player.STATE_ENDED }
+
+    private fun runUntilLoaded() = runUntil { loaded() }
 
     /** Runs the main looper in small steps while the player's own threads work, until [done]. */
     private fun runUntil(done: () -> Boolean) {
