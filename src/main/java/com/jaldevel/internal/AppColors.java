@@ -113,6 +113,8 @@ public abstract class AppColors {
         return highlight;
     }
 
+    public static final long secondaryText = highlight;
+
     // The grey of muted text, as secondaryText() reads it.
     public static final long mutedText = highlight;
 

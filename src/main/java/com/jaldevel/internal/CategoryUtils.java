@@ -23,6 +23,15 @@ public final class CategoryUtils {
         return lt4.Q(composer, modifier);
     }
 
+    public static void lazyColumn(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        ComposeLayouts.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+                userScrollEnabled, content, composer, changed, defaults);
+    }
+
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Function2 content, Composer composer, int changed, int defaults) {
         Widgets.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);

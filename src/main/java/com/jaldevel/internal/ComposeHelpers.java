@@ -55,6 +55,14 @@ public final class ComposeHelpers {
         ComposeNodeReconciler.r(hash, composer, applied, block);
     }
 
+    public static void updateCompositeKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        applyCompositeKeyHash(hash, composer, applied, block);
+    }
+
+    public static String concat(int first, String second) {
+        return first + second;
+    }
+
     public static void applySetter(Composer composer, Function2 block, Object value) {
         ComposeCalls.set(composer, block, value);
     }

@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.SubtitlesKt;
 import androidx.compose.material.icons.filled.SubtitlesOffKt;
 import androidx.compose.runtime.Composer;
@@ -8,10 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Icon of a player action button that follows the player itself. Kind 1 is the subtitles button:
- * crossed out while subtitles are off, accented while a track shows.
+ * Icon of an icon button. Kind 0 is the "Switch Playlist" panel's button that opens the profile
+ * editor ("Add Profile"). Kind 1 follows the player itself: the subtitles button, crossed out while
+ * subtitles are off, accented while a track shows.
  */
 public final class IconContents implements Function2 {
+    public static final IconContents iconButtonContent = new IconContents(0, null);
+
     public final int kind;
     public final PlayerManager player;
 
@@ -23,6 +27,10 @@ public final class IconContents implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         if (PlayerPanelUi.skipped(composer, changed)) {
+            return Unit.INSTANCE;
+        }
+        if (this.kind == 0) {
+            PlayerPanelUi.icon(AddKt.getAdd(Icons.Filled.INSTANCE), "Add Profile", null, PlayerPanelUi.WHITE, (Composer) composer);
             return Unit.INSTANCE;
         }
         boolean off = player.isSubtitleOff();

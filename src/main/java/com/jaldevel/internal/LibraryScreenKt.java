@@ -12,7 +12,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The downloads and settings tabs: the downloads (DownloadsTab) and the portal profiles by name.
+ * The downloads and settings tabs: the downloads (DownloadsTab) and the portal profiles by name; a
+ * profile's name opens the first commit's "Switch Playlist" panel (SwitchPlaylistContent).
  */
 public final class LibraryScreenKt implements vj1, wj1 {
     public final MobileViewModel viewModel;
@@ -34,8 +35,10 @@ public final class LibraryScreenKt implements vj1, wj1 {
     }
 
     public static void SettingsScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
-        List<String> rows = (List<String>) ScreenState.collect(composer, 600921434, viewModel,
-                new LibraryScreenKt(viewModel, null, null, 1), new ArrayList<String>());
+        List<StbProfile> profiles = (List<StbProfile>) ScreenState.collect(composer, 600921434, viewModel,
+                new LibraryScreenKt(viewModel, null, null, 1), new ArrayList<StbProfile>());
+        StbProfile active = (StbProfile) ScreenState.collect(composer, 600921435, viewModel,
+                new LibraryScreenKt(viewModel, null, null, 2), null);
         // "Add Profile" after the profiles opens the editor in the tab's place until it closes.
         composer.startReplaceGroup(600921437);
         Object open = composer.rememberedValue();
@@ -51,34 +54,75 @@ public final class LibraryScreenKt implements vj1, wj1 {
             composer.updateRememberedValue(pin);
         }
         MutableState pinOpen = (MutableState) pin;
-        if ((Boolean) editorOpen.getValue()) {
+        // A profile's name opens the "Switch Playlist" panel the same way.
+        Object panel = composer.rememberedValue();
+        if (panel == Composer.Companion.getEmpty()) {
+            panel = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(panel);
+        }
+        MutableState switchOpen = (MutableState) panel;
+        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen};
+        if ((Boolean) switchOpen.getValue()) {
+            int selected = profiles.indexOf(active);
+            new SwitchPlaylistContent(1, new LibraryScreenKt(viewModel, navController, settings, 8),
+                    new LibraryScreenKt(viewModel, navController, settings, 7), active, selected < 0 ? null : selected,
+                    profiles).invoke(composer, 0);
+        } else if ((Boolean) editorOpen.getValue()) {
             ProfileEditorHost.render(viewModel, editorOpen, composer);
         } else if ((Boolean) pinOpen.getValue()) {
             PinFormHost.render(viewModel, pinOpen, composer);
         } else {
-            List<String> entries = new ArrayList<>(rows);
+            List<String> entries = new ArrayList<>();
+            for (StbProfile profile : profiles) {
+                entries.add(profile.name);
+            }
             entries.add("Add Profile");
             entries.add("Change PIN");
             // The entries, then the buttons (SettingsButtons).
             ListScreen.renderItems("Settings", null, SettingsButtons.count(entries.size()), new SettingsButtons(
-                    new ListScreenRow(entries, new LibraryScreenKt(viewModel, navController,
-                    new Object[] {editorOpen, entries.size() - 2, pinOpen}, 6)), entries.size(), viewModel), composer);
+                    new ListScreenRow(entries, new LibraryScreenKt(viewModel, navController, settings, 6)), entries.size(),
+                    viewModel), composer);
         }
         composer.endReplaceGroup();
     }
 
-    // The flows the screens collect (kinds 0 and 1).
+    // The flows the screens collect (kinds 0 to 2), and the panel's "Add Profile" icon (kind 8),
+    // which puts the editor in the panel's place.
     @Override
     public final Object a() {
-        return this.kind == 0 ? ScreenFlows.downloads(this.viewModel) : ScreenFlows.profileNames(this.viewModel);
+        switch (this.kind) {
+            case 0:
+                return ScreenFlows.downloads(this.viewModel);
+            case 1:
+                return this.viewModel.getProfileStore().getProfilesFlow();
+            case 2:
+                return this.viewModel.getProfileFlow();
+            default:
+                Object[] settings = (Object[]) this.target;
+                ((MutableState) settings[3]).setValue(Boolean.FALSE);
+                ((MutableState) settings[0]).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+        }
     }
 
-    // Row picks: "Add Profile" opens the editor and "Change PIN" the PIN form (kind 6).
+    // Row picks (kind 6): a profile opens the "Switch Playlist" panel, "Add Profile" the editor and
+    // "Change PIN" the PIN form. The panel's pick (kind 7) makes that profile the active one (saving
+    // a profile makes it active), reloads the categories from its portal and closes the panel.
     @Override
     public final Object invoke(Object obj) {
-        int index = ((Number) obj).intValue();
         Object[] settings = (Object[]) this.target;
-        if (index == (Integer) settings[1]) {
+        if (this.kind == 7) {
+            ScreenFlows.saveProfile(this.viewModel, (StbProfile) obj, () -> {
+                this.viewModel.reloadAll();
+                return Unit.INSTANCE;
+            });
+            ((MutableState) settings[3]).setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }
+        int index = ((Number) obj).intValue();
+        if (index < (Integer) settings[1]) {
+            ((MutableState) settings[3]).setValue(Boolean.TRUE);
+        } else if (index == (Integer) settings[1]) {
             ((MutableState) settings[0]).setValue(Boolean.TRUE);
         } else if (index == (Integer) settings[1] + 1) {
             ((MutableState) settings[2]).setValue(Boolean.TRUE);

@@ -8,6 +8,8 @@ public final class PlayerSettings {
     public static final androidx.compose.ui.graphics.Color.Companion Companion = androidx.compose.ui.graphics.Color.Companion;
     // Color.White, the "on" colour of the app's dark scheme
     public static final long light = DbUtil.color(4294967295L);
+    // Color.White, the panels' titles
+    public static final long titleColor = light;
     // Color.White, the text colour on the app's filled buttons
     public static final long defaultColor = light;
     // Color.LightGray, the loading notes under the episode list

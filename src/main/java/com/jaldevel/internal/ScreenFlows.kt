@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
@@ -50,11 +49,6 @@ object ScreenFlows {
     fun search(vm: MobileViewModel, query: String) {
         vm.viewModelScope.launch { vm.applyQuery(query) }
     }
-
-    /** The names of the stored portal profiles. */
-    @JvmStatic
-    fun profileNames(vm: MobileViewModel): Flow<List<String>> =
-        vm.profileStore.profilesFlow.map { profiles -> profiles.map { it.name } }
 
     /** Stores a profile from the editor, then tells the editor it may close. */
     @JvmStatic

@@ -3,6 +3,12 @@ package com.jaldevel.internal;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,72 +49,72 @@ public final class SwitchPlaylistContent implements Function2 {
                 // Low two bits equal to 2 means no argument changed, so when the composer is also
                 // skipping, the whole body is left out for this pass.
                 if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
-                    skippingComposer.safeCompositionDeadlock();
+                    skippingComposer.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     Modifier outerModifier = androidx.compose.foundation.layout.b.j(modifier, 18);
-                    VerticalArrangement top = Arrangement.top;
-                    HorizontalAlignment start = AlignmentCompanion.start;
+                    androidx.compose.foundation.layout.Arrangement.Vertical top = Arrangement.top;
+                    Alignment.Horizontal start = AlignmentCompanion.start;
                     ColumnMeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int compoundKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext parentContext = composerImpl.getParentContext();
+                    int compoundKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap parentContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier outerMaterialized = CategoryUtils.materializeModifier(composer, outerModifier);
-                    NodeFactory constructor = ComposeNode.constructor;
+                    Function0 constructor = ComposeNode.constructor;
                     // Every node follows the same order: start the reusable node, create it when
                     // inserting or reuse the old one, then set policy, context, key hash and
                     // modifier, because the setters act on the node just started.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, outerPolicy);
-                    SetBlock setCompositionContext = ComposeNode.setCompositionContext;
+                    Function2 setCompositionContext = ComposeNode.setCompositionLocals;
                     ViewModelStoreOwnerUtil.set(composer, setCompositionContext, parentContext);
-                    SetBlock setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // so an unchanged recomposition does no extra update.
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
                     }
-                    SetBlock setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ViewModelStoreOwnerUtil.set(composer, setModifier, outerMaterialized);
 
                     // Header row: title and feed count on the left, icon button on the right
                     Modifier rowModifier = androidx.compose.foundation.layout.c.g(modifier, 1.0F);
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, AlignmentCompanion.centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext rowContext = composerImpl.getParentContext();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = CategoryUtils.materializeModifier(composer, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, rowPolicy);
                     ViewModelStoreOwnerUtil.set(composer, setCompositionContext, rowContext);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     ViewModelStoreOwnerUtil.set(composer, setModifier, rowMaterialized);
 
                     ColumnMeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
-                    int titleKeyHash = composerImpl.compoundKeyHash;
-                    CompositionContext titleContext = composerImpl.getParentContext();
+                    int titleKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap titleContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleMaterialized = CategoryUtils.materializeModifier(composer, modifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, titlePolicy);
                     ViewModelStoreOwnerUtil.set(composer, setCompositionContext, titleContext);
-                    if (composerImpl.inserting || !CoreUtils.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(titleKeyHash, composerImpl, titleKeyHash, setCompositeKeyHash);
                     }
                     ViewModelStoreOwnerUtil.set(composer, setModifier, titleMaterialized);
@@ -121,21 +127,21 @@ public final class SwitchPlaylistContent implements Function2 {
                     // current list and shows zero for an empty one.
                     TextComposables.text(ComposeHelpers.concat(feeds.size(), " configured feeds"), null, AppColors.secondaryText, ViewModelStoreOwnerUtil.sp(12), null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, composer, 3456, 0, 131058);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     Modifier iconModifier = androidx.compose.foundation.layout.c.o(modifier, 32);
-                    ComposableContent iconContent = IconContents.iconButtonContent;
+                    Function2 iconContent = IconContents.iconButtonContent;
                     Function0 icon = this.$icon;
                     // The same $icon function given to the button is also passed into the list
                     // content below.
                     IconButtons.iconButton(icon, iconModifier, false, null, iconContent, composer, 196656, 28);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
 
                     SpacerComposable.spacer(composer, androidx.compose.foundation.layout.c.i(modifier, 12));
 
                     // Feed list
                     Modifier listModifier = androidx.compose.foundation.layout.c.k(androidx.compose.foundation.layout.c.g(modifier,
                             1.0F), 0.0F, 360, 1);
-                    SpacedArrangement spacing = Arrangement.spacedBy(10);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(10);
                     // The list content is cached in this group and rebuilt only when an input
                     // changed or nothing is remembered yet, so the lazy column receives the same
                     // instance otherwise.
@@ -156,9 +162,9 @@ public final class SwitchPlaylistContent implements Function2 {
                         remembered = content;
                     }
                     Function1 listContent = (Function1) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     CategoryUtils.lazyColumn(listModifier, null, null, spacing, null, null, false, listContent, composer, 24582, 238);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 return Unit.INSTANCE;
             }
@@ -166,13 +172,13 @@ public final class SwitchPlaylistContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ComposerImpl skippingComposer;
                 if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
-                    skippingComposer.safeCompositionDeadlock();
+                    skippingComposer.skipToGroupEnd();
                 } else {
                     Modifier cardModifier = androidx.compose.foundation.layout.b.l(androidx.compose.foundation.layout.c.g(Modifier.Companion,
                             1.0F), 20, 0.0F, 2);
-                    CornerShape shape = ShapeFactory.roundedCorner(18);
+                    RoundedCornerShape shape = ShapeFactory.roundedCorner(18);
                     long containerColor = ColorFactory.color(4279571744L);
-                    BorderStyle border = CoreUtils.borderStroke(1, ColorFactory.color(4281019197L));
+                    BorderStroke border = Intrinsics.borderStroke(1, ColorFactory.color(4281019197L));
                     Integer selectedIndex = this.$selectedIndex;
                     // The inner body is this class again with id 0, held by
                     // rememberComposableLambda under a fixed key so the same lambda is reused and

@@ -1,0 +1,47 @@
+package com.jaldevel.internal;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The "Switch Playlist" panel's list (SwitchPlaylistContent), laid out as
+ * ScreenCallback's kind 6 lays out the profiles (keyed by position): a row a stored profile, the
+ * active one checked; a tap on another switches to it (onSelect). The first commit's profile card
+ * (ItemContent) stays out with its other kinds.
+ */
+public final class FeedListContent implements Function1 {
+    public final List feeds;
+    public final StbProfile active;
+    public final Function1 onSelect;
+    public final Function0 onManage;
+    public final Integer selectedIndex;
+
+    public FeedListContent(List feeds, StbProfile active, Function1 onSelect, Function0 onManage, Integer selectedIndex) {
+        this.feeds = feeds;
+        this.active = active;
+        this.onSelect = onSelect;
+        this.onManage = onManage;
+        this.selectedIndex = selectedIndex;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope scope = (LazyListScope) obj;
+        scope.items(this.feeds.size(), null, (Function1) index -> null, (Function4) new ComposableFunction(-632812321,
+                (Function4) (item, index, composer, changed) -> {
+                    StbProfile profile = (StbProfile) this.feeds.get(((Number) index).intValue());
+                    boolean isActive = this.active != null && profile.id.equals(this.active.id);
+                    Function0 onSwitch = () -> this.onSelect.invoke(profile);
+                    PlayerPanelUi.choiceRow(profile.name, isActive, onSwitch, (Composer) composer);
+                    return Unit.INSTANCE;
+                }, true));
+        return Unit.INSTANCE;
+    }
+}

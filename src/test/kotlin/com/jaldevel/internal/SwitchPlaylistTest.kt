@@ -1,0 +1,29 @@
+package com.jaldevel.internal
+
+import com.jaldevel.core.protocol.PortalStandIn
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Switching playlists from the start: Settings, a profile's name opens "Switch Playlist", a pick there becomes the active profile. */
+class SwitchPlaylistTest : AppScreenTest() {
+    @Test
+    fun aPickedProfileBecomesTheActiveOneAndTheIconOpensTheEditor() {
+        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
+        // Saved last, the M3U profile is the active one; the Xtream one waits in the list.
+        runBlocking { host.vm.profileStore.saveProfile(PortalStandIn.m3u()) }
+        host.click("Settings")
+        host.waitFor("the settings tab") { "m3u" in it && "xtream-secret" in it }
+        host.click("m3u")
+        host.waitFor("the panel") { "Switch Playlist" in it && "2 configured feeds" in it }
+        host.click("xtream-secret")
+        host.waitFor("the settings list again") { "Change PIN" in it && "Switch Playlist" !in it }
+        assertEquals("xtream-secret", runBlocking { host.vm.profileStore.activeProfileFlow.first() }?.id)
+
+        host.click("m3u")
+        host.waitFor("the panel") { "Switch Playlist" in it }
+        host.click("Add Profile")
+        host.waitFor("the editor") { "Create Profile" in it && "Switch Playlist" !in it }
+    }
+}
