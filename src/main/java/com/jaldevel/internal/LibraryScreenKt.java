@@ -61,8 +61,19 @@ public final class LibraryScreenKt implements vj1, wj1 {
             composer.updateRememberedValue(panel);
         }
         MutableState switchOpen = (MutableState) panel;
-        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen};
-        if ((Boolean) switchOpen.getValue()) {
+        // "Timezone", after "Change PIN", opens the timezone picker; what a pick says shows above the list.
+        Object zone = composer.rememberedValue();
+        if (zone == Composer.Companion.getEmpty()) {
+            zone = new MutableState[] {SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())};
+            composer.updateRememberedValue(zone);
+        }
+        MutableState timezoneOpen = ((MutableState[]) zone)[0];
+        MutableState message = ((MutableState[]) zone)[1];
+        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen, timezoneOpen};
+        if ((Boolean) timezoneOpen.getValue()) {
+            TimezonePickerHost.render(viewModel, active, message, timezoneOpen, composer);
+        } else if ((Boolean) switchOpen.getValue()) {
             int selected = profiles.indexOf(active);
             new SwitchPlaylistContent(1, new LibraryScreenKt(viewModel, navController, settings, 8),
                     new LibraryScreenKt(viewModel, navController, settings, 7), active, selected < 0 ? null : selected,
@@ -78,8 +89,9 @@ public final class LibraryScreenKt implements vj1, wj1 {
             }
             entries.add("Add Profile");
             entries.add("Change PIN");
+            entries.add("Timezone");
             // The entries, then the buttons (SettingsButtons).
-            ListScreen.renderItems("Settings", null, SettingsButtons.count(entries.size()), new SettingsButtons(
+            ListScreen.renderItems("Settings", (String) message.getValue(), SettingsButtons.count(entries.size()), new SettingsButtons(
                     new ListScreenRow(entries, new LibraryScreenKt(viewModel, navController, settings, 6)), entries.size(),
                     viewModel), composer);
         }
@@ -105,8 +117,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
         }
     }
 
-    // Row picks (kind 6): a profile opens the "Switch Playlist" panel, "Add Profile" the editor and
-    // "Change PIN" the PIN form. The panel's pick (kind 7) makes that profile the active one (saving
+    // Row picks (kind 6): a profile opens the "Switch Playlist" panel, "Add Profile" the editor,
+    // "Change PIN" the PIN form and "Timezone" the timezone picker. The panel's pick (kind 7) makes that profile the active one (saving
     // a profile makes it active), reloads the categories from its portal and closes the panel.
     @Override
     public final Object invoke(Object obj) {
@@ -126,6 +138,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
             ((MutableState) settings[0]).setValue(Boolean.TRUE);
         } else if (index == (Integer) settings[1] + 1) {
             ((MutableState) settings[2]).setValue(Boolean.TRUE);
+        } else if (index == (Integer) settings[1] + 2) {
+            ((MutableState) settings[4]).setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
