@@ -61,17 +61,22 @@ public final class LibraryScreenKt implements vj1, wj1 {
             composer.updateRememberedValue(panel);
         }
         MutableState switchOpen = (MutableState) panel;
-        // "Timezone", after "Change PIN", opens the timezone picker; what a pick says shows above the list.
+        // "Timezone", after "Change PIN", opens the timezone picker and "Curate Libraries" the home
+        // curation; what a pick or a save says shows above the list.
         Object zone = composer.rememberedValue();
         if (zone == Composer.Companion.getEmpty()) {
             zone = new MutableState[] {SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
-                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())};
+                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy())};
             composer.updateRememberedValue(zone);
         }
         MutableState timezoneOpen = ((MutableState[]) zone)[0];
         MutableState message = ((MutableState[]) zone)[1];
-        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen, timezoneOpen};
-        if ((Boolean) timezoneOpen.getValue()) {
+        MutableState curationOpen = ((MutableState[]) zone)[2];
+        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen, timezoneOpen, curationOpen};
+        if ((Boolean) curationOpen.getValue()) {
+            CurationPickerHost.render(viewModel, curationOpen, message, composer);
+        } else if ((Boolean) timezoneOpen.getValue()) {
             TimezonePickerHost.render(viewModel, active, message, timezoneOpen, composer);
         } else if ((Boolean) switchOpen.getValue()) {
             int selected = profiles.indexOf(active);
@@ -90,6 +95,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
             entries.add("Add Profile");
             entries.add("Change PIN");
             entries.add("Timezone");
+            entries.add("Curate Libraries");
             // The entries, then the buttons (SettingsButtons).
             ListScreen.renderItems("Settings", (String) message.getValue(), SettingsButtons.count(entries.size()), new SettingsButtons(
                     new ListScreenRow(entries, new LibraryScreenKt(viewModel, navController, settings, 6)), entries.size(),
@@ -118,7 +124,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
     }
 
     // Row picks (kind 6): a profile opens the "Switch Playlist" panel, "Add Profile" the editor,
-    // "Change PIN" the PIN form and "Timezone" the timezone picker. The panel's pick (kind 7) makes that profile the active one (saving
+    // "Change PIN" the PIN form, "Timezone" the timezone picker and "Curate Libraries" the curation. The panel's pick (kind 7) makes that profile the active one (saving
     // a profile makes it active), reloads the categories from its portal and closes the panel.
     @Override
     public final Object invoke(Object obj) {
@@ -140,6 +146,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
             ((MutableState) settings[2]).setValue(Boolean.TRUE);
         } else if (index == (Integer) settings[1] + 2) {
             ((MutableState) settings[4]).setValue(Boolean.TRUE);
+        } else if (index == (Integer) settings[1] + 3) {
+            ((MutableState) settings[5]).setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package com.jaldevel.internal
 
 import com.jaldevel.core.database.DownloadEntity
+import com.jaldevel.core.model.Category
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onSubscription
@@ -49,6 +51,16 @@ object ScreenFlows {
     fun search(vm: MobileViewModel, query: String) {
         vm.viewModelScope.launch { vm.applyQuery(query) }
     }
+
+    /**
+     * The libraries the home curation picks from: the movie categories, then the series ones, whose
+     * ids carry the "s-" that HomeFeedBuilder reads a series library by.
+     */
+    @JvmStatic
+    fun curationChoices(vm: MobileViewModel): Flow<List<Category>> =
+        combine(vm.movieCategoriesFlow, vm.seriesCategoriesFlow) { movies, series ->
+            movies + series.map { it.copy(id = "s-" + it.id) }
+        }
 
     /** Stores a profile from the editor, then tells the editor it may close. */
     @JvmStatic
