@@ -39,6 +39,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
                 new LibraryScreenKt(viewModel, null, null, 1), new ArrayList<StbProfile>());
         StbProfile active = (StbProfile) ScreenState.collect(composer, 600921435, viewModel,
                 new LibraryScreenKt(viewModel, null, null, 2), null);
+        String language = (String) ScreenState.collect(composer, 600921436, viewModel,
+                new LibraryScreenKt(viewModel, null, null, 3), null);
         // "Add Profile" after the profiles opens the editor in the tab's place until it closes.
         composer.startReplaceGroup(600921437);
         Object open = composer.rememberedValue();
@@ -61,23 +63,27 @@ public final class LibraryScreenKt implements vj1, wj1 {
             composer.updateRememberedValue(panel);
         }
         MutableState switchOpen = (MutableState) panel;
-        // "Timezone", after "Change PIN", opens the timezone picker and "Curate Libraries" the home
-        // curation; what a pick or a save says shows above the list.
+        // "Timezone", after "Change PIN", opens the timezone picker, "Language" the language picker and
+        // "Curate Libraries" the home curation; what a pick or a save says shows above the list.
         Object zone = composer.rememberedValue();
         if (zone == Composer.Companion.getEmpty()) {
             zone = new MutableState[] {SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
                     SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
                     SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy())};
             composer.updateRememberedValue(zone);
         }
         MutableState timezoneOpen = ((MutableState[]) zone)[0];
         MutableState message = ((MutableState[]) zone)[1];
         MutableState curationOpen = ((MutableState[]) zone)[2];
-        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen, timezoneOpen, curationOpen};
-        if ((Boolean) curationOpen.getValue()) {
+        MutableState languageOpen = ((MutableState[]) zone)[3];
+        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen, timezoneOpen, curationOpen, languageOpen};
+        if ((Boolean) languageOpen.getValue()) {
+            SettingsPickerHost.render(viewModel, 2, language == null ? "auto" : language, message, languageOpen, composer);
+        } else if ((Boolean) curationOpen.getValue()) {
             CurationPickerHost.render(viewModel, curationOpen, message, composer);
         } else if ((Boolean) timezoneOpen.getValue()) {
-            TimezonePickerHost.render(viewModel, active, message, timezoneOpen, composer);
+            SettingsPickerHost.render(viewModel, 1, active == null ? null : active.timezone, message, timezoneOpen, composer);
         } else if ((Boolean) switchOpen.getValue()) {
             int selected = profiles.indexOf(active);
             new SwitchPlaylistContent(1, new LibraryScreenKt(viewModel, navController, settings, 8),
@@ -95,6 +101,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
             entries.add("Add Profile");
             entries.add("Change PIN");
             entries.add("Timezone");
+            entries.add("Language");
             entries.add("Curate Libraries");
             // The entries, then the buttons (SettingsButtons).
             ListScreen.renderItems("Settings", (String) message.getValue(), SettingsButtons.count(entries.size()), new SettingsButtons(
@@ -104,7 +111,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
         composer.endReplaceGroup();
     }
 
-    // The flows the screens collect (kinds 0 to 2), and the panel's "Add Profile" icon (kind 8),
+    // The flows the screens collect (kinds 0 to 3), and the panel's "Add Profile" icon (kind 8),
     // which puts the editor in the panel's place.
     @Override
     public final Object a() {
@@ -115,6 +122,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
                 return this.viewModel.getProfileStore().getProfilesFlow();
             case 2:
                 return this.viewModel.getProfileFlow();
+            case 3:
+                return this.viewModel.getProfileStore().getAppLanguageFlow();
             default:
                 Object[] settings = (Object[]) this.target;
                 ((MutableState) settings[3]).setValue(Boolean.FALSE);
@@ -124,7 +133,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
     }
 
     // Row picks (kind 6): a profile opens the "Switch Playlist" panel, "Add Profile" the editor,
-    // "Change PIN" the PIN form, "Timezone" the timezone picker and "Curate Libraries" the curation. The panel's pick (kind 7) makes that profile the active one (saving
+    // "Change PIN" the PIN form, "Timezone" and "Language" their pickers and "Curate Libraries" the
+    // curation. The panel's pick (kind 7) makes that profile the active one (saving
     // a profile makes it active), reloads the categories from its portal and closes the panel.
     @Override
     public final Object invoke(Object obj) {
@@ -147,6 +157,8 @@ public final class LibraryScreenKt implements vj1, wj1 {
         } else if (index == (Integer) settings[1] + 2) {
             ((MutableState) settings[4]).setValue(Boolean.TRUE);
         } else if (index == (Integer) settings[1] + 3) {
+            ((MutableState) settings[6]).setValue(Boolean.TRUE);
+        } else if (index == (Integer) settings[1] + 4) {
             ((MutableState) settings[5]).setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;

@@ -26,6 +26,7 @@ import com.jaldevel.stubs.AndroidKeyStoreProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import java.time.Duration
+import java.util.concurrent.CompletableFuture
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
@@ -88,11 +89,17 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
         ComposeView::class.java.getMethod("setContent", Function2::class.java).invoke(view, ComposableSingletons.content)
     }
 
-    fun close() = runBlocking {
+    // DataStore runs an edit's change in its caller's context: an edit a screen started on the main
+    // thread (a curation save) may still wait for the main looper, which runs while the store clears.
+    fun close() {
         vm.playerManager.release()
         db.close()
-        context.dataStore.edit { it.clear() }
-        Unit
+        val cleared = CompletableFuture.runAsync { runBlocking { context.dataStore.edit { it.clear() } } }
+        while (!cleared.isDone) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(2)
+        }
+        cleared.get()
     }
 
     fun nodes(): List<SemanticsNode> {

@@ -7,7 +7,6 @@ import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** J6's curation from the start: Settings, "Curate Libraries", two libraries saved; the home feed builds their rows. */
@@ -33,7 +32,7 @@ class HomeCurationTest : AppScreenTest() {
         host.waitFor("two picked") { "Save & Build Home (2/8)" in it }
         host.click("Save & Build Home (2/8)")
         host.waitFor("the saved message") { "Home feed updated (2 libraries)" in it && "Change PIN" in it }
-        assertEquals(setOf("1", "s-2"), runBlocking { host.vm.profileStore.curatedHomeCategoryIdsFlow.first() }.toSet())
+        host.waitFor("the stored libraries") { runBlocking { host.vm.profileStore.homeCuratedState.first() } == setOf("1", "s-2") }
         host.waitFor("the curated row") { host.vm.homeRowsFlow.value.map { row -> row.key } == listOf("curated-1") }
     }
 }
