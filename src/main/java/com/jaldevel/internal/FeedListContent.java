@@ -20,15 +20,12 @@ public final class FeedListContent implements Function1 {
     public final List feeds;
     public final StbProfile active;
     public final Function1 onSelect;
-    public final Function0 onManage;
-    public final Integer selectedIndex;
 
+    // The panel's icon action and the active profile's index are handed in too; the rows need neither.
     public FeedListContent(List feeds, StbProfile active, Function1 onSelect, Function0 onManage, Integer selectedIndex) {
         this.feeds = feeds;
         this.active = active;
         this.onSelect = onSelect;
-        this.onManage = onManage;
-        this.selectedIndex = selectedIndex;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import com.jaldevel.core.database.DownloadEntity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
@@ -16,6 +17,9 @@ import kotlin.Unit;
  * profile's name opens the first commit's "Switch Playlist" panel (SwitchPlaylistContent).
  */
 public final class LibraryScreenKt implements vj1, wj1 {
+    // The settings tab's entries after the profiles, in the order of their pages.
+    private static final String[] ENTRIES = {"Add Profile", "Change PIN", "Timezone", "Language", "Curate Libraries"};
+
     public final MobileViewModel viewModel;
     public final NavigationController navController;
     public final Object target;
@@ -41,68 +45,44 @@ public final class LibraryScreenKt implements vj1, wj1 {
                 new LibraryScreenKt(viewModel, null, null, 2), null);
         String language = (String) ScreenState.collect(composer, 600921436, viewModel,
                 new LibraryScreenKt(viewModel, null, null, 3), null);
-        // "Add Profile" after the profiles opens the editor in the tab's place until it closes.
+        // The tab's pages, each shown in the tab's place while its flag is set: a profile's name opens
+        // the "Switch Playlist" panel, the entries after the profiles the editor, the PIN form, the
+        // timezone and language pickers and the home curation. Last, what a pick or a save says.
         composer.startReplaceGroup(600921437);
-        Object open = composer.rememberedValue();
-        if (open == Composer.Companion.getEmpty()) {
-            open = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(open);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            MutableState[] states = new MutableState[ENTRIES.length + 2];
+            for (int i = 0; i < states.length; i++) {
+                states[i] = SnapshotStateKt.mutableStateOf(i < states.length - 1 ? Boolean.FALSE : null,
+                        SnapshotStateKt.structuralEqualityPolicy());
+            }
+            remembered = states;
+            composer.updateRememberedValue(remembered);
         }
-        MutableState editorOpen = (MutableState) open;
-        // "Change PIN", last, opens the PIN form the same way.
-        Object pin = composer.rememberedValue();
-        if (pin == Composer.Companion.getEmpty()) {
-            pin = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(pin);
-        }
-        MutableState pinOpen = (MutableState) pin;
-        // A profile's name opens the "Switch Playlist" panel the same way.
-        Object panel = composer.rememberedValue();
-        if (panel == Composer.Companion.getEmpty()) {
-            panel = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(panel);
-        }
-        MutableState switchOpen = (MutableState) panel;
-        // "Timezone", after "Change PIN", opens the timezone picker, "Language" the language picker and
-        // "Curate Libraries" the home curation; what a pick or a save says shows above the list.
-        Object zone = composer.rememberedValue();
-        if (zone == Composer.Companion.getEmpty()) {
-            zone = new MutableState[] {SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
-                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
-                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy()),
-                    SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy())};
-            composer.updateRememberedValue(zone);
-        }
-        MutableState timezoneOpen = ((MutableState[]) zone)[0];
-        MutableState message = ((MutableState[]) zone)[1];
-        MutableState curationOpen = ((MutableState[]) zone)[2];
-        MutableState languageOpen = ((MutableState[]) zone)[3];
-        Object[] settings = {editorOpen, profiles.size(), pinOpen, switchOpen, timezoneOpen, curationOpen, languageOpen};
-        if ((Boolean) languageOpen.getValue()) {
-            SettingsPickerHost.render(viewModel, 2, language == null ? "auto" : language, message, languageOpen, composer);
-        } else if ((Boolean) curationOpen.getValue()) {
-            CurationPickerHost.render(viewModel, curationOpen, message, composer);
-        } else if ((Boolean) timezoneOpen.getValue()) {
-            SettingsPickerHost.render(viewModel, 1, active == null ? null : active.timezone, message, timezoneOpen, composer);
-        } else if ((Boolean) switchOpen.getValue()) {
+        MutableState[] pages = (MutableState[]) remembered;
+        MutableState message = pages[pages.length - 1];
+        Object[] settings = {pages, profiles.size()};
+        if ((Boolean) pages[0].getValue()) {
             int selected = profiles.indexOf(active);
             new SwitchPlaylistContent(1, new LibraryScreenKt(viewModel, navController, settings, 8),
                     new LibraryScreenKt(viewModel, navController, settings, 7), active, selected < 0 ? null : selected,
                     profiles).invoke(composer, 0);
-        } else if ((Boolean) editorOpen.getValue()) {
-            ProfileEditorHost.render(viewModel, editorOpen, composer);
-        } else if ((Boolean) pinOpen.getValue()) {
-            PinFormHost.render(viewModel, pinOpen, composer);
+        } else if ((Boolean) pages[1].getValue()) {
+            ProfileEditorHost.render(viewModel, pages[1], composer);
+        } else if ((Boolean) pages[2].getValue()) {
+            PinFormHost.render(viewModel, pages[2], composer);
+        } else if ((Boolean) pages[3].getValue()) {
+            SettingsPickerHost.render(viewModel, 1, active == null ? null : active.timezone, message, pages[3], composer);
+        } else if ((Boolean) pages[4].getValue()) {
+            SettingsPickerHost.render(viewModel, 2, language == null ? "auto" : language, message, pages[4], composer);
+        } else if ((Boolean) pages[5].getValue()) {
+            CurationPickerHost.render(viewModel, pages[5], message, composer);
         } else {
             List<String> entries = new ArrayList<>();
             for (StbProfile profile : profiles) {
                 entries.add(profile.name);
             }
-            entries.add("Add Profile");
-            entries.add("Change PIN");
-            entries.add("Timezone");
-            entries.add("Language");
-            entries.add("Curate Libraries");
+            entries.addAll(Arrays.asList(ENTRIES));
             // The entries, then the buttons (SettingsButtons).
             ListScreen.renderItems("Settings", (String) message.getValue(), SettingsButtons.count(entries.size()), new SettingsButtons(
                     new ListScreenRow(entries, new LibraryScreenKt(viewModel, navController, settings, 6)), entries.size(),
@@ -125,41 +105,29 @@ public final class LibraryScreenKt implements vj1, wj1 {
             case 3:
                 return this.viewModel.getProfileStore().getAppLanguageFlow();
             default:
-                Object[] settings = (Object[]) this.target;
-                ((MutableState) settings[3]).setValue(Boolean.FALSE);
-                ((MutableState) settings[0]).setValue(Boolean.TRUE);
+                MutableState[] pages = (MutableState[]) ((Object[]) this.target)[0];
+                pages[0].setValue(Boolean.FALSE);
+                pages[1].setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }
 
-    // Row picks (kind 6): a profile opens the "Switch Playlist" panel, "Add Profile" the editor,
-    // "Change PIN" the PIN form, "Timezone" and "Language" their pickers and "Curate Libraries" the
-    // curation. The panel's pick (kind 7) makes that profile the active one (saving
-    // a profile makes it active), reloads the categories from its portal and closes the panel.
+    // Row picks (kind 6): a profile opens the "Switch Playlist" panel, an entry its page. The
+    // panel's pick (kind 7) makes that profile the active one (saving a profile makes it active),
+    // reloads the categories from its portal and closes the panel.
     @Override
     public final Object invoke(Object obj) {
         Object[] settings = (Object[]) this.target;
+        MutableState[] pages = (MutableState[]) settings[0];
         if (this.kind == 7) {
             ScreenFlows.saveProfile(this.viewModel, (StbProfile) obj, () -> {
                 this.viewModel.reloadAll();
                 return Unit.INSTANCE;
             });
-            ((MutableState) settings[3]).setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        }
-        int index = ((Number) obj).intValue();
-        if (index < (Integer) settings[1]) {
-            ((MutableState) settings[3]).setValue(Boolean.TRUE);
-        } else if (index == (Integer) settings[1]) {
-            ((MutableState) settings[0]).setValue(Boolean.TRUE);
-        } else if (index == (Integer) settings[1] + 1) {
-            ((MutableState) settings[2]).setValue(Boolean.TRUE);
-        } else if (index == (Integer) settings[1] + 2) {
-            ((MutableState) settings[4]).setValue(Boolean.TRUE);
-        } else if (index == (Integer) settings[1] + 3) {
-            ((MutableState) settings[6]).setValue(Boolean.TRUE);
-        } else if (index == (Integer) settings[1] + 4) {
-            ((MutableState) settings[5]).setValue(Boolean.TRUE);
+            pages[0].setValue(Boolean.FALSE);
+        } else {
+            int entry = ((Number) obj).intValue() - (Integer) settings[1];
+            pages[entry < 0 ? 0 : entry + 1].setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

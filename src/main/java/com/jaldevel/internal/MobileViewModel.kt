@@ -82,7 +82,7 @@ class MobileViewModel(
     val lastPlayedChannelId = MutableStateFlow<String?>(null)
 
     /** A short notice for the user; null when there is none. */
-    val infoMessageFlow = MutableStateFlow<String?>(null)
+    @JvmField val infoMessageFlow = MutableStateFlow<String?>(null)
 
     /** True while adult content is unlocked by the parental PIN. */
     val filterFlow = MutableStateFlow(false)
