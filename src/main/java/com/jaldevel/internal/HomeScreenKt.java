@@ -3,6 +3,7 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.Composer;
 
 import com.jaldevel.core.model.Category;
+import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.ArrayList;
@@ -13,19 +14,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The home tab: the view model's latest message (a failed catalogue load tells why here), then the
- * categories of live TV, movies and series. A pick selects the category and opens its tab.
+ * The home tab: the view model's latest message (a failed catalogue load tells why here), the home
+ * feed's rows (HomeFeedBuilder: Continue Watching, the curated libraries, ...), each its title over
+ * its items' names, then the categories of live TV, movies and series. An item opens as the other
+ * tabs open it; a category is selected and its tab opened.
  */
 public final class HomeScreenKt implements Function0, Function1 {
     public final MobileViewModel viewModel;
     public final NavigationController navController;
-    public final List<Category> categories;
+    public final List<Object> targets;
     public final int kind;
 
-    public HomeScreenKt(MobileViewModel viewModel, NavigationController navController, List<Category> categories, int kind) {
+    public HomeScreenKt(MobileViewModel viewModel, NavigationController navController, List<Object> targets, int kind) {
         this.viewModel = viewModel;
         this.navController = navController;
-        this.categories = categories;
+        this.targets = targets;
         this.kind = kind;
     }
 
@@ -39,15 +42,28 @@ public final class HomeScreenKt implements Function0, Function1 {
         live = (List<Category>) ScreenState.collect(composer, 1213480718, viewModel, new HomeScreenKt(viewModel, null, null, 1), live);
         movies = (List<Category>) ScreenState.collect(composer, 1213480719, viewModel, new HomeScreenKt(viewModel, null, null, 2), movies);
         series = (List<Category>) ScreenState.collect(composer, 1213480720, viewModel, new HomeScreenKt(viewModel, null, null, 3), series);
+        List<HomeRow> feed = (List<HomeRow>) ScreenState.collect(composer, 1213480721, viewModel,
+                new HomeScreenKt(viewModel, null, null, 5), viewModel.getHomeRowsFlow().getValue());
         List<Category> categories = new ArrayList<>();
         categories.addAll(live);
         categories.addAll(movies);
         categories.addAll(series);
+        // Each line's target: a row's title has none.
         List<String> rows = new ArrayList<>();
+        List<Object> targets = new ArrayList<>();
+        for (HomeRow row : feed) {
+            rows.add(row.getTitle());
+            targets.add(null);
+            for (ContentItem item : row.getItems()) {
+                rows.add(item.getName());
+                targets.add(item);
+            }
+        }
         for (Category category : categories) {
             rows.add(typeLabel(category.getType()) + " · " + category.getName());
+            targets.add(category);
         }
-        ListScreen.render("Home", message, rows, new HomeScreenKt(viewModel, navController, categories, 4), composer);
+        ListScreen.render("Home", message, rows, new HomeScreenKt(viewModel, navController, targets, 4), composer);
     }
 
     static String typeLabel(ContentType type) {
@@ -72,7 +88,7 @@ public final class HomeScreenKt implements Function0, Function1 {
         }
     }
 
-    // The flows the screen collects (kinds 0 to 3).
+    // The flows the screen collects (kinds 0 to 3 and 5).
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -82,17 +98,24 @@ public final class HomeScreenKt implements Function0, Function1 {
                 return this.viewModel.getLiveCategoriesFlow();
             case 2:
                 return this.viewModel.getMovieCategoriesFlow();
+            case 5:
+                return this.viewModel.getHomeRowsFlow();
             default:
                 return this.viewModel.getSeriesCategoriesFlow();
         }
     }
 
-    // A category pick (kind 4).
+    // A line's pick (kind 4).
     @Override
     public final Object invoke(Object obj) {
-        Category category = this.categories.get(((Number) obj).intValue());
-        this.viewModel.selectCategoryFor(category.getType(), category.getId());
-        ScreenNavigation.openTab(this.navController, route(category.getType()));
+        Object target = this.targets.get(((Number) obj).intValue());
+        if (target instanceof ContentItem) {
+            new ItemListScreenKt(this.viewModel, this.navController, null, 9).invoke(target);
+        } else if (target instanceof Category) {
+            Category category = (Category) target;
+            this.viewModel.selectCategoryFor(category.getType(), category.getId());
+            ScreenNavigation.openTab(this.navController, route(category.getType()));
+        }
         return Unit.INSTANCE;
     }
 }

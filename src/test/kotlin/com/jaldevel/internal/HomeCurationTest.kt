@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** J6's curation from the start: Settings, "Curate Libraries", two libraries saved; the home feed builds their rows. */
+/** J6's curation from the start: Settings, "Curate Libraries", two libraries saved; the home tab leads with the curated row, whose item opens. */
 class HomeCurationTest : AppScreenTest() {
     override val items get() = arrayOf(ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
         categoryId = "1", streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))
@@ -34,5 +34,9 @@ class HomeCurationTest : AppScreenTest() {
         host.waitFor("the saved message") { "Home feed updated (2 libraries)" in it && "Change PIN" in it }
         host.waitFor("the stored libraries") { runBlocking { host.vm.profileStore.homeCuratedState.first() } == setOf("1", "s-2") }
         host.waitFor("the curated row") { host.vm.homeRowsFlow.value.map { row -> row.key } == listOf("curated-1") }
+        host.click("Home")
+        host.waitFor("the curated row on the home tab") { it.indexOf("First Movie") == it.indexOf("Action") + 1 }
+        host.click("First Movie")
+        host.waitFor("the movie's details") { "Play" in it }
     }
 }
