@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function4;
  * commit's label (SeriesLoadControls' last kind: "Save & Build Home (n/8)", "Save (Default Feed)"),
  * then the movie and series libraries, up to 8 of them picked. Saving runs the first commit's
  * SettingsActions kind 0, which stores them, closes the picker and says "Home feed updated (n
- * libraries)". The first commit's sheet (HomeCurationComposable) stays out.
+ * libraries)". The picks start from the libraries saved before. The first commit's sheet
+ * (HomeCurationComposable) stays out.
  */
 public final class CurationPickerHost implements Function4 {
     public final MobileViewModel viewModel;
@@ -39,10 +40,14 @@ public final class CurationPickerHost implements Function4 {
     public static void render(MobileViewModel viewModel, MutableState openState, MutableState messageState, Composer composer) {
         List<Category> choices = (List<Category>) ScreenState.collect(composer, 600921446, viewModel,
                 (Function0) () -> ScreenFlows.curationChoices(viewModel), new ArrayList<Category>());
+        // The picks start from the libraries saved before.
+        Set<String> saved = (Set<String>) ScreenState.collect(composer, 600921450, viewModel,
+                (Function0) () -> viewModel.getProfileStore().getCuratedHomeCategoryIdsFlow(), new LinkedHashSet<String>());
         composer.startReplaceGroup(600921447);
+        boolean changed = composer.changed(saved);
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(new LinkedHashSet<String>(), SnapshotStateKt.structuralEqualityPolicy());
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(new LinkedHashSet<>(saved), SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         ListScreen.renderItems("Curate Libraries", null, choices.size() + 1, new CurationPickerHost(viewModel,

@@ -38,5 +38,10 @@ class HomeCurationTest : AppScreenTest() {
         host.waitFor("the curated row on the home tab") { it.indexOf("First Movie") == it.indexOf("Action") + 1 }
         host.click("First Movie")
         host.waitFor("the movie's details") { "Play" in it }
+        // Opened again, the curation starts from the saved libraries.
+        host.click("Settings")
+        host.waitFor("the settings tab") { "Curate Libraries" in it }
+        host.click("Curate Libraries")
+        host.waitFor("the saved picks") { "Save & Build Home (2/8)" in it }
     }
 }
