@@ -137,11 +137,11 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
         throw AssertionError("$what not shown; the screen shows ${texts()}")
     }
 
-    /** From home: the [tab], then its stored item [title]. */
+    /** From home: the [tab], then what shows [title] there (a stored item, a settings entry). */
     fun openItem(tab: String, title: String) {
         waitFor("home") { it.count { t -> t == "Home" } == 2 }
         click(tab)
-        waitFor("the stored item") { title in it }
+        waitFor("\"$title\" on the $tab tab") { title in it }
         click(title)
     }
 

@@ -21,10 +21,7 @@ class HomeCurationTest : AppScreenTest() {
             host.db.categoryDao().upsertAll(listOf(CategoryEntity("xtream-secret", "1", "Action", "MOVIE"),
                 CategoryEntity("xtream-secret", "2", "Drama", "SERIES")))
         }
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Settings")
-        host.waitFor("the settings tab") { "Curate Libraries" in it }
-        host.click("Curate Libraries")
+        host.openItem("Settings", "Curate Libraries")
         host.waitFor("the libraries") { "Save (Default Feed)" in it && "Action" in it && "Drama" in it }
         host.click("Action")
         host.waitFor("one picked") { "Save & Build Home (1/8)" in it }

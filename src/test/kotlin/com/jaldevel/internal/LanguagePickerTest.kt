@@ -8,10 +8,7 @@ import org.junit.Test
 class LanguagePickerTest : AppScreenTest() {
     @Test
     fun aPickedLanguageIsStoredAndSaidSo() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Settings")
-        host.waitFor("the settings tab") { "Language" in it }
-        host.click("Language")
+        host.openItem("Settings", "Language")
         host.waitFor("the languages") { "Device Language (English)" in it && "Deutsch (German)" in it }
         host.click("Deutsch (German)")
         host.waitFor("the settings list with the message") { "Language updated" in it && "Change PIN" in it }

@@ -9,10 +9,7 @@ import org.junit.Test
 class PinChangeTest : AppScreenTest() {
     @Test
     fun changesThePinAfterRefusingAWrongCurrentPin() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Settings")
-        host.waitFor("the settings tab") { "Change PIN" in it }
-        host.click("Change PIN")
+        host.openItem("Settings", "Change PIN")
         host.waitFor("the PIN form") { "Save PIN" in it && "New 4-digit PIN" in it }
         // Current, new, then confirmed PIN.
         host.type(0, "1111")

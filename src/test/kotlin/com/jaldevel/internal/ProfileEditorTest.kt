@@ -9,10 +9,7 @@ import org.junit.Test
 class ProfileEditorTest : AppScreenTest() {
     @Test
     fun addsAProfileThroughTheEditorAfterRefusingAnEmptyName() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Settings")
-        host.waitFor("the settings tab") { "Add Profile" in it }
-        host.click("Add Profile")
+        host.openItem("Settings", "Add Profile")
         host.waitFor("the editor") { "Create Profile" in it && "Profile Name" in it }
         host.click("Create Profile")
         host.waitFor("the empty-name message") { "Profile name cannot be empty." in it }

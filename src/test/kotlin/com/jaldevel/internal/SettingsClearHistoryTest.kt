@@ -15,10 +15,7 @@ class SettingsClearHistoryTest : AppScreenTest() {
             progress.saveProgress("series:7", 5_000, 1_200_000, "episode:3")
         }
         assertEquals(2, runBlocking { progress.progressFlow.first().size })
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Settings")
-        host.waitFor("the settings buttons") { "Clear History" in it && "Retry Connection" in it }
-        host.click("Clear History")
+        host.openItem("Settings", "Clear History")
         repeat(300) {
             if (runBlocking { progress.progressFlow.first() }.isEmpty()) return
             host.waitFor("the settings tab") { "Clear History" in it }

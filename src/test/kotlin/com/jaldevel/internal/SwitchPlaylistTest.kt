@@ -10,12 +10,9 @@ import org.junit.Test
 class SwitchPlaylistTest : AppScreenTest() {
     @Test
     fun aPickedProfileBecomesTheActiveOneAndTheIconOpensTheEditor() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
         // Saved last, the M3U profile is the active one; the Xtream one waits in the list.
         runBlocking { host.vm.profileStore.saveProfile(PortalStandIn.m3u()) }
-        host.click("Settings")
-        host.waitFor("the settings tab") { "m3u" in it && "xtream-secret" in it }
-        host.click("m3u")
+        host.openItem("Settings", "m3u")
         host.waitFor("the panel") { "Switch Playlist" in it && "2 configured feeds" in it }
         host.click("xtream-secret")
         host.waitFor("the settings list again") { "Change PIN" in it && "Switch Playlist" !in it }

@@ -11,10 +11,7 @@ class TimezonePickerTest : AppScreenTest() {
 
     @Test
     fun aFilteredZoneIsSavedAndDeviceDefaultStoresAuto() {
-        host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
-        host.click("Settings")
-        host.waitFor("the settings tab") { "Timezone" in it }
-        host.click("Timezone")
+        host.openItem("Settings", "Timezone")
         host.waitFor("the picker") { "Filter timezones (e.g. New York, London)..." in it && "Device Default" in it }
         host.type(0, "new york")
         host.waitFor("the filtered zones") { "America/New_York" in it && "Europe/London" !in it }
