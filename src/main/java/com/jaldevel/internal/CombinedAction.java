@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Mode 0 and any unknown mode run first and then second, and both must be non-null. Mode 1 runs
  * only one of them.

@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import android.os.IInterface;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 /**
  * Binder interface for flag lookups. Each getter receives the flag name, a default and an int.
  */

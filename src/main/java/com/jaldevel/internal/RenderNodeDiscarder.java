@@ -1,6 +1,6 @@
 package com.jaldevel.internal;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 public final class RenderNodeDiscarder {
     public static final RenderNodeDiscarder instance = new RenderNodeDiscarder();

@@ -1,6 +1,6 @@
 package com.jaldevel.internal;
 
-import android.view.RenderNode;
+import android.graphics.RenderNode;
 
 /**
  * Holds no state and is reached through INSTANCE. Each method passes straight to the given

@@ -5,9 +5,9 @@ import androidx.compose.material.icons.filled.BrightnessHighKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.math.MathKt;
 
-/** R8-merged holder: kotlin.math roundToInt and an icon getter. */
-public final class yk2 {
-    private yk2() {
+/** R8-merged holder: kotlin.math roundToInt and an icon getter; ComposeEmptyContent extends it. */
+public class yk2 {
+    protected yk2() {
     }
 
     public static int I(float value) {
