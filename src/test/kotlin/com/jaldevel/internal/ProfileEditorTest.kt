@@ -1,11 +1,16 @@
 package com.jaldevel.internal
 
+import com.jaldevel.core.protocol.PortalStandIn
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The profile editor from the start: Settings, "Add Profile", the empty-name message, then a stored profile. */
+/**
+ * The profile editor from the start: Settings, "Add Profile", the empty-name message, then a stored
+ * Stalker profile whose STB fields keep their names, so the portal stand-in takes its MAC.
+ */
 class ProfileEditorTest : AppScreenTest() {
     @Test
     fun addsAProfileThroughTheEditorAfterRefusingAnEmptyName() {
@@ -13,13 +18,22 @@ class ProfileEditorTest : AppScreenTest() {
         host.waitFor("the editor") { "Create Profile" in it && "Profile Name" in it }
         host.click("Create Profile")
         host.waitFor("the empty-name message") { "Profile name cannot be empty." in it }
-        // The name field comes first, the URL field second.
+        // Stalker's fields: name, URL, username, password, MAC, serial, device id, user agent, timezone.
         host.type(0, "Lounge")
-        host.type(1, "http://127.0.0.1:9/c/")
-        host.waitFor("the typed name") { "Lounge" in it }
+        host.type(1, "${PortalStandIn.base}/stalker_portal/c/")
+        host.type(4, "00:1A:79:00:00:01")
+        host.type(5, "SN42")
+        host.type(7, "Lounge-UA")
+        host.type(8, "Europe/Paris")
+        host.waitFor("the typed fields") { "Lounge" in it && "Europe/Paris" in it }
         host.click("Create Profile")
         host.waitFor("the stored profile in the settings list") { "Lounge" in it && "Add Profile" in it && "Create Profile" !in it }
         val stored = runBlocking { host.vm.profileStore.profilesFlow.first() }.single { it.name == "Lounge" }
-        assertEquals("http://127.0.0.1:9/c/", stored.portalUrl)
+        assertEquals("00:1A:79:00:00:01", stored.streamOptions.macAddress)
+        assertEquals("SN42", stored.streamOptions.serialNumber)
+        assertEquals("Lounge-UA", stored.streamOptions.userAgent)
+        assertEquals("Europe/Paris", stored.timezone)
+        // Behind the licence gate, the portal takes the device and lists its categories.
+        assertTrue(runBlocking { PortalStandIn.connector().fetchCategories(stored) }.isNotEmpty())
     }
 }

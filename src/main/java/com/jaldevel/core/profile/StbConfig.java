@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable;
 /**
  * A profile's STB emulation settings (model, MAC, serial, user agent, device ids), written from
  * its callers. The masks of the callers' constructor and copy count the parameters of the full
- * original constructor: model is bit 0, MAC bit 2, serial bit 4, user agent bit 5, the device-id
+ * original constructor: model is bit 0, user agent bit 2, MAC bit 4, serial bit 5, the device-id
  * flag bit 6, the two device ids bits 9 and 10, the signature bit 11; a set bit takes the default
  * (or, for copy, the source's value).
  */
@@ -40,18 +40,18 @@ public final class StbConfig {
         this.signature = signature;
     }
 
-    public StbConfig(String serialNumber, String userAgent, boolean sendDeviceId, String deviceId, String deviceId2,
+    public StbConfig(String macAddress, String serialNumber, boolean sendDeviceId, String deviceId, String deviceId2,
             String signature, int mask) {
-        this(DEFAULT_MODEL, null, (mask & 0x10) != 0 ? null : serialNumber, (mask & 0x20) != 0 ? null : userAgent,
+        this(DEFAULT_MODEL, (mask & 0x10) != 0 ? null : macAddress, (mask & 0x20) != 0 ? null : serialNumber, null,
                 (mask & 0x40) == 0 && sendDeviceId, (mask & 0x200) != 0 ? null : deviceId,
                 (mask & 0x400) != 0 ? null : deviceId2, (mask & 0x800) != 0 ? null : signature);
     }
 
-    public static StbConfig copy(StbConfig source, String model, String macAddress, String serialNumber,
-            String userAgent, boolean sendDeviceId, String deviceId, String deviceId2, int mask) {
-        return new StbConfig((mask & 1) != 0 ? source.model : model, (mask & 4) != 0 ? source.macAddress : macAddress,
-                (mask & 0x10) != 0 ? source.serialNumber : serialNumber,
-                (mask & 0x20) != 0 ? source.userAgent : userAgent,
+    public static StbConfig copy(StbConfig source, String model, String userAgent, String macAddress,
+            String serialNumber, boolean sendDeviceId, String deviceId, String deviceId2, int mask) {
+        return new StbConfig((mask & 1) != 0 ? source.model : model, (mask & 0x10) != 0 ? source.macAddress : macAddress,
+                (mask & 0x20) != 0 ? source.serialNumber : serialNumber,
+                (mask & 4) != 0 ? source.userAgent : userAgent,
                 (mask & 0x40) != 0 ? source.sendDeviceId : sendDeviceId,
                 (mask & 0x200) != 0 ? source.deviceId : deviceId, (mask & 0x400) != 0 ? source.deviceId2 : deviceId2,
                 source.signature);
