@@ -163,9 +163,29 @@ class MobileViewModel(
     val linkResolver: ContentPager get() = contentPager
     val downloadManager: DownloadRepository get() = downloadRepository
 
+    // The Stalker profile whose portal session the watchdog keeps alive.
+    private var keptAlive: StbProfile? = null
+
     init {
         // A failed stream first asks the portal for a fresh link to what is playing.
         playerManager.linkRefresher = StreamLinkRefresher(StreamResolver(this)::resolveStream)
+        // Another active profile ends the kept-alive session; clearing this view model cancels
+        // the watchdog with its scope.
+        viewModelScope.launch {
+            profileFlow.collect { active ->
+                keptAlive?.takeIf { it.id != active?.id }?.let {
+                    contentPager.connector.endKeepAlive(it)
+                    keptAlive = null
+                }
+            }
+        }
+    }
+
+    /** Once [profile]'s portal session is up (its catalogue loaded), keeps it alive on this scope. */
+    fun keepAlive(profile: StbProfile) {
+        keptAlive?.let { contentPager.connector.endKeepAlive(it) }
+        keptAlive = profile
+        contentPager.connector.beginKeepAlive(viewModelScope, profile)
     }
 
     /** Stored items of one category, or of the whole type when [categoryId] is null. */
@@ -263,6 +283,7 @@ class MobileViewModel(
         viewModelScope.launch {
             try {
                 contentPager.loadCategories()
+                profileStore.getActiveProfile()?.let(::keepAlive)
             } catch (e: Exception) {
                 errorMessages.emit(e.message ?: "Could not load categories")
             }

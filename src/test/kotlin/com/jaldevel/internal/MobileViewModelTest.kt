@@ -290,4 +290,24 @@ class MobileViewModelTest {
             renderer.close()
         }
     }
+
+    @Test
+    fun anActiveStalkerProfilesSessionIsKeptAliveUntilAnotherProfileIsActive() = runBlocking {
+        val stalker = PortalStandIn.stalker()
+        profiles.saveProfile(stalker)
+        fun watchdogCalls() = Regex("\"watchdog\":(\\d+)").find(String(PortalStandIn.get("/_stats")))!!.groupValues[1].toInt()
+        // What the catalogue load does behind the licence gate: the portal session comes up, then stays up.
+        vm.contentPager.connector.fetchCategories(stalker)
+        vm.keepAlive(stalker)
+        val before = watchdogCalls()
+        // The watchdog beats every 2 s of the main looper's clock.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); watchdogCalls() > before }
+        assertTrue(watchdogCalls() > before)
+
+        profiles.saveProfile(PortalStandIn.xtream())
+        idleUntil { vm.profileFlow.value?.protocol == PortalProtocol.XTREAM }
+        val switched = watchdogCalls()
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); Thread.sleep(10) }
+        assertEquals(switched, watchdogCalls())
+    }
 }
