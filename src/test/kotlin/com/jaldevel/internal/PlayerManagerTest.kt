@@ -95,7 +95,7 @@ class PlayerManagerTest {
 
     @Test
     fun aFailingUrlMovesToTheNextCandidateThenToAFreshLink() {
-        // No HLS module: the .m3u8 link fails, and the live .ts candidate is played instead.
+        // The .m3u8 playlist answers 404, and the live .ts candidate is played instead.
         manager.play(PlayableStream("$base/live/a.m3u8", isLive = true), 0L)
         runUntilLoaded()
         assertTrue(requests.contains("/live/a.ts"))
