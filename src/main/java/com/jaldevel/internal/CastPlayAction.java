@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A device picked in the details screen's cast dialog: it becomes the cast target, then the item
- * opens in the player, which plays it on that device.
+ * opens in the player, which puts it on that device (playFromResume) once past its PIN check.
  */
 public final class CastPlayAction implements Action1 {
     public final MobileViewModel repository;
@@ -20,6 +20,7 @@ public final class CastPlayAction implements Action1 {
     @Override
     public final Object invoke(Object device) {
         this.repository.getCastManager().setDevice((UnifiedCastDevice) device);
+        this.repository.setCastPickId(this.contentId);
         this.onPlay.invoke(this.contentId);
         return Unit.INSTANCE;
     }

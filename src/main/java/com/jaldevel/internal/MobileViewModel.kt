@@ -154,6 +154,9 @@ class MobileViewModel(
     /** Cast failures, shown by the cast bar. */
     val castErrors = MutableSharedFlow<String>(extraBufferCapacity = 16)
 
+    /** The item the details' cast pick opens the player on: the player casts it (playFromResume). */
+    var castPickId: String? = null
+
     // The names the screens and jobs use for the parts above.
     val api: ContentPager get() = contentPager
     val portal: ContentPager get() = contentPager

@@ -88,8 +88,9 @@ fun adultCategoryKeys(repo: MobileViewModel): Set<String> =
 
 /**
  * Opens the item [id] in the player: it becomes the current item, and it plays from where it was
- * left unless it is already playing. An adult item waits behind the PIN dialog while adult
- * content is locked ([parentalSettings] holds true while it is unlocked).
+ * left unless it is already playing (the details' cast pick casts it even then). An adult item
+ * waits behind the PIN dialog while adult content is locked ([parentalSettings] holds true while it
+ * is unlocked).
  */
 suspend fun loadContent(
     repo: MobileViewModel, id: String, currentItem: MutableState<ContentItem?>, parentalSettings: State<Boolean?>,
@@ -108,15 +109,22 @@ suspend fun loadContent(
         showPinDialog.value = true
         return
     }
-    if (playing == null || playing.item.id != id) playFromResume(repo, item)
+    if (playing == null || playing.item.id != id || repo.castPickId == id) playFromResume(repo, item)
 }
 
 /**
- * Plays [item] from where it was left. A series has no stream of its own: its episodes are started
+ * Plays [item] from where it was left: on the picked cast device when the details' cast pick opened
+ * the player on it, else on the phone. A series has no stream of its own: its episodes are started
  * by the details screen and the episodes panel.
  */
 fun playFromResume(repo: MobileViewModel, item: ContentItem) {
-    if (item.type != ContentType.SERIES) repo.playItem(item, repo.resumePositionFor(item.id))
+    val device = repo.castManager.deviceFlow.value?.takeIf { repo.castPickId == item.id }
+    repo.castPickId = null
+    if (item.type == ContentType.SERIES) return
+    val positionMs = repo.resumePositionFor(item.id)
+    if (device == null) return repo.playItem(item, positionMs)
+    repo.episodeState.value = EpisodeState(positionMs, item, null, emptyList<Episode>())
+    repo.castItem(item, positionMs, device)
 }
 
 /**
@@ -247,12 +255,19 @@ suspend fun PointerInputScope.blockGestures() {
 fun MobileViewModel.castCurrent(device: UnifiedCastDevice) {
     castManager.setDevice(device)
     val state = episodeState.value ?: return
-    val positionMs = playerManager.getPositionMs()
+    castItem(state.item, playerManager.getPositionMs(), device)
+}
+
+/**
+ * Puts [item] on the picked [device] from [positionMs]: local playback stops once the stream is
+ * resolved. A Chromecast loads it once its session has started (startCast waits for it).
+ */
+fun MobileViewModel.castItem(item: ContentItem, positionMs: Long, device: UnifiedCastDevice) {
     viewModelScope.launch {
         try {
-            val stream = contentPager.resolveStream(state.item)
+            val stream = contentPager.resolveStream(item)
             playerManager.stopPlayback()
-            if (!castManager.startCast(state.item, stream, positionMs)) {
+            if (!castManager.startCast(item, stream, positionMs)) {
                 castErrors.emit("Could not cast to ${device.name}")
             }
         } catch (e: CancellationException) {

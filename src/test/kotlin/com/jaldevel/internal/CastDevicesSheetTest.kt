@@ -2,36 +2,56 @@ package com.jaldevel.internal
 
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.CastReceiverStandIn
+import com.jaldevel.stubs.DlnaRendererStandIn
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * J22 from the start: a movie's details, "Cast", the device sheet's scan lists the Chromecast
- * stand-in; picking it starts the session and the movie plays on it (issue 16).
+ * J22/J23 from the start: a movie's details, "Cast", the device sheet's scan lists the Chromecast
+ * and DLNA stand-ins; each pick puts the movie on its device (issues 16, 26).
  */
 class CastDevicesSheetTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
 
+    // On before the start, found through the run's setting as the app's DLNA manager reads it.
+    private val renderer = DlnaRendererStandIn("Living Room TV")
+        .also { System.setProperty("dlna.ssdp.target", "127.0.0.1:${it.ssdpAddress.port}") }
+
+    private fun pick(device: String) {
+        host.waitFor("the details") { "Cast" in it }
+        host.click("Cast")
+        host.waitFor("the device sheet") { host.nodes().any { "Scan again" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
+        host.clickDescribed("Scan again")
+        host.waitFor("the stand-in device") { device in it }
+        host.click(device)
+    }
+
     @Test
     fun pickingADeviceFromTheDetailsCastsTheMovie() {
         val receiver = CastReceiverStandIn("Living Room Chromecast")
+        val stream = "${PortalStandIn.base}/movie/demo/secret/101.mp4"
         try {
             host.openItem("Movies", "First Movie")
-            host.waitFor("the details") { "Cast" in it }
-            host.click("Cast")
-            host.waitFor("the device sheet") { host.nodes().any { "Scan again" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
-            host.clickDescribed("Scan again")
-            host.waitFor("the stand-in device") { "Living Room Chromecast\nChromecast" in it }
-            host.click("Living Room Chromecast\nChromecast")
+            // The renderer gets the movie; the phone never plays it.
+            pick("Living Room TV\nSmart TV")
+            host.waitFor("the movie on the renderer") { renderer.actions.take(2) == listOf("SetAVTransportURI", "Play") }
+            assertEquals(stream, renderer.media!!.url)
+            assertNull(host.vm.playerManager.currentStream)
+
+            host.clickDescribed("Back")
+            pick("Living Room Chromecast\nChromecast")
             host.waitFor("the movie on the device") { host.vm.castManager.casting.value && receiver.loadedMedia != null }
             // The player shows the cast remote for it.
             host.waitFor("the cast remote") { it.any { t -> t.startsWith("Playing on ") } }
             assertEquals("Living Room Chromecast", host.vm.castManager.deviceFlow.value!!.name)
-            assertEquals("${PortalStandIn.base}/movie/demo/secret/101.mp4", receiver.loadedMedia!!.contentId)
+            assertEquals(stream, receiver.loadedMedia!!.contentId)
         } finally {
             host.vm.castManager.stopCasting()
             receiver.close()
+            renderer.close()
+            System.clearProperty("dlna.ssdp.target")
         }
     }
 }
