@@ -8,7 +8,7 @@ public final class CollectionsKt {
     }
 
     // listOf(vararg elements)
-    public static java.util.List g0(Object[] elements) {
+    public static java.util.List g0(Object... elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 

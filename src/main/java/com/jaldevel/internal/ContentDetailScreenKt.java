@@ -26,6 +26,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
@@ -150,6 +151,19 @@ public abstract class ContentDetailScreenKt {
     }
 
     public static final void setFavorite(MutableState state, boolean z) {
+        state.setValue(z);
+    }
+
+    // The player's display (HdrSettingsContent) and audio menus, shown while their state is true.
+    public static final void setUpscaleMenuVisible(MutableState state, boolean z) {
+        state.setValue(z);
+    }
+
+    public static final void setAudioMenuVisible(MutableState state, boolean z) {
+        state.setValue(z);
+    }
+
+    public static final void setMenuVisible(MutableState state, boolean z) {
         state.setValue(z);
     }
 
@@ -2660,6 +2674,15 @@ public abstract class ContentDetailScreenKt {
                 composer.updateRememberedValue(rememberedSelectedQuality);
             }
             MutableState selectedQualityState = (MutableState) rememberedSelectedQuality;
+            // The display and audio menus the options sheet opens.
+            Object rememberedMenus = ComposerHelpers.nextGroupRemembered(composer, 263056710);
+            if (rememberedMenus == empty) {
+                rememberedMenus = new MutableState[] {SnapshotStates.mutableStateOf(Boolean.FALSE),
+                        SnapshotStates.mutableStateOf(Boolean.FALSE)};
+                composer.updateRememberedValue(rememberedMenus);
+            }
+            MutableState upscaleMenuState = ((MutableState[]) rememberedMenus)[0];
+            MutableState audioMenuState = ((MutableState[]) rememberedMenus)[1];
             Object rememberedSpeed = ComposerHelpers.nextGroupRemembered(composer, 263059431);
             if (rememberedSpeed == empty) {
                 rememberedSpeed = Widgets.mutableFloatStateOf(player.getPlaybackSpeed());
@@ -2905,6 +2928,8 @@ public abstract class ContentDetailScreenKt {
             Function2 hdrEffectBlock = (Function2) rememberedHdrEffect;
             composer.endReplaceGroup();
             RuntimeUtils.launchedEffect(composer, hdrEffectBlock, isHdr);
+            // The 4K display mode switches this window's mode (SyncCall's kind 2 set it; SyncCall stays out).
+            player.videoUpscaler.window = activity != null ? activity.getWindow() : null;
 
             composer.startReplaceGroup(263277802);
             boolean disposeChanged = composer.changedInstance(mainActivity) | composer.changedInstance(activity)
@@ -4821,9 +4846,35 @@ public abstract class ContentDetailScreenKt {
                         audioTracksState, showAudioDialogState, subtitleTracksState, showSubtitleDialogState,
                         mediaInfoState, qualitiesState, selectedQualityState, showQualityDialogState, playbackSpeedState,
                         toastMessageState, resizeModeState, resizeLabelState, controlsVisibleState, screenLockedState,
-                        showListPanelState, showUnlockHintState, lockTapCountState, 1);
+                        showListPanelState, showUnlockHintState, lockTapCountState, upscaleMenuState, audioMenuState, 1);
                 ComposableLambda settingsSheet = Lambdas.composableLambda(-1301209015, settingsContent, composer);
                 UiPrimitives.bottomSheet(onSettingsDismiss, null, settingsSheet, composer, 390, 2);
+            }
+            composer.endReplaceGroup();
+
+            composer.startReplaceGroup(265659665);
+            if ((Boolean) upscaleMenuState.getValue()) {
+                VideoUpscaler upscaler = player.videoUpscaler;
+                BitrateMode bitrateMode = player.getBitrateMode();
+                menuSheet(upscaleMenuState, new HdrSettingsContent(upscaler.dolbyVisionActive, upscaler.hdrActive,
+                        upscaler.isHdmiNative4k(), upscaler.native4kModeId != 0, bitrateMode == BitrateMode.AUTO_HIGHEST,
+                        player, selectedQualityState, qualitiesState, toastMessageState, upscaleMenuState,
+                        bitrateMode == BitrateMode.FORCE_MAX_BITRATE, VideoUpscaler.isShieldDevice(), upscaler.mode,
+                        upscaler.sharpeningMode), composer);
+            }
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(265659666);
+            if ((Boolean) audioMenuState.getValue()) {
+                menuSheet(audioMenuState, new AudioMenuContent(audioTracksState, player, toastMessageState, audioMenuState),
+                        composer);
+            }
+            composer.endReplaceGroup();
+            // The stats overlay the diagnostics row turns on; its close button turns it off.
+            MutableState statsVisibleState = SnapshotStates.collectAsState(player.getStatsVisibleFlow(), composer);
+            MutableState streamStatsState = SnapshotStates.collectAsState(player.getStreamInfoFlow(), composer);
+            composer.startReplaceGroup(265659667);
+            if ((Boolean) statsVisibleState.getValue()) {
+                DiagnosticsDialog((StreamStats) streamStatsState.getValue(), new PlayerControlAction(player, 4), composer, 0);
             }
             composer.endReplaceGroup();
 
@@ -4884,6 +4935,18 @@ public abstract class ContentDetailScreenKt {
         if (restartScope != null) {
             restartScope.updateScope(new RestartAction($changed, 3, repo, id, onExit));
         }
+    }
+
+    /** A bottom sheet over a lazy column of the player's display or audio menu; dismissing it closes the menu. */
+    private static void menuSheet(MutableState menu, Function1 rows, Composer composer) {
+        UiPrimitives.bottomSheet(() -> {
+            menu.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, null, Lambdas.composableLambda(-1301209016, (Function3) (column, c, changed) -> {
+            LayoutNodes.lazyColumn(androidx.compose.foundation.layout.b.k(Modifier.Companion, 16, 0), null, null, null, null,
+                    null, false, rows, (Composer) c, 0, 254);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 390, 2);
     }
 
     /**

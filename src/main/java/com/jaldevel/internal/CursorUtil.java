@@ -36,6 +36,10 @@ public final class CursorUtil {
         state.setValue(value);
     }
 
+    public static void setVisible(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     // MutableIntState's setter under the name the player's aspect button calls it by
     public static void setCount(androidx.compose.runtime.MutableIntState state, int value) {
         state.setIntValue(value);

@@ -1,20 +1,25 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * kind picks the action. The four states are used differently by each kind, so their order in the
  * constructor matters.
  */
-public final class QualityOptionAction implements NoArgFunction {
+public final class QualityOptionAction implements Function0 {
     public final int kind;
     public final PlayerManager player;
-    public final MutableStateHolder firstState;
-    public final MutableStateHolder secondState;
-    public final MutableStateHolder thirdState;
-    public final MutableStateHolder fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public QualityOptionAction(PlayerManager playerManager, MutableStateHolder mutableState, MutableStateHolder mutableState2, MutableStateHolder mutableState3, MutableStateHolder mutableState4, int i) {
+    public QualityOptionAction(PlayerManager playerManager, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int i) {
         this.kind = i;
         this.player = playerManager;
         this.firstState = mutableState;
@@ -26,11 +31,11 @@ public final class QualityOptionAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        MutableStateHolder mutableState = this.fourthState;
-        MutableStateHolder mutableState2 = this.thirdState;
-        MutableStateHolder mutableState3 = this.secondState;
-        MutableStateHolder mutableState4 = this.firstState;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        MutableState mutableState = this.fourthState;
+        MutableState mutableState2 = this.thirdState;
+        MutableState mutableState3 = this.secondState;
+        MutableState mutableState4 = this.firstState;
         PlayerManager playerManager = this.player;
         switch (i) {
             case 0:
@@ -45,7 +50,7 @@ public final class QualityOptionAction implements NoArgFunction {
                 // Case 1 shows the video tracks and the current track, clears the favorite flag
                 // and opens the menu.
                 List list = playerManager.getVideoTracks();
-                TextPattern pattern = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern = ContentDetailScreenKt.episodeNumberPattern;
                 mutableState4.setValue(list);
                 mutableState3.setValue(playerManager.getBitrateMode());
                 ContentDetailScreenKt.setFavorite(mutableState2, false);
@@ -55,7 +60,7 @@ public final class QualityOptionAction implements NoArgFunction {
                 // In cases 2 to 5 the bitrate mode is set before the bitrate mode and the track list
                 // are read, so the states take their values after the change.
                 playerManager.setForceMaxBitrate(false);
-                TextPattern pattern2 = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern2 = ContentDetailScreenKt.episodeNumberPattern;
                 mutableState4.setValue(playerManager.getBitrateMode());
                 mutableState3.setValue(playerManager.getVideoTracks());
                 mutableState2.setValue("Quality: Auto (Highest)");
@@ -63,7 +68,7 @@ public final class QualityOptionAction implements NoArgFunction {
                 return unit;
             case 3:
                 playerManager.setForceMaxBitrate(true);
-                TextPattern pattern3 = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern3 = ContentDetailScreenKt.episodeNumberPattern;
                 mutableState4.setValue(playerManager.getBitrateMode());
                 mutableState3.setValue(playerManager.getVideoTracks());
                 mutableState2.setValue("Quality: Locked Max Bitrate");

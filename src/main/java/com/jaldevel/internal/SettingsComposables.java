@@ -113,7 +113,7 @@ public final class SettingsComposables implements ComposableFunction3 {
             case 18:
                 return retryConnectionButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 19:
-                return antiFreezeButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
+                return antiFreezeButton((LazyItemScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 20:
                 return playNowButton((RowScope) arg0, (Composer) arg1, ((Number) arg2).intValue());
             case 21:
@@ -648,8 +648,9 @@ public final class SettingsComposables implements ComposableFunction3 {
         return UnitValue.INSTANCE;
     }
 
+    // The buffer section's line in the player's display menu.
     public static Unit antiFreezeButton(
-            RowScope $this$OutlinedButton,
+            LazyItemScope $this$item,
             Composer $composer,
             int $changed
     ) {

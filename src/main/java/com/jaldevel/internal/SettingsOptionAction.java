@@ -1,6 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.model.AspectMode;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * option fixes at construction which setting this action applies. The label and flag states hold
@@ -9,10 +14,10 @@ import com.jaldevel.core.model.AspectMode;
 public final class SettingsOptionAction implements vj1 {
     public final int option;
     public final PlayerManager settings;
-    public final nv2 label;
-    public final nv2 flag;
+    public final MutableState label;
+    public final MutableState flag;
 
-    public SettingsOptionAction(int i, nv2 mutableState, nv2 mutableState2, PlayerManager playerManager) {
+    public SettingsOptionAction(int i, MutableState mutableState, MutableState mutableState2, PlayerManager playerManager) {
         this.option = i;
         this.settings = playerManager;
         this.label = mutableState;
@@ -23,9 +28,9 @@ public final class SettingsOptionAction implements vj1 {
     public final Object a() {
         int option = this.option;
         String s = "Original Ratio (Fit)";
-        bv4 unit = bv4.a;
-        nv2 flag = this.flag;
-        nv2 label = this.label;
+        Unit unit = bv4.a;
+        MutableState flag = this.flag;
+        MutableState label = this.label;
         PlayerManager settings = this.settings;
         // Options 0 and 1 do the same thing. label receives the AspectMode and flag receives its
         // display text, while the other options put text in label.
@@ -48,14 +53,13 @@ public final class SettingsOptionAction implements vj1 {
                         s = "Zoom (Fill)";
                         break;
                     default:
-                        throw new lb0();
+                        throw new UnmatchedBranchException();
                 }
                 flag.setValue(s);
                 return unit;
             }
             case 1: {
                 AspectMode mode = settings.getAspectMode();
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue(mode);
                 switch (mode) {
                     case FIT:
@@ -70,7 +74,7 @@ public final class SettingsOptionAction implements vj1 {
                         s = "Zoom (Fill)";
                         break;
                     default:
-                        throw new lb0();
+                        throw new UnmatchedBranchException();
                 }
                 flag.setValue(s);
                 return unit;
@@ -79,21 +83,18 @@ public final class SettingsOptionAction implements vj1 {
             // through flag.
             case 2: {
                 settings.setVocalEnhancementMode(EnhancementMode.OFF);
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Vocal Boost: Off");
                 ContentDetailScreenKt.setAudioMenuVisible(flag, false);
                 return unit;
             }
             case 3: {
                 settings.setVocalEnhancementMode(EnhancementMode.VOCAL);
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Vocal Clarity: ON (+4.5dB Formants)");
                 ContentDetailScreenKt.setAudioMenuVisible(flag, false);
                 return unit;
             }
             case 4: {
                 settings.setVocalEnhancementMode(EnhancementMode.NIGHT);
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Night Mode: ON (Compressed Peaks + Boosted Dialogue)");
                 ContentDetailScreenKt.setAudioMenuVisible(flag, false);
                 return unit;
@@ -101,14 +102,12 @@ public final class SettingsOptionAction implements vj1 {
             // Options 5, 6 and 11 set the upscale mode and close the upscale menu.
             case 5: {
                 settings.setUpscalingMode(UpscalingMode.ENHANCED);
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("4K Upscaling: Forced 4K UHD Mode");
                 ContentDetailScreenKt.setUpscaleMenuVisible(flag, false);
                 return unit;
             }
             case 6: {
                 settings.setUpscalingMode(UpscalingMode.OFF);
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("4K Upscaling: Disabled");
                 ContentDetailScreenKt.setUpscaleMenuVisible(flag, false);
                 return unit;
@@ -119,7 +118,6 @@ public final class SettingsOptionAction implements vj1 {
                 SharpnessLevel level = SharpnessLevel.OFF;
                 VideoUpscaler videoProcessor = settings.videoUpscaler;
                 videoProcessor.sharpeningMode = level;
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Detail Sharpness: Off");
                 flag.setValue(Boolean.FALSE);
                 return unit;
@@ -128,7 +126,6 @@ public final class SettingsOptionAction implements vj1 {
                 SharpnessLevel level = SharpnessLevel.MEDIUM;
                 VideoUpscaler videoProcessor = settings.videoUpscaler;
                 videoProcessor.sharpeningMode = level;
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Detail Sharpness: Medium (+Micro-Contrast)");
                 flag.setValue(Boolean.FALSE);
                 return unit;
@@ -137,16 +134,15 @@ public final class SettingsOptionAction implements vj1 {
                 SharpnessLevel level = SharpnessLevel.HIGH;
                 VideoUpscaler videoProcessor = settings.videoUpscaler;
                 videoProcessor.sharpeningMode = level;
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("Detail Sharpness: High");
                 flag.setValue(Boolean.FALSE);
                 return unit;
             }
             case 10: {
                 // Toggles diagnostics and starts them when they become enabled.
-                yd4 diagnostics = settings._isStatsVisible;
+                MutableStateFlow<Boolean> diagnostics = settings._isStatsVisible;
                 boolean booleanValue = (Boolean) diagnostics.getValue();
-                diagnostics.l(null, !booleanValue);
+                diagnostics.setValue(!booleanValue);
                 // publishStreamInfo runs only when the old value was false, that is when this call
                 // turns diagnostics on.
                 if (!booleanValue) {
@@ -154,34 +150,32 @@ public final class SettingsOptionAction implements vj1 {
                 }
                 // The text describes the new state, the opposite of booleanValue.
                 String s1 = !booleanValue ? "Diagnostics: Enabled" : "Diagnostics: Disabled";
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue(s1);
                 flag.setValue(Boolean.FALSE);
                 return unit;
             }
             case 11: {
                 settings.setUpscalingMode(UpscalingMode.AUTO);
-                ScreenDefaults defaults = ContentDetailScreenKt.defaults;
                 label.setValue("4K Upscaling: Auto (Device-Aware)");
                 ContentDetailScreenKt.setUpscaleMenuVisible(flag, false);
                 return unit;
             }
-            // Option 12 shows the current status and sets flag to true.
+            // Option 12 loads the audio tracks into label and opens their dialog (flag), as the
+            // options sheet's audio row does; option 13 does the same for the subtitles.
             case 12:
-                label.setValue(settings.currentStatus());
+                label.setValue(settings.getAudioTracks());
                 flag.setValue(Boolean.TRUE);
                 return unit;
-            // Option 13 shows the summary and marks the dialog as shown.
             case 13:
-                label.setValue(settings.summary());
-                DialogState.setShown(flag, true);
+                label.setValue(settings.getSubtitleTracks());
+                flag.setValue(Boolean.TRUE);
                 return unit;
-            // Every other option, including negative ones, ends here. The override is cleared
-            // before summary() is read, so the text shows the result after clearing.
+            // Every other option (14: the subtitle dialog's Off row), including negative ones, ends
+            // here. Subtitles are turned off before the list is read, so it shows none selected.
             default:
-                settings.applyOverride(null);
-                label.setValue(settings.summary());
-                DialogState.setShown(flag, false);
+                settings.selectSubtitleTrack(null);
+                label.setValue(settings.getSubtitleTracks());
+                flag.setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt;
 import androidx.compose.material.icons.filled.AspectRatioKt;
 import androidx.compose.material.icons.filled.AudiotrackKt;
+import androidx.compose.material.icons.filled.GraphicEqKt;
+import androidx.compose.material.icons.filled.HdrAutoKt;
 import androidx.compose.material.icons.filled.HighQualityKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material.icons.filled.PictureInPictureAltKt;
@@ -51,6 +53,8 @@ public final class SettingsSheetContent implements Function3 {
     public final MutableState showListPanel;
     public final MutableState showUnlockHint;
     public final MutableIntState lockTapCount;
+    public final MutableState upscaleMenu;
+    public final MutableState audioMenu;
     public final int kind;
 
     public SettingsSheetContent(PlayerManager player, MainActivity activity, MutableState showSettings,
@@ -58,7 +62,8 @@ public final class SettingsSheetContent implements Function3 {
             MutableState showSubtitleDialog, State mediaInfo, MutableState qualities, MutableState selectedQuality,
             MutableState showQualityDialog, MutableFloatState playbackSpeed, MutableState toastMessage,
             MutableState resizeMode, MutableState resizeLabel, MutableState controlsVisible, MutableState screenLocked,
-            MutableState showListPanel, MutableState showUnlockHint, MutableIntState lockTapCount, int kind) {
+            MutableState showListPanel, MutableState showUnlockHint, MutableIntState lockTapCount, MutableState upscaleMenu,
+            MutableState audioMenu, int kind) {
         this.player = player;
         this.activity = activity;
         this.showSettings = showSettings;
@@ -79,6 +84,8 @@ public final class SettingsSheetContent implements Function3 {
         this.showListPanel = showListPanel;
         this.showUnlockHint = showUnlockHint;
         this.lockTapCount = lockTapCount;
+        this.upscaleMenu = upscaleMenu;
+        this.audioMenu = audioMenu;
         this.kind = kind;
     }
 
@@ -112,6 +119,18 @@ public final class SettingsSheetContent implements Function3 {
                         showQualityDialog.setValue(Boolean.TRUE);
                         return Unit.INSTANCE;
                     }, inner);
+            // The display and audio menus (HdrSettingsContent, AudioMenuContent) replace the sheet.
+            optionRow(HdrAutoKt.getHdrAuto(Icons.Filled.INSTANCE), "4K Upscaling", "Sharpness, Buffer, Sleep Timer", () -> {
+                showSettings.setValue(Boolean.FALSE);
+                ContentDetailScreenKt.setUpscaleMenuVisible(upscaleMenu, true);
+                return Unit.INSTANCE;
+            }, inner);
+            optionRow(GraphicEqKt.getGraphicEq(Icons.Filled.INSTANCE), "Vocal Boost", "Dialogue Enhancement", () -> {
+                audioTracks.setValue(player.getAudioTracks());
+                showSettings.setValue(Boolean.FALSE);
+                ContentDetailScreenKt.setAudioMenuVisible(audioMenu, true);
+                return Unit.INSTANCE;
+            }, inner);
             optionRow(SpeedKt.getSpeed(Icons.Filled.INSTANCE), "Playback Speed", speedLabel(playbackSpeed.getFloatValue()),
                     () -> {
                         float speed = player.cyclePlaybackSpeed();

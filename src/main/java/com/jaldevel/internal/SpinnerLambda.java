@@ -21,7 +21,27 @@ public final class SpinnerLambda {
     public static final ComposableLambda spinner = ComposableLambdaKt.composableLambdaInstance(-1950315574, false, new Spinner());
     public static final ComposableLambda spinnerAlt = spinner;
 
+    // The section lines of the player's display menu (HdrSettingsContent) and audio menu, drawn by
+    // SettingsComposables: stream quality, Dolby Vision and HDR10 (one text), sharpness, buffer.
+    // No file holds the diagnostics line; O keeps only the gap the other lines start with.
+    public static final ComposableLambda J = section(-1950315575, 25);
+    public static final ComposableLambda K = section(-1950315576, 26);
+    public static final ComposableLambda L = section(-1950315577, 27);
+    public static final ComposableLambda M = section(-1950315578, 28);
+    public static final ComposableLambda N = section(-1950315579, 19);
+    public static final ComposableLambda O = ComposableLambdaKt.composableLambdaInstance(-1950315580, false,
+            (Function3) (scope, composer, changed) -> {
+                SpacerLayout.spacer((Composer) composer, androidx.compose.foundation.layout.c.i(Modifier.Companion, 8));
+                return Unit.INSTANCE;
+            });
+    public static final ComposableLambda tracksHeader = section(-1950315581, 23);
+    public static final ComposableLambda vocalHeader = section(-1950315582, 24);
+
     private SpinnerLambda() {
+    }
+
+    private static ComposableLambda section(int key, int kind) {
+        return ComposableLambdaKt.composableLambdaInstance(key, false, new SettingsComposables(kind));
     }
 
     // A 20 dp spinner in the app's primary colour with 10 dp around it.

@@ -1,0 +1,81 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * One row of the player's display and audio menus (HdrSettingsContent, AudioMenuContent): its
+ * label, a check mark when it is the one in use, and the first commit's action for it; a row with
+ * no action is a section line. Written from HdrSettingsContent's calls: the first commit's row
+ * classes there (QualityOptionItem, QualityOptionItem2, and the merged ComposableContentLambda,
+ * ComposeContentLambda2 and ItemContent) drive Compose's composer under R8 names line by line.
+ */
+public class DisplayMenuRow implements Function3 {
+    private static final String[] SHARPNESS = {"Off (Standard Studio Smoothing)",
+            "Medium (Crisp Facial & Sports Detail)", "High (Maximum Edge Contrast & Text Clarity)"};
+    private final String label;
+    private final boolean selected;
+    private final Function0 onClick;
+
+    DisplayMenuRow(String label, boolean selected, Function0 onClick) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if ((((Number) changed).intValue() & 17) == 16 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else if (onClick == null) {
+            PlayerPanelUi.text(label, androidx.compose.foundation.layout.b.n(PlayerPanelUi.MODIFIER, 0, 8, 0, 6, 5),
+                    AppColors.primary, 11, true, 1, c);
+        } else {
+            PlayerPanelUi.choiceRow(label, selected, onClick, c);
+        }
+        return Unit.INSTANCE;
+    }
+
+    // QualityOptionItem's rows: variant 0 Off, 1 Medium, any other High (SettingsOptionAction 7 to 9).
+    static DisplayMenuRow sharpness(SharpnessLevel mode, PlayerManager player, MutableState label, MutableState menu,
+            int variant) {
+        int level = Math.min(variant, 2);
+        return new DisplayMenuRow(SHARPNESS[level], mode == SharpnessLevel.values()[level],
+                new SettingsOptionAction(7 + level, label, menu, player));
+    }
+
+    // QualityOptionItem2's rows: auto-highest (variant 0) and force-max (QualityOptionAction 2 and 3).
+    static DisplayMenuRow qualityToggle(boolean selected, PlayerManager player, MutableState selection,
+            MutableState tracks, MutableState label, MutableState menu, int variant) {
+        return new DisplayMenuRow(variant == 0 ? "Auto \u2014 Highest Quality (4K Supersampling)"
+                : "Lock Maximum Bitrate / Resolution", selected,
+                new QualityOptionAction(player, selection, tracks, label, menu, 2 + variant));
+    }
+
+    // ComposableContentLambda kind 2: one buffer profile (PlayerUiActions kind 2).
+    static DisplayMenuRow buffer(PlayerManager player, BufferProfile profile, MutableState label, MutableState menu,
+            int kind) {
+        return new DisplayMenuRow(profile.getLabel(), player.getBufferProfile$mobile() == profile,
+                new PlayerUiActions(player, profile, label, menu, kind));
+    }
+
+    // ComposeContentLambda2 kind 3: the stats overlay's switch (SettingsOptionAction 10).
+    static DisplayMenuRow diagnostics(PlayerManager player, MutableState label, MutableState menu, int kind) {
+        boolean visible = player.getStatsVisibleFlow().getValue();
+        return new DisplayMenuRow(visible ? "Hide Diagnostics Overlay" : "Show Stream Diagnostics (Nerd Stats)", visible,
+                new SettingsOptionAction(10, label, menu, player));
+    }
+
+    // ItemContent kind 2: the 4K output in use; a tap closes the menu.
+    static DisplayMenuRow hdmiStatus(MutableState label, MutableState menu, boolean shield) {
+        return new DisplayMenuRow(shield ? "Shield AI Upscaling Active (3840x2160)"
+                : "4K UHD Native Output Active (Hardware Scaler: 3840x2160)", true, () -> {
+                    menu.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                });
+    }
+}
