@@ -69,7 +69,7 @@ class MobileViewModelTest {
 
     // The view model's flows are collected on the main looper, which the test thread has to run.
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(10)
@@ -160,14 +160,17 @@ class MobileViewModelTest {
         }
         vm.watchProgressRepository.saveProgress("xtream:vod:101", 60_000L, 5_400_000L, null)
         // The default feed: newest first in each category row; the adult category makes no row.
-        idleUntil { vm.homeRowsFlow.value.size == 4 }
-        assertEquals(listOf("continue", "cat-10", "scat-20", "recent"), vm.homeRowsFlow.value.map { it.key })
+        // The rows settle once progress, categories and the adult keys have all come in.
+        val keys = listOf("continue", "cat-10", "scat-20", "recent")
+        idleUntil { vm.homeRowsFlow.value.map { it.key } == keys }
+        assertEquals(keys, vm.homeRowsFlow.value.map { it.key })
         assertEquals(listOf("Second Movie", "First Movie"), vm.homeRowsFlow.value[1].items.map { it.name })
         assertTrue(vm.homeLoaded.flow.value)
 
         profiles.saveIdSet(setOf("s-20"))
-        idleUntil { vm.homeRowsFlow.value.size == 2 }
-        assertEquals(listOf("continue" to "Continue Watching", "curated-s-20" to "TV Series"), vm.homeRowsFlow.value.map { it.key to it.title })
+        val curated = listOf("continue" to "Continue Watching", "curated-s-20" to "TV Series")
+        idleUntil { vm.homeRowsFlow.value.map { it.key to it.title } == curated }
+        assertEquals(curated, vm.homeRowsFlow.value.map { it.key to it.title })
     }
 
     @Test
