@@ -13,4 +13,10 @@ public final class Alignment {
     public static final androidx.compose.ui.Alignment centerStart = androidx.compose.ui.Alignment.Companion.getCenterStart();
     public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
+
+    // Alignment.Companion's fields by R8's letters: l CenterVertically, m Start, b TopStart, f Center.
+    public static final VerticalAlignment l = new VerticalAlignment(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+    public static final HorizontalAlignment m = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final androidx.compose.ui.Alignment b = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment f = androidx.compose.ui.Alignment.Companion.getCenter();
 }

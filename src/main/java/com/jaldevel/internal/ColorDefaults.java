@@ -32,4 +32,6 @@ public final class ColorDefaults {
     public static long getPrimaryButton() {
         return Primary;
     }
+
+    public static final long muted = AppColors.mutedText;
 }

@@ -96,4 +96,13 @@ public final class ComposeHelpers {
     public static void setModifier(Composer composer, Function2 block, Object modifier) {
         ComposeCalls.set(composer, block, modifier);
     }
+
+    public static void updateKeyHash(int hash, Composer composer, int applied, Function2 block) {
+        applyCompositeKeyHash(hash, composer, applied, block);
+    }
+
+    // R8's outlined message builder: first, the value, then last.
+    public static StringBuilder buildMessage(String first, float value, String last) {
+        return new StringBuilder(first).append(value).append(last);
+    }
 }

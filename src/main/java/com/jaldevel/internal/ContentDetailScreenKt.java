@@ -427,7 +427,7 @@ public abstract class ContentDetailScreenKt {
             // until items arrive.
             MutableState items = o44.c(ea5.s0(contentPager.changes, new CategoryLoader(null, contentPager, categoryId)), d81.f, null, composerImpl, 48, 2);
             // dirty >> 9 & 14 passes onDismiss's slot through as the dialog's first argument.
-            rq0.u(onDismiss, null, nn3.M0(-1721490798, new FilmographyContent(items, onSelect, onDismiss, categoryId, 0), composerImpl),
+            rq0.u(onDismiss, null, nn3.M0(-1721490798, new ScreenContentLambda(items, onSelect, onDismiss, categoryId, 0), composerImpl),
                     composerImpl, dirty >> 9 & 14 | 384, 2);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

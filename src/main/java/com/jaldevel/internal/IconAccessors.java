@@ -36,4 +36,10 @@ public abstract class IconAccessors {
     public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
         return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        IconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
+    }
 }

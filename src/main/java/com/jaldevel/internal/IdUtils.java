@@ -8,4 +8,10 @@ public final class IdUtils {
     // The first count characters of text (all of it when it is shorter).
     public static String trimTo(int count, String text) {
         return kotlin.text.StringsKt.take(text, count);
-    }}
+    }
+
+    // StringsKt.isBlank
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}

@@ -61,4 +61,9 @@ public final class Intrinsics {
     public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
         return y02.E(width, color);
     }
+
+    // R8's a0: checkNotNull.
+    public static void a0(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }

@@ -7,6 +7,8 @@ import kotlin.Unit;
 /**
  * Kind 0: an item picked on a cast member's surface closes the surface and becomes the item shown.
  * Kind 1: text typed in the episode picker's search field becomes the draft and the query.
+ * Kinds 3, 4 and 5: text typed in the PIN form's fields (current, new, confirmation) becomes that
+ * field's PIN and clears the form's error.
  */
 public final class NavigationCallbacks implements Action1 {
     public final MutableState first;
@@ -24,6 +26,9 @@ public final class NavigationCallbacks implements Action1 {
         if (this.kind == 0) {
             this.first.setValue(null);
             this.second.setValue((ContentItem) value);
+        } else if (this.kind >= 3) {
+            this.first.setValue((String) value);
+            this.second.setValue(null);
         } else {
             String text = (String) value;
             this.first.setValue(text);

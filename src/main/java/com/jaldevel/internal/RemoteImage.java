@@ -25,4 +25,8 @@ public final class RemoteImage {
         MangledCalls.call(SingletonAsyncImageKt.class, "AsyncImage-3HmZ8SU", IMAGE, model, contentDescription, modifier,
                 null, null, null, contentScale, 0.0f, null, 0, composer, changed, 0x3B8);
     }
+
+    public static void image(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer, int changed) {
+        show(model, contentDescription, modifier, contentScale, composer, changed);
+    }
 }

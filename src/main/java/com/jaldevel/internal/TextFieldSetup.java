@@ -24,4 +24,22 @@ public final class TextFieldSetup {
     public static float clampFraction(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    /**
+     * material3's TextField as the PIN form's R8 call left it: the slot after the text style is the
+     * placeholder (its defaults mask leaves the label to the default), then leading and trailing
+     * icon; the changed words are not passed on (see TextFieldKt).
+     */
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, Modifier modifier, boolean readOnly,
+            androidx.compose.ui.text.TextStyle textStyle, kotlin.jvm.functions.Function2 placeholder,
+            kotlin.jvm.functions.Function2 leadingIcon, kotlin.jvm.functions.Function2 trailingIcon,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int minLines, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.material3.TextFieldColors colors, androidx.compose.runtime.Composer composer, int changed, int changed1,
+            int mask) {
+        androidx.compose.material3.TextFieldKt.TextField(value, onValueChange, modifier, true, readOnly, textStyle, null,
+                placeholder, leadingIcon, trailingIcon, null, null, null, false, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, null, colors, composer, 0, 0, 0, mask);
+    }
 }
