@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Kind 0: an item picked on a cast member's surface closes the surface and becomes the item shown.
  * Kind 1: text typed in the episode picker's search field becomes the draft and the query.
  * Kinds 3, 4 and 5: text typed in the PIN form's fields (current, new, confirmation) becomes that
- * field's PIN and clears the form's error.
+ * field's PIN and clears the form's error; the form takes it as a Callback.
  */
-public final class NavigationCallbacks implements Action1 {
+public final class NavigationCallbacks implements Action1, Callback {
     public final MutableState first;
     public final MutableState second;
     public final int kind;

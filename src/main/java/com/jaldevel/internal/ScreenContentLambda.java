@@ -64,7 +64,7 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) obj;
-                    // When the low two bits of obj2 equal 2 and D() is true, only Q() runs and
+                    // When the low two bits of obj2 equal 2 and getSkipping() is true, only skipToGroupEnd() runs and
                     // nothing is emitted. Any other value renders the whole body.
                     if ((((Number) obj2).intValue() & 3) == 2) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -81,17 +81,17 @@ public final class ScreenContentLambda implements Function2 {
                     // outer call.
                     Modifier panel = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.a.b(ModifierClips.clip(sized,
                             RoundedShapes.rounded(f2)), ColorFactory.fromArgb(4279505950L), ListLayouts.rectangleShape), f2);
-                    // For classId 0: primary is the item click Callback, secondary the close
-                    // ActionTask, tertiary the title String, and state holds the List of items.
+                    // For classId 0: primary is the item click Function1, secondary the close
+                    // Function0, tertiary the title String, and state holds the List of items.
                     Function1 onItemClick = (Function1) primary;
                     Function0 onClose = (Function0) secondary;
                     String str = (String) tertiary;
                     AlignmentProvider.Companion.getClass();
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignment.b, false);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    // Each node below repeats one order: capture P, read locals, materialize the
+                    // Each node below repeats one order: capture the key hash, read locals, materialize the
                     // modifier, then set measure policy, locals, key hash and modifier. The key
-                    // hash is written only when O is true or X(M(), key) is false.
+                    // hash is written only when inserting or when the remembered hash differs.
                     int i2 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, panel);
@@ -213,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
                         Arrangement.HorizontalOrVertical spacing = LayoutHelper.spacedBy(f4);
                         Arrangement.HorizontalOrVertical wideSpacing = LayoutHelper.spacedBy(10);
                         composerImpl.startReplaceGroup(355305342);
-                        // The bitwise | makes both f calls run on every pass. With || the second
+                        // The bitwise | makes both changed calls run on every pass. With || the second
                         // call would be skipped whenever the first returned true.
                         boolean changed = composerImpl.changed(state) | composerImpl.changed(onItemClick);
                         Object remembered = composerImpl.rememberedValue();
@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements Function2 {
                     composerImpl2.endNode();
                     composerImpl2.endNode();
                     composerImpl2.startReplaceGroup(-909272516);
-                    // A new CastActionLambda is stored only when h(manager) is true or the slot
+                    // A new CastActionLambda is stored only when changedInstance(manager) is true or the slot
                     // holds the empty marker. Otherwise the earlier click handler is kept.
                     boolean changed = composerImpl2.changedInstance(manager);
                     Object remembered = composerImpl2.rememberedValue();
