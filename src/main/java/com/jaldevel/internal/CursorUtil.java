@@ -68,4 +68,14 @@ public final class CursorUtil {
             int changed, int defaults) {
         Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults);
     }
+
+    // material3 Surface(modifier, shape, color, contentColor, tonal and shadow elevation, border, content).
+    public static void card(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation,
+            float shadowElevation, BorderStroke border, kotlin.jvm.functions.Function2 content, Composer composer, int changed,
+            int defaults) {
+        MangledCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", new Class<?>[] {Modifier.class,
+                Shape.class, long.class, long.class, float.class, float.class, BorderStroke.class,
+                kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class}, modifier, shape, color, contentColor,
+                tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

@@ -1,7 +1,12 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
@@ -34,139 +39,139 @@ public final class FilterItemLambda implements ComposableFunction3 {
         // right after. Keep that pair intact when editing a case.
         switch (this.caseIndex) {
             case 0:
-                Intrinsics.d0("$this$item", (ItemScope) obj4);
+                Intrinsics.d0("$this$item", (LazyItemScope) obj4);
                 // The item body is built unless the flags masked with 17 equal exactly 16 and D()
                 // is true. In that case only Q() is called and nothing else happens for this item.
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
-                    VectorIcon icon = UrlBuilder.groupIcon();
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    ImageVector icon = UrlBuilder.groupIcon();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(1228184695);
+                    composerImpl.startReplaceGroup(1228184695);
                     MutableState state = this.stateRef;
-                    boolean stateChanged = composerImpl.f(state);
+                    boolean stateChanged = composerImpl.changed(state);
                     MobileViewModel repository = this.onAction;
                     // The non-short-circuit | makes both f(state) and h(repository) run on every
                     // pass, even when the first already reports a change.
-                    boolean invalid = stateChanged | composerImpl.h(repository);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = stateChanged | composerImpl.changedInstance(repository);
+                    Object remembered = composerImpl.rememberedValue();
                     // Rebuild the click handler only when its captured values changed
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        remembered = new ActionLambda(repository, state, 2);
-                        composerImpl.f0(remembered);
+                        remembered = new FilterChipAction(repository, state, 2);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     ComposeComponents.filterChip("All Channels", icon, onClick, composerImpl, 6, 4);
                     break;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             case 1:
-                Intrinsics.d0("$this$item", (ItemScope) obj4);
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
-                    VectorIcon icon = ResponseBodyReader.lockIcon();
+                Intrinsics.d0("$this$item", (LazyItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
+                    ImageVector icon = ResponseBodyReader.lockIcon();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(1228226769);
+                    composerImpl.startReplaceGroup(1228226769);
                     MobileViewModel repository = this.onAction;
-                    boolean repositoryChanged = composerImpl.h(repository);
+                    boolean repositoryChanged = composerImpl.changedInstance(repository);
                     MutableState state = this.stateRef;
                     // Same dependencies as case 0 but checked repository first; both checks still
                     // always run.
-                    boolean invalid = repositoryChanged | composerImpl.f(state);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = repositoryChanged | composerImpl.changed(state);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        remembered = new ActionLambda(repository, state, 4);
-                        composerImpl.f0(remembered);
+                        remembered = new FilterChipAction(repository, state, 4);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     ComposeComponents.filterChip("Lock Adult Content", icon, onClick, composerImpl, 390, 0);
                     break;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             case 2:
-                Intrinsics.d0("$this$item", (ItemScope) obj4);
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                Intrinsics.d0("$this$item", (LazyItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     MutableState state = this.stateRef;
                     // The toggle's checked value is derived on every pass from the state value and
                     // the "__all__" marker.
                     boolean allSelected = Intrinsics.X(state.getValue(), "__all__");
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(-1579527153);
-                    boolean stateChanged = composerImpl.f(state);
+                    composerImpl.startReplaceGroup(-1579527153);
+                    boolean stateChanged = composerImpl.changed(state);
                     MobileViewModel repository = this.onAction;
-                    boolean invalid = stateChanged | composerImpl.h(repository);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = stateChanged | composerImpl.changedInstance(repository);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        remembered = new ActionLambda(repository, state, 5);
-                        composerImpl.f0(remembered);
+                        remembered = new FilterChipAction(repository, state, 5);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     ComposeComponents.toggleRow("All Channels", allSelected, onClick, composerImpl, 6);
                     break;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             case 3:
-                Intrinsics.d0("$this$item", (ItemScope) obj4);
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                Intrinsics.d0("$this$item", (LazyItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(-1579486259);
+                    composerImpl.startReplaceGroup(-1579486259);
                     MobileViewModel repository = this.onAction;
-                    boolean repositoryChanged = composerImpl.h(repository);
+                    boolean repositoryChanged = composerImpl.changedInstance(repository);
                     MutableState state = this.stateRef;
-                    boolean invalid = repositoryChanged | composerImpl.f(state);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = repositoryChanged | composerImpl.changed(state);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        remembered = new ActionLambda(repository, state, 7);
-                        composerImpl.f0(remembered);
+                        remembered = new FilterChipAction(repository, state, 7);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     // This toggle always receives false as its checked value, whatever the state
                     // holds.
                     ComposeComponents.toggleRow("\ud83d\udd12 Lock Adult", false, onClick, composerImpl, 54);
                     break;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             default:
-                Intrinsics.d0("$this$item", (ItemScope) obj4);
-                if ((intValue & 17) != 16 || !((ComposerImpl) composer).D()) {
+                Intrinsics.d0("$this$item", (LazyItemScope) obj4);
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // A null state value is what marks this card as the selected choice.
                     boolean noneSelected = ((String) this.stateRef.getValue()) == null;
-                    CornerShape roundedCorner = DpFactory.roundedCorner(16);
+                    RoundedCornerShape roundedCorner = DpFactory.roundedCorner(16);
                     // Fill and border colors both switch together on noneSelected.
                     long color = noneSelected ? ColorDefaults.primary : ColorFactory.color(4279637538L);
                     BorderStroke borderStroke = Intrinsics.E(1, noneSelected ? ColorDefaults.primary : ColorFactory.color(4280690230L));
-                    ModifierCompanion modifier = Modifier.Companion;
+                    Modifier.Companion modifier = Modifier.Companion;
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(-1767945083);
+                    composerImpl.startReplaceGroup(-1767945083);
                     MobileViewModel repository = this.onAction;
                     // Only the repository is checked, so a change in state alone keeps the
                     // existing handler.
-                    boolean invalid = composerImpl.h(repository);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = composerImpl.changedInstance(repository);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
                         remembered = new ToggleLandscape(repository, 12);
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
-                    CursorUtil.card(androidx.compose.foundation.a.f(modifier, false, null, onClick, 7), roundedCorner, color, 0L, 0.0F, 0.0F, borderStroke, ComposeComponents.composableLambda(1038229551, new ContentLambda(noneSelected, 4), composerImpl), composerImpl, 12582912, 56);
+                    composerImpl.endReplaceGroup();
+                    CursorUtil.card(androidx.compose.foundation.a.f(modifier, false, null, onClick, 7), roundedCorner, color, 0L, 0.0F, 0.0F, borderStroke, ComposeComponents.composableLambda(1038229551, new ChoiceCardContent(noneSelected, 4), composerImpl), composerImpl, 12582912, 56);
                     break;
                 } else {
-                    ((ComposerImpl) composer).Q();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
         }
         // Every case, including the skipping paths, returns Unit.a.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public FilterItemLambda(MutableState state, MobileViewModel repository, int caseIndex) {

@@ -61,4 +61,13 @@ public final class Intrinsics {
     public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
         return y02.E(width, color);
     }
+
+    // The filter chips' names for the parameter check and a border.
+    public static void d0(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static androidx.compose.foundation.BorderStroke E(float width, long color) {
+        return borderStroke(width, color);
+    }
 }

@@ -35,7 +35,8 @@ public final class ItemListScreenKt implements Function0, Callback {
                 new ItemListScreenKt(viewModel, null, null, 3), viewModel.getSelectedLiveCategory().getValue());
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415024, viewModel,
                 new ItemListScreenKt(viewModel, null, null, 0), new ArrayList<ContentItem>());
-        render("Live TV", category == null ? null : category.getName(), items, viewModel, navController, composer);
+        render("Live TV", category == null ? null : category.getName(), items, viewModel, navController,
+                filterRow(viewModel, ContentType.LIVE, "Channels", category, composer), composer);
     }
 
     public static void CatalogueScreen(MobileViewModel viewModel, NavigationController navController, ContentType type, Composer composer) {
@@ -45,13 +46,14 @@ public final class ItemListScreenKt implements Function0, Callback {
                 (isSeries ? viewModel.getSelectedSeriesCategory() : viewModel.getSelectedMovieCategory()).getValue());
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415026, type,
                 new ItemListScreenKt(viewModel, null, null, isSeries ? 2 : 1), new ArrayList<ContentItem>());
-        render(isSeries ? "Series" : "Movies", category == null ? null : category.getName(), items, viewModel, navController, composer);
+        render(isSeries ? "Series" : "Movies", category == null ? null : category.getName(), items, viewModel, navController,
+                filterRow(viewModel, type, isSeries ? "Series" : "Movies", category, composer), composer);
     }
 
     public static void FavoritesScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415027, viewModel,
                 new ItemListScreenKt(viewModel, null, null, 6), viewModel.getFavoritesFlow().getValue());
-        render("Favorites", null, items, viewModel, navController, composer);
+        render("Favorites", null, items, viewModel, navController, null, composer);
     }
 
     public static void SearchScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
@@ -62,14 +64,23 @@ public final class ItemListScreenKt implements Function0, Callback {
         SearchField.render(viewModel, navController, query, items, composer);
     }
 
-    // The rows are the list items' own content, ContentListItem, with no selection shown.
-    static void render(String title, String message, List<ContentItem> items, MobileViewModel viewModel,
-            NavigationController navController, Composer composer) {
-        ListScreen.renderItems(title, message, items.size(),
-                new ContentListItem(items, new ItemListScreenKt(viewModel, navController, items, 9), false, null, 0), composer);
+    // The filter row over the stored categories of the type (kinds 10 to 12 collect them).
+    static CategoryFilterRow filterRow(MobileViewModel viewModel, ContentType type, String title, Category selected,
+            Composer composer) {
+        List<Category> categories = (List<Category>) ScreenState.collect(composer, -529415030 - type.ordinal(), viewModel,
+                new ItemListScreenKt(viewModel, null, null, 10 + type.ordinal()), new ArrayList<Category>());
+        return new CategoryFilterRow(viewModel, type, title, categories, selected == null ? null : selected.getId(), null, null);
     }
 
-    // The flows the screens collect (kinds 0 to 8).
+    // The rows are the list items' own content, ContentListItem, with no selection shown.
+    static void render(String title, String message, List<ContentItem> items, MobileViewModel viewModel,
+            NavigationController navController, CategoryFilterRow header, Composer composer) {
+        ListScreen.renderItems(title, message, items.size(),
+                new ContentListItem(items, new ItemListScreenKt(viewModel, navController, items, 9), false, null, 0), header,
+                composer);
+    }
+
+    // The flows the screens collect (kinds 0 to 8, 10 to 12).
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -89,6 +100,10 @@ public final class ItemListScreenKt implements Function0, Callback {
                 return this.viewModel.getFavoritesFlow();
             case 7:
                 return this.viewModel.getSearchQueryFlow();
+            case 10:
+            case 11:
+            case 12:
+                return ScreenFlows.categories(this.viewModel, ContentType.values()[this.kind - 10]);
             default:
                 return this.viewModel.getSearchResults();
         }

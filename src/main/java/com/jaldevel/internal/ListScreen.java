@@ -22,12 +22,15 @@ public final class ListScreen implements Function1 {
     public final String message;
     public final int count;
     public final Function4 rowContent;
+    // An item between the heading and the rows (the browsing tabs' filter row); null for none.
+    public final Function3 header;
 
-    public ListScreen(String title, String message, int count, Function4 rowContent) {
+    public ListScreen(String title, String message, int count, Function4 rowContent, Function3 header) {
         this.title = title;
         this.message = message;
         this.count = count;
         this.rowContent = rowContent;
+        this.header = header;
     }
 
     public static void render(String title, String message, List<String> rows, Function1 onRowClick, Composer composer) {
@@ -35,10 +38,15 @@ public final class ListScreen implements Function1 {
     }
 
     public static void renderItems(String title, String message, int count, Function4 rowContent, Composer composer) {
+        renderItems(title, message, count, rowContent, null, composer);
+    }
+
+    public static void renderItems(String title, String message, int count, Function4 rowContent, Function3 header,
+            Composer composer) {
         // Only the modifier and the content are given (mask 254): state, padding and the rest
         // take LazyColumn's defaults.
         LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), null, null, false, null, null,
-                null, false, new ListScreen(title, message, count, rowContent), composer, 0, 254);
+                null, false, new ListScreen(title, message, count, rowContent, header), composer, 0, 254);
     }
 
     // The lazy column's content.
@@ -46,6 +54,9 @@ public final class ListScreen implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
         scope.item("title", null, (Function3) new ComposableFunction(-1706219813, new ListScreenText(this.title, 0), true));
+        if (this.header != null) {
+            scope.item("header", null, (Function3) new ComposableFunction(-1706219812, this.header, true));
+        }
         if (this.message != null) {
             scope.item("message", null, (Function3) new ComposableFunction(-1706219814, new ListScreenText(this.message, 1), true));
         }

@@ -31,4 +31,9 @@ public final class ResponseBodyReader {
                 new Class<?>[] {androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class},
                 modifier, width, color, shape);
     }
+
+    // Icons.Filled.Lock: the "Lock Adult Content" chip's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector lockIcon() {
+        return IconCache.lockIcon();
+    }
 }

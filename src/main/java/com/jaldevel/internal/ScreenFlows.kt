@@ -19,7 +19,10 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 object ScreenFlows {
-    /** The items of the category picked for [type] (the whole type while none is picked). */
+    /**
+     * The items of the category picked for [type] (the whole type while none is picked); the adult
+     * categories' items stay out while adult content is locked, as in search.
+     */
     @JvmStatic
     fun categoryItems(vm: MobileViewModel, type: ContentType): Flow<List<ContentItem>> {
         val selected = when (type) {
@@ -27,7 +30,20 @@ object ScreenFlows {
             ContentType.MOVIE -> vm.selectedMovieCategory
             ContentType.SERIES -> vm.selectedSeriesCategory
         }
-        return selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }
+        return combine(selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }, vm.filterFlow,
+            categories(vm, type)) { items, unlocked, categories ->
+            val adultKeys = categories.filter { CategoryFilter.isAdultTitle(it.name) }
+                .map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
+            if (unlocked) items else items.filter { !CategoryFilter.isAdultItem(it, adultKeys) }
+        }
+    }
+
+    /** The stored categories of [type], which the tab's chips offer. */
+    @JvmStatic
+    fun categories(vm: MobileViewModel, type: ContentType): Flow<List<Category>> = when (type) {
+        ContentType.LIVE -> vm.liveCategoriesFlow
+        ContentType.MOVIE -> vm.movieCategoriesFlow
+        ContentType.SERIES -> vm.seriesCategoriesFlow
     }
 
     /** The latest message for the user: an info message as it is set, an error as it is emitted. */

@@ -50,7 +50,7 @@ public final class SearchField implements Function1, Function3 {
                 androidx.compose.foundation.layout.c.h(Modifier.Companion), 8), false, false, null, null, (Function2) HINT, null,
                 this.query.isEmpty() ? null : new ClearButton(this.viewModel), null, null, null, false, null, null, null,
                 true, 0, 0, null, null, null, composer, 0, 0, 0, 8256888);
-        ItemListScreenKt.render("Search", null, this.items, this.viewModel, this.navController, composer);
+        ItemListScreenKt.render("Search", null, this.items, this.viewModel, this.navController, null, composer);
         return Unit.INSTANCE;
     }
 

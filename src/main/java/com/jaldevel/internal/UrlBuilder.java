@@ -20,4 +20,9 @@ public final class UrlBuilder {
     public static Object lookup(Object component, Class entryPoint) {
         return EntryPoints.get(component, entryPoint);
     }
+
+    // Icons.Filled.Group: the "All Channels" chip's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector groupIcon() {
+        return androidx.compose.material.icons.filled.GroupKt.getGroup(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
