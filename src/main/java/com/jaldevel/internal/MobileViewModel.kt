@@ -185,11 +185,6 @@ class MobileViewModel(
 
     fun selectSeriesCategory(category: Category?) = selectCategory(selectedSeriesCategory, ContentType.SERIES, category)
 
-    // The names the category chips (FlowAction) pick by.
-    fun setMovieCategory(category: Category?) = selectMovieCategory(category)
-
-    fun setSeriesCategory(category: Category?) = selectSeriesCategory(category)
-
     /** Picks the category [categoryId] of [type] among the loaded ones; null or unknown picks all. */
     fun selectCategoryFor(type: ContentType, categoryId: String?) {
         val categories = when (type) {
