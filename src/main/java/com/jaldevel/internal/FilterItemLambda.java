@@ -35,13 +35,13 @@ public final class FilterItemLambda implements ComposableFunction3 {
         Object obj4 = obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        // Each case calls V with its own key before the handler lookup and closes it with q(false)
+        // Each case opens a replace group with its own key before the handler lookup and closes it
         // right after. Keep that pair intact when editing a case.
         switch (this.caseIndex) {
             case 0:
                 Intrinsics.d0("$this$item", (LazyItemScope) obj4);
-                // The item body is built unless the flags masked with 17 equal exactly 16 and D()
-                // is true. In that case only Q() is called and nothing else happens for this item.
+                // The item body is built unless the flags masked with 17 equal exactly 16 and the
+                // composer skips. In that case only skipToGroupEnd() runs and nothing else happens for this item.
                 if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     ImageVector icon = UrlBuilder.groupIcon();
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -49,7 +49,7 @@ public final class FilterItemLambda implements ComposableFunction3 {
                     MutableState state = this.stateRef;
                     boolean stateChanged = composerImpl.changed(state);
                     MobileViewModel repository = this.onAction;
-                    // The non-short-circuit | makes both f(state) and h(repository) run on every
+                    // The non-short-circuit | makes both changed(state) and changedInstance(repository) run on every
                     // pass, even when the first already reports a change.
                     boolean invalid = stateChanged | composerImpl.changedInstance(repository);
                     Object remembered = composerImpl.rememberedValue();
