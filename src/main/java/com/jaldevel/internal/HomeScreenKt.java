@@ -77,17 +77,6 @@ public final class HomeScreenKt implements Function0, Function1 {
         }
     }
 
-    static String route(ContentType type) {
-        switch (type) {
-            case LIVE:
-                return "live";
-            case MOVIE:
-                return "movies";
-            default:
-                return "series";
-        }
-    }
-
     // The flows the screen collects (kinds 0 to 3 and 5).
     @Override
     public final Object invoke() {
@@ -113,8 +102,8 @@ public final class HomeScreenKt implements Function0, Function1 {
             new ItemListScreenKt(this.viewModel, this.navController, null, 9).invoke(target);
         } else if (target instanceof Category) {
             Category category = (Category) target;
-            this.viewModel.selectCategoryFor(category.getType(), category.getId());
-            ScreenNavigation.openTab(this.navController, route(category.getType()));
+            new CategoryUpdateLambda(this.viewModel, this.navController).invoke(category.getId(), category.getName(),
+                    category.getType());
         }
         return Unit.INSTANCE;
     }

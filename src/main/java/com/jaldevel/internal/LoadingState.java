@@ -23,4 +23,13 @@ public final class LoadingState {
         }
         return this.flow.compareAndSet(expected, value);
     }
+
+    public final Object getValue() {
+        return this.flow.getValue();
+    }
+
+    // updateState under the name CategoryUpdateLambda calls it by.
+    public final boolean update(Object expected, Object value) {
+        return updateState(expected, value);
+    }
 }

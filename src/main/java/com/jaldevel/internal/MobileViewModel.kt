@@ -68,7 +68,7 @@ class MobileViewModel(
     val selectedSeriesCategory = MutableStateFlow<Category?>(null)
 
     /** Counts category picks, so a screen sees a change even when the same one is picked again. */
-    val selectedSeasonState = MutableStateFlow(0L)
+    @JvmField val selectedSeasonState = LoadingState(0L)
 
     /** The channels of the picked live category (all channels when none is picked). */
     val channelsFlow: StateFlow<List<ContentItem>> = selectedLiveCategory.flatMapLatest { category ->
@@ -138,6 +138,14 @@ class MobileViewModel(
         profileStore.curatedHomeCategoryIdsFlow.map { ids -> ids.map { it as String }.toSet() },
         HomeFeedBuilder(this, null) as suspend (List<ContentItem>, List<WatchProgressEntity>, List<Category>, Set<String>) -> List<HomeRow>
     ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // CategoryUpdateLambda (a category pick that opens its tab) reads the category lists and the
+    // types' paging under these names.
+    @JvmField val liveCategoryListFlow = CategoryListFlow(liveCategoriesFlow)
+    @JvmField val movieCategoryListFlow = CategoryListFlow(movieCategoriesFlow)
+    @JvmField val seriesCategoryListFlow = CategoryListFlow(seriesCategoriesFlow)
+    @JvmField val movieState = TypePagingState(this, ContentType.MOVIE)
+    @JvmField val seriesState = TypePagingState(this, ContentType.SERIES)
 
     // The player and details screens read the parts above under these names: the player, the
     // cast manager (the player screen's cast view model), the playing item with its episodes, the

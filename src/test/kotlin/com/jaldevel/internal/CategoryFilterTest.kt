@@ -8,9 +8,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 /**
- * Issue 29 from the start: the Live TV tab's category chips and "All Channels", the Movies tab's
- * categories, and the adult lock (an adult category opens behind the PIN; "Lock Adult Content"
- * hides its items again).
+ * Issue 29 from the start: the Live TV tab's category chips, "All Channels" and a category picked
+ * on the home tab; on the Movies tab the adult lock (an adult category opens behind the PIN, "Lock
+ * Adult Content" hides its items again) and a category's movies.
  */
 class CategoryFilterTest : AppScreenTest() {
     private fun item(id: String, type: ContentType, name: String, categoryId: String) =
@@ -33,19 +33,24 @@ class CategoryFilterTest : AppScreenTest() {
         host.waitFor("the category's channels") { "Sports One" in it && "News One" !in it }
         host.click("All Channels")
         host.waitFor("all channels") { "Sports One" in it && "News One" in it }
+        // A category picked on the home tab opens its tab (CategoryUpdateLambda).
+        host.click("Home")
+        host.waitFor("the home's categories") { "Live TV · News" in it }
+        host.click("Live TV · News")
+        host.waitFor("the picked category's channels") { "News One" in it && "Sports One" !in it && "All Channels" in it }
 
         host.click("Movies")
         host.waitFor("the unlocked movies only") { "First Movie" in it && "Adult" in it && "Late Movie" !in it }
-        host.click("Action")
-        host.waitFor("the category's movies") { "First Movie" in it && "Late Movie" !in it && "Action" in it }
         host.click("Adult")
         host.waitFor("the PIN dialog") { "This content requires parental PIN to play (Default: 0000)" in it }
         host.type(0, "0000")
         host.click("Unlock")
         host.waitFor("the adult category's movies") { "Late Movie" in it && "First Movie" !in it }
-        host.click("Lock Adult Content")
-        host.waitFor("the adult movies hidden") { "Late Movie" !in it }
+        host.click("Action")
+        host.waitFor("the category's movies") { "First Movie" in it && "Late Movie" !in it }
         host.click("All Movies")
-        host.waitFor("all but the adult movies") { "First Movie" in it && "Late Movie" !in it }
+        host.waitFor("all movies, unlocked") { "First Movie" in it && "Late Movie" in it }
+        host.click("Lock Adult Content")
+        host.waitFor("the adult movies hidden") { "First Movie" in it && "Late Movie" !in it }
     }
 }

@@ -1,0 +1,17 @@
+package com.jaldevel.internal;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text's isBlank and removePrefix under the R8-merged name CategoryUpdateLambda calls them by. */
+public final class StringHelpers {
+    private StringHelpers() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String removePrefix(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}
