@@ -7,7 +7,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-public final class CategoryFilterContinuation extends ci4 implements ck1 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+public final class CategoryFilterContinuation extends SuspendLambda implements ck1 {
     public List items;
     public boolean showAll;
     public List categories;
@@ -17,7 +20,7 @@ public final class CategoryFilterContinuation extends ci4 implements ck1 {
         List list = (List) obj;
         boolean z = (Boolean) obj2;
         List list2 = (List) obj3;
-        ql0 continuation = (ql0) obj4;
+        Continuation continuation = (Continuation) obj4;
         CategoryFilterContinuation categoryFilterContinuation = new CategoryFilterContinuation(4, continuation);
         categoryFilterContinuation.items = list;
         categoryFilterContinuation.showAll = z;
@@ -63,7 +66,7 @@ public final class CategoryFilterContinuation extends ci4 implements ck1 {
         return visible;
     }
 
-    public CategoryFilterContinuation(int i, ql0 continuation) {
+    public CategoryFilterContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

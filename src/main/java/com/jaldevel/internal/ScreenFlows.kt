@@ -21,21 +21,18 @@ import kotlinx.coroutines.launch
 object ScreenFlows {
     /**
      * The items of the category picked for [type] (the whole type while none is picked); the adult
-     * categories' items stay out while adult content is locked, as in search.
+     * categories' items stay out while adult content is locked (CategoryFilterContinuation).
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun categoryItems(vm: MobileViewModel, type: ContentType): Flow<List<ContentItem>> {
         val selected = when (type) {
             ContentType.LIVE -> vm.selectedLiveCategory
             ContentType.MOVIE -> vm.selectedMovieCategory
             ContentType.SERIES -> vm.selectedSeriesCategory
         }
-        return combine(selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }, vm.filterFlow,
-            categories(vm, type)) { items, unlocked, categories ->
-            val adultKeys = categories.filter { CategoryFilter.isAdultTitle(it.name) }
-                .map { CategoryFilter.buildCategoryKey(it.type, it.id) }.toSet()
-            if (unlocked) items else items.filter { !CategoryFilter.isAdultItem(it, adultKeys) }
-        }
+        return combine(selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }, vm.filterFlow, categories(vm, type),
+            CategoryFilterContinuation(4, null) as suspend (List<ContentItem>, Boolean, List<Category>) -> List<ContentItem>)
     }
 
     /** The stored categories of [type], which the tab's chips offer. */

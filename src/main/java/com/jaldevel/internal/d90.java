@@ -29,4 +29,8 @@ public final class d90 {
     public static List O0(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static java.util.Set Y0(Iterable items) {
+        return CollectionsKt.toSet(items);
+    }
 }

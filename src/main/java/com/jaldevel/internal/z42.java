@@ -12,4 +12,9 @@ public final class z42 {
     public static Comparator r(Function1... selectors) {
         return ComparisonsKt.compareBy(selectors);
     }
+
+    // Result's throwOnFailure, which a suspend lambda's body runs first.
+    public static void P(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }
