@@ -120,7 +120,11 @@ public final class CategoryFilterRow implements Function3 {
         }
     }
 
-    /** Kind 0 picks the category (behind the PIN when it is adult and locked), 1 closes the PIN dialog. */
+    /**
+     * Kind 0 picks the category (behind the PIN when it is adult and locked) as FlowAction's kind 0
+     * does, which stays out with its other kinds: the row's state takes its id ("__all__" for all),
+     * the view model its category. Kind 1 closes the PIN dialog.
+     */
     public static final class CategoryPick implements ActionTask {
         public final CategoryFilterRow row;
         public final Category category;

@@ -20,10 +20,6 @@ public final class FilterChipAction implements ActionTask {
         this.kind = kind;
     }
 
-    public FilterChipAction(MutableState selected, MobileViewModel viewModel, int kind) {
-        this(viewModel, selected, kind);
-    }
-
     @Override
     public final Object invoke() {
         if (this.kind == 2 || this.kind == 5) {
