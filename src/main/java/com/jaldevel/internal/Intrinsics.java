@@ -66,4 +66,13 @@ public final class Intrinsics {
     public static void a0(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    // The filter chips' names for the parameter check and a border.
+    public static void d0(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static androidx.compose.foundation.BorderStroke E(float width, long color) {
+        return borderStroke(width, color);
+    }
 }

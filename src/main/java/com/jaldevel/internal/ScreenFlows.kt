@@ -19,15 +19,28 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 object ScreenFlows {
-    /** The items of the category picked for [type] (the whole type while none is picked). */
+    /**
+     * The items of the category picked for [type] (the whole type while none is picked); the adult
+     * categories' items stay out while adult content is locked (CategoryFilterContinuation).
+     */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun categoryItems(vm: MobileViewModel, type: ContentType): Flow<List<ContentItem>> {
         val selected = when (type) {
             ContentType.LIVE -> vm.selectedLiveCategory
             ContentType.MOVIE -> vm.selectedMovieCategory
             ContentType.SERIES -> vm.selectedSeriesCategory
         }
-        return selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }
+        return combine(selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }, vm.filterFlow, categories(vm, type),
+            CategoryFilterContinuation(4, null) as suspend (List<ContentItem>, Boolean, List<Category>) -> List<ContentItem>)
+    }
+
+    /** The stored categories of [type], which the tab's chips offer. */
+    @JvmStatic
+    fun categories(vm: MobileViewModel, type: ContentType): Flow<List<Category>> = when (type) {
+        ContentType.LIVE -> vm.liveCategoriesFlow
+        ContentType.MOVIE -> vm.movieCategoriesFlow
+        ContentType.SERIES -> vm.seriesCategoriesFlow
     }
 
     /** The latest message for the user: an info message as it is set, an error as it is emitted. */
