@@ -4842,13 +4842,13 @@ public abstract class ContentDetailScreenKt {
                 // The settings sheet content is built on every recomposition rather than
                 // remembered. It receives every state it can change: tracks, quality, speed,
                 // resize, lock and panels.
-                SettingsSheetContent settingsContent = new SettingsSheetContent(player, mainActivity, showSettingsState,
+                PlaybackOptionsContent settingsContent = new PlaybackOptionsContent(player, mainActivity, showSettingsState,
                         audioTracksState, showAudioDialogState, subtitleTracksState, showSubtitleDialogState,
                         mediaInfoState, qualitiesState, selectedQualityState, showQualityDialogState, playbackSpeedState,
                         toastMessageState, resizeModeState, resizeLabelState, controlsVisibleState, screenLockedState,
                         showListPanelState, showUnlockHintState, lockTapCountState, upscaleMenuState, audioMenuState, 1);
                 ComposableLambda settingsSheet = Lambdas.composableLambda(-1301209015, settingsContent, composer);
-                UiPrimitives.bottomSheet(onSettingsDismiss, null, settingsSheet, composer, 390, 2);
+                UiPrimitives.dialog(onSettingsDismiss, null, settingsSheet, composer, 390, 2);
             }
             composer.endReplaceGroup();
 
@@ -4889,11 +4889,11 @@ public abstract class ContentDetailScreenKt {
                 Function0 onAudioDismiss = (Function0) rememberedAudioDismiss;
                 composer.endReplaceGroup();
                 ComposableLambda audioSheet = Lambdas.composableLambda(-870292214,
-                        new TrackDialogContent(player, showAudioDialogState, audioTracksState, toastMessageState, 1),
+                        new TrackSelectionContent(1, showAudioDialogState, audioTracksState, player),
                         composer);
                 // The audio and subtitle sheets share one content type and differ only in the
-                // states and final argument passed.
-                UiPrimitives.bottomSheet(onAudioDismiss, null, audioSheet, composer, 390, 2);
+                // states and first argument passed.
+                UiPrimitives.dialog(onAudioDismiss, null, audioSheet, composer, 390, 2);
             }
             composer.endReplaceGroup();
 
@@ -4924,9 +4924,9 @@ public abstract class ContentDetailScreenKt {
                 Function0 onSubtitleDismiss = (Function0) rememberedSubtitleDismiss;
                 composer.endReplaceGroup();
                 ComposableLambda subtitleSheet = Lambdas.composableLambda(-8458612,
-                        new TrackDialogContent(player, showSubtitleDialogState, subtitleTracksState, toastMessageState, 3),
+                        new TrackSelectionContent(3, showSubtitleDialogState, subtitleTracksState, player),
                         composer);
-                UiPrimitives.bottomSheet(onSubtitleDismiss, null, subtitleSheet, composer, 390, 2);
+                UiPrimitives.dialog(onSubtitleDismiss, null, subtitleSheet, composer, 390, 2);
             }
         }
         // The restart scope is null when nothing read state inside this group. When present, the

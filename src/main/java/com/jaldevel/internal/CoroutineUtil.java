@@ -17,4 +17,9 @@ public final class CoroutineUtil {
     public static int compositeKeyHash(androidx.compose.runtime.Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    // Icons.Filled.AspectRatio, the options dialog's aspect row (R8 merged it here).
+    public static androidx.compose.ui.graphics.vector.ImageVector aspectIcon() {
+        return AspectRatioIcon.get();
+    }
 }

@@ -51,4 +51,22 @@ public final class DbUtil {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         UiPrimitives.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    public static long colorOfLong(long argb) {
+        return color(argb);
+    }
+
+    public static long colorOfInt(int argb) {
+        return colorOf(argb);
+    }
+
+    // TrackSelectionContent's name of ViewModelStoreOwnerUtil.toSp.
+    public static long sp(int value) {
+        return ViewModelStoreOwnerUtil.toSp(value);
+    }
+
+    // TrackSelectionContent's name of Updater.set.
+    public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object value) {
+        ViewModelStoreOwnerUtil.updateNode(composer, block, value);
+    }
 }

@@ -41,4 +41,10 @@ public final class FocusModifiers {
     public static MutableFloatState createFloatState(float value) {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
+
+    // PlaybackOptionsContent's name of the IconButton above.
+    public static void ModalDialog(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
 }

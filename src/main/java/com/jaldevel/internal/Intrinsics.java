@@ -61,4 +61,9 @@ public final class Intrinsics {
     public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
         return y02.E(width, color);
     }
+
+    // BorderStroke(width, color); R8 merged it into this holder (TrackSelectionContent).
+    public static androidx.compose.foundation.BorderStroke border(float width, long color) {
+        return CommonUtils.border(width, color);
+    }
 }

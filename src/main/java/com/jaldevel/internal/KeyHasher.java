@@ -42,4 +42,9 @@ public final class KeyHasher {
     public static Object rememberCached(Composer composer, boolean isNode, int key) {
         return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
+
+    // PlaybackOptionsContent's name of the same outline.
+    public static Object memoize(Composer composer, boolean isNode, int key) {
+        return ComposerGroups.restartGroupRemembered(composer, isNode, key);
+    }
 }

@@ -1,6 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Player menu actions chosen by kind; each refreshes the track list state, then sets the status
@@ -38,7 +43,6 @@ public final class PlayerStateActions implements Function0 {
                 MutableState mutableState2 = this.tracks;
                 PlayerManager playerManager2 = this.playerManager;
                 List list = playerManager2.getAudioTracks();
-                ScreenLocal screenLocal = ContentDetailScreenKt.screenLocal;
                 mutableState2.setValue(list);
                 ContentDetailScreenKt.setFavorite(this.status, false);
                 ContentDetailScreenKt.setLoading(this.visible, true);
@@ -48,7 +52,6 @@ public final class PlayerStateActions implements Function0 {
                 MutableState mutableState3 = this.tracks;
                 PlayerManager playerManager3 = this.playerManager;
                 List list = playerManager3.getSubtitleTracks();
-                ScreenLocal screenLocal = ContentDetailScreenKt.screenLocal;
                 mutableState3.setValue(list);
                 ContentDetailScreenKt.setFavorite(this.status, false);
                 ContentDetailScreenKt.setExpanded(this.visible, true);
@@ -61,7 +64,6 @@ public final class PlayerStateActions implements Function0 {
                 MutableState mutableState4 = this.tracks;
                 PlayerManager playerManager4 = this.playerManager;
                 List list = playerManager4.getSubtitleTracks();
-                ScreenLocal screenLocal = ContentDetailScreenKt.screenLocal;
                 mutableState4.setValue(list);
                 this.status.setValue("Subtitles: Off");
                 ContentDetailScreenKt.setExpanded(this.visible, false);
@@ -73,7 +75,7 @@ public final class PlayerStateActions implements Function0 {
                 mutableState5.setValue(playerManager5.getVideoTracks());
                 // The default kind shows video tracks and uses the current bitrate mode as the
                 // status.
-                this.status.setValue(playerManager5.bitrateMode);
+                this.status.setValue(playerManager5.getBitrateMode());
                 CursorUtil.setVisible(this.visible, true);
                 return Unit.INSTANCE;
             }

@@ -24,4 +24,8 @@ public final class RuntimeChecks {
     public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
         return CommonKt.borderStroke(width, color);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParamNotNull(name, value);
+    }
 }

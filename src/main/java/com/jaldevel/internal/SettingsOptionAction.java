@@ -36,7 +36,7 @@ public final class SettingsOptionAction implements vj1 {
         // display text, while the other options put text in label.
         switch (option) {
             case 0: {
-                AspectMode mode = settings.getAspectMode();
+                AspectMode mode = settings.cycleAspectMode();
                 label.setValue(mode);
                 // s already holds the FIT text, so FIT only breaks. Any AspectMode beyond these
                 // four throws lb0.
@@ -59,7 +59,7 @@ public final class SettingsOptionAction implements vj1 {
                 return unit;
             }
             case 1: {
-                AspectMode mode = settings.getAspectMode();
+                AspectMode mode = settings.cycleAspectMode();
                 label.setValue(mode);
                 switch (mode) {
                     case FIT:

@@ -21,4 +21,9 @@ public final class SpacerKt {
     public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
     }
+
+    // Icons.Filled.Check, the track dialog's mark on the track in use.
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -75,4 +75,8 @@ public final class SpinnerLambda {
     // The search field's clear button icon.
     public static final kotlin.jvm.functions.Function2 clearIconContent = new PlayerContentSingletons.IconContent(
             androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Clear");
+
+    // The options dialog's close button icon (PlaybackOptionsContent).
+    public static final kotlin.jvm.functions.Function2 INSTANCE = new PlayerContentSingletons.IconContent(
+            androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close");
 }

@@ -24,4 +24,9 @@ public final class TextFieldSetup {
     public static float clampFraction(float value, float min, float max) {
         return coerceIn(value, min, max);
     }
+
+    // Icons.Filled.Audiotrack, the options dialog's audio row.
+    public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
+        return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -2,8 +2,14 @@ package com.jaldevel.internal;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -45,50 +51,50 @@ public final class TrackSelectionContent implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(LayoutHelper.columnArrangement, AlignmentCompanion.columnAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl.compositionLocalMapOf();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Opens the outer column node. It is created on first composition and reused
                     // on recomposition; the matching close is the last endGroup(true) in this
                     // branch.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     // Updaters run in a fixed order: measure policy, composition locals, key hash,
                     // then modifier. Every row node below repeats that order.
-                    NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                     DbUtil.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
+                    Function2 setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
                     DbUtil.set(composer, setLocalMap, localMap);
-                    NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                     // The key hash is written only when inserting or when the remembered hash
                     // differs, so an unchanged node skips the update.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     DbUtil.set(composer, setModifier, columnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowKt.measurePolicy(LayoutHelper.rowArrangement, AlignmentCompanion.rowAlignment, composer, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocalMap = composerImpl.compositionLocalMapOf();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposeUtils.materialize(composer, rowModifier);
                     // Nested row holding the title and the close icon. It is closed by the
                     // endGroup(true) right after the icon button.
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     DbUtil.set(composer, setMeasurePolicy, rowPolicy);
                     DbUtil.set(composer, setLocalMap, rowLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         NodeHelper.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     DbUtil.set(composer, setModifier, materializedRowModifier);
@@ -96,7 +102,7 @@ public final class TrackSelectionContent implements Function2 {
                     long titleColor = PlayerSettings.defaultColor;
                     long titleSize = DbUtil.sp(17);
                     FontWeight.Companion.getClass();
-                    TextKt.text("Audio Track", null, titleColor, titleSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    TextKt.text("Audio Track", null, titleColor, titleSize, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Remembered with no key, so the action is built once, on the pass where the
                     // slot still holds Empty. It keeps that first dialogState afterwards.
                     composerImpl.startReplaceableGroup(1815988156);
@@ -107,11 +113,11 @@ public final class TrackSelectionContent implements Function2 {
                         composerImpl.updateRememberedValue(iconAction);
                     }
                     Function0 function0 = (Function0) iconAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     CategoryUtils.iconButton(function0, null, false, null, TrackIcons.audio, composer, 196614, 30);
                     // Closes the title row; the column stays open for the divider and the track
                     // list.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     long dividerColor = ColorUtils.color(872415231);
                     ColorUtils.divider(androidx.compose.foundation.layout.b.l(Modifier.Companion, 0.0f, 10, 1), 0.0f, dividerColor, composer, 390, 2);
                     // With no tracks, a fixed placeholder line replaces the list. Each branch has
@@ -120,7 +126,7 @@ public final class TrackSelectionContent implements Function2 {
                     if (((List) this.tracksState.getValue()).isEmpty()) {
                         composerImpl.startReplaceableGroup(961498145);
                         TextKt.text("Default Audio Track", androidx.compose.foundation.layout.b.l(Modifier.Companion, 0.0f, 12, 1), ColorDefaults.highlight, DbUtil.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3510, 0, 131056);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     } else {
                         composerImpl.startReplaceableGroup(961707829);
                         composerImpl.startReplaceableGroup(-107523374);
@@ -134,12 +140,12 @@ public final class TrackSelectionContent implements Function2 {
                             composerImpl.updateRememberedValue(itemContent);
                         }
                         Function1 function1 = (Function1) itemContent;
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                         ComposeUtils.lazyList(null, null, null, null, null, null, false, function1, composer, 0, 255);
-                        composerImpl.endGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     // Closes the outer column opened at the start of this branch.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -149,13 +155,13 @@ public final class TrackSelectionContent implements Function2 {
                 // Same skip rule as variant 0: the low two bits equal 2 and the composer is
                 // skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    RoundedShape shape = ShapeUtils.rounded(18);
+                    Shape shape = DpFactory.roundedCorners(18);
                     long containerColor = ColorUtils.colorLong(4111865378L);
                     BorderStroke border = Intrinsics.border(1, ColorUtils.color(872415231));
                     Modifier cardModifier = androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(Modifier.Companion, 0.9f), 400);
                     // The card body is a new variant 0 instance, so card and body always share the
                     // same states and manager.
-                    CardKt.card(cardModifier, shape, containerColor, 0L, 0.0f, 16, border, SpacerKt.composableLambda(1725260154, new TrackSelectionContent(0, this.dialogState, this.tracksState, this.playerManager), composer), composer, 14352774, 24);
+                    vh4.a(cardModifier, shape, containerColor, 0L, 0.0f, 16, border, SpacerKt.composableLambda(1725260154, new TrackSelectionContent(0, this.dialogState, this.tracksState, this.playerManager), composer), composer, 14352774, 24);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -169,41 +175,41 @@ public final class TrackSelectionContent implements Function2 {
                     Alignment.Companion.getClass();
                     ColumnMeasurePolicy columnPolicy = ColumnKt.measurePolicy(LayoutHelper.columnArrangement, AlignmentCompanion.columnAlignment, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int keyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap localMap = composerImpl.compositionLocalMapOf();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeUtils.materialize(composer, paddedModifier);
                     ComposeUiNode.Companion.getClass();
-                    NodeConstructor constructor = ComposeUiNodeCompanion.Constructor;
+                    Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNodeCompanion.SetMeasurePolicy;
                     DbUtil.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
+                    Function2 setLocalMap = ComposeUiNodeCompanion.SetLocalMap;
                     DbUtil.set(composer, setLocalMap, localMap);
-                    NodeUpdater setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    Function2 setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    NodeUpdater setModifier = ComposeUiNodeCompanion.SetModifier;
+                    Function2 setModifier = ComposeUiNodeCompanion.SetModifier;
                     DbUtil.set(composer, setModifier, columnModifier);
                     Modifier rowModifier = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f);
                     RowMeasurePolicy rowPolicy = RowKt.measurePolicy(LayoutHelper.rowArrangement, AlignmentCompanion.rowAlignment, composer, 54);
-                    int rowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap rowLocalMap = composerImpl.compositionLocalMapOf();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposeUtils.materialize(composer, rowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     DbUtil.set(composer, setMeasurePolicy, rowPolicy);
                     DbUtil.set(composer, setLocalMap, rowLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         NodeHelper.applyCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     DbUtil.set(composer, setModifier, materializedRowModifier);
@@ -211,7 +217,7 @@ public final class TrackSelectionContent implements Function2 {
                     long titleColor = PlayerSettings.defaultColor;
                     long titleSize = DbUtil.sp(17);
                     FontWeight.Companion.getClass();
-                    TextKt.text("Subtitles", null, titleColor, titleSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
+                    TextKt.text("Subtitles", null, titleColor, titleSize, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     composerImpl.startReplaceableGroup(1816087743);
                     Object iconAction = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
@@ -220,9 +226,9 @@ public final class TrackSelectionContent implements Function2 {
                         composerImpl.updateRememberedValue(iconAction);
                     }
                     Function0 function0 = (Function0) iconAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     CategoryUtils.iconButton(function0, null, false, null, TrackIcons.subtitles, composer, 196614, 30);
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     long dividerColor = ColorUtils.color(872415231);
                     // One spacing value serves both the divider padding and the padding of the Off
                     // row below.
@@ -241,21 +247,21 @@ public final class TrackSelectionContent implements Function2 {
                         composerImpl.updateRememberedValue(offAction);
                     }
                     Function0 onOffClick = (Function0) offAction;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     Modifier offRowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(offRowWidth, false, null, onOffClick, 7), 4, spacing);
                     RowMeasurePolicy offRowPolicy = RowKt.measurePolicy(LayoutHelper.rowArrangement, AlignmentCompanion.rowAlignment, composer, 54);
-                    int offRowKeyHash = composerImpl.compoundKeyHash;
-                    PersistentCompositionLocalMap offRowLocalMap = composerImpl.compositionLocalMapOf();
+                    int offRowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap offRowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedOffRowModifier = ComposeUtils.materialize(composer, offRowModifier);
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     DbUtil.set(composer, setMeasurePolicy, offRowPolicy);
                     DbUtil.set(composer, setLocalMap, offRowLocalMap);
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(offRowKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(offRowKeyHash))) {
                         NodeHelper.applyCompositeKeyHash(offRowKeyHash, composerImpl, offRowKeyHash, setCompositeKeyHash);
                     }
                     DbUtil.set(composer, setModifier, materializedOffRowModifier);
@@ -271,7 +277,7 @@ public final class TrackSelectionContent implements Function2 {
                         noneSelected = true;
                         Iterator it = list.iterator();
                         while (it.hasNext()) {
-                            if (((StreamInfo) it.next()).selected) {
+                            if (((StreamInfo) it.next()).isSelected()) {
                                 noneSelected = false;
                                 break;
                             }
@@ -288,16 +294,16 @@ public final class TrackSelectionContent implements Function2 {
                     }
                     long offSize = DbUtil.sp(14);
                     FontWeight.Companion.getClass();
-                    TextKt.text("Off", null, offColor, offSize, noneSelected ? FontWeight.Bold : FontWeight.Normal, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
+                    TextKt.text("Off", null, offColor, offSize, noneSelected ? hi1.bold : hi1.h, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131026);
                     // The check icon sits in its own group so it can appear and disappear without
                     // shifting the slots that follow.
                     composerImpl.startReplaceableGroup(1816130945);
                     if (noneSelected) {
                         ComposeLabels.drawLabeledContainer(SpacerKt.checkIcon(), "Selected", null, ColorDefaults.primary, composer, 3120, 4);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     // Closes the Off row; the column is still open for the track list.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     composerImpl.startReplaceableGroup(-107391376);
                     boolean changed2 = composerImpl.changed(playerManager);
                     Object itemContent = composerImpl.rememberedValue();
@@ -308,11 +314,11 @@ public final class TrackSelectionContent implements Function2 {
                         composerImpl.updateRememberedValue(itemContent);
                     }
                     Function1 function1 = (Function1) itemContent;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceableGroup();
                     ComposeUtils.lazyList(null, null, null, null, null, null, false, function1, composer, 0, 255);
                     // Closes the outer column. Unlike variant 0, the list here is not wrapped in
                     // an extra replaceable group.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();
@@ -321,11 +327,11 @@ public final class TrackSelectionContent implements Function2 {
             // Any variant other than 0, 1 or 2 lands here and shows the subtitle card.
             default: {
                 if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-                    RoundedShape shape = ShapeUtils.rounded(18);
+                    Shape shape = DpFactory.roundedCorners(18);
                     long containerColor = ColorUtils.colorLong(4111865378L);
                     BorderStroke border = Intrinsics.border(1, ColorUtils.color(872415231));
                     Modifier cardModifier = androidx.compose.foundation.layout.c.s(androidx.compose.foundation.layout.c.g(Modifier.Companion, 0.9f), 400);
-                    CardKt.card(cardModifier, shape, containerColor, 0L, 0.0f, 16, border, SpacerKt.composableLambda(1488642329, new TrackSelectionContent(2, this.dialogState, this.tracksState, this.playerManager), composer), composer, 14352774, 24);
+                    vh4.a(cardModifier, shape, containerColor, 0L, 0.0f, 16, border, SpacerKt.composableLambda(1488642329, new TrackSelectionContent(2, this.dialogState, this.tracksState, this.playerManager), composer), composer, 14352774, 24);
                     return Unit.INSTANCE;
                 }
                 ((ComposerImpl) composer).skipToGroupEnd();

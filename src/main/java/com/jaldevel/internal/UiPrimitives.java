@@ -41,4 +41,14 @@ public final class UiPrimitives {
             kotlin.jvm.functions.Function1 onDeviceSelected, Composer composer, int changed) {
         UiHelpers.castDialog(castManager, onDismiss::invoke, onDeviceSelected::invoke, composer, changed);
     }
+
+    /**
+     * The player's options and track dialogs (the first commit's PlaybackOptionsContent and
+     * TrackSelectionContent draw their own card): compose-ui's Dialog with its properties left to
+     * the default (mask 2).
+     */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, androidx.compose.ui.window.DialogProperties properties,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, properties, content, composer, changed, defaults);
+    }
 }

@@ -19,4 +19,9 @@ public final class ViewTreeOwnerUtil {
     public static void setLifecycleOwner(View view, LifecycleOwner owner) {
         ViewTreeLifecycleOwner.set(view, owner);
     }
+
+    // Icons.Filled.Subtitles, the options dialog's subtitle row (R8 merged it here).
+    public static androidx.compose.ui.graphics.vector.ImageVector subtitleIcon() {
+        return androidx.compose.material.icons.filled.SubtitlesKt.getSubtitles(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -1,0 +1,15 @@
+package com.jaldevel.internal;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SpeedKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Invented name of an R8-merged holder; PlaybackOptionsContent reads Icons.Filled.Speed from it. */
+public final class PortalComposablesKt {
+    private PortalComposablesKt() {
+    }
+
+    public static ImageVector getSpeedIcon() {
+        return SpeedKt.getSpeed(Icons.Filled.INSTANCE);
+    }
+}
