@@ -92,7 +92,7 @@ public final class PlaybackOptionsContent implements ak1 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // Skipped only when the low two bits equal 2 and D() holds; otherwise the whole
+                // Skipped only when the low two bits equal 2 and getSkipping() holds; otherwise the whole
                 // panel is recomposed.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -107,9 +107,9 @@ public final class PlaybackOptionsContent implements ak1 {
                 Alignments.Companion.getClass();
                 MeasurePolicy rememberFor = fa0.a(zkVar, k7.m, composer, 0);
                 ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                // Each node below follows one order: read P, take m(), materialize the modifier,
+                // Each node below follows one order: read the key hash, take the locals, materialize the modifier,
                 // then set the measure policy, composition context, key hash and modifier.
-                // reconcileNode runs only when O holds or M() differs from the key read first.
+                // reconcileNode runs only when inserting or when rememberedValue() differs from the key read first.
                 int i = composerImpl2.getCompoundKeyHash();
                 CompositionLocalMap compositionContext = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materialize = CategoryUtils.materialize(composer, j);
@@ -234,7 +234,7 @@ public final class PlaybackOptionsContent implements ak1 {
                 composerImpl2.startReplaceGroup(-705989098);
                 boolean changedAudio = composerImpl2.changedInstance(playerManager);
                 Object audioSlot = composerImpl2.rememberedValue();
-                // Rebuilt when h(playerManager) is true or the slot still holds
+                // Rebuilt when changedInstance(playerManager) is true or the slot still holds
                 // SharedHolder.cache; otherwise the stored action is reused. The subtitle,
                 // quality, speed and aspect rows follow the same rule.
                 if (changedAudio || audioSlot == defaultSlot) {
@@ -294,7 +294,7 @@ public final class PlaybackOptionsContent implements ak1 {
                 MutableState aspectModeState = this.aspectModeState;
                 AspectMode aspectMode = (AspectMode) aspectModeState.getValue();
                 // A null mode fails at the switch with NullPointerException. Any constant not
-                // listed throws IllegalAspectModeException.
+                // listed throws UnmatchedBranchException.
                 switch (aspectMode) {
                     case FIT:
                         str = "Fit Screen";
@@ -321,7 +321,7 @@ public final class PlaybackOptionsContent implements ak1 {
                 vj1 function04 = (vj1) nextSlot4;
                 composerImpl2.endReplaceGroup();
                 OptionRows.ModalDialog(aspectIcon, "Aspect Ratio", str, function04, composer, 48);
-                // This V call is closed by the q(false) after the if, so the pairing holds whether
+                // This group is closed by the endReplaceGroup() after the if, so the pairing holds whether
                 // or not mainActivity is null.
                 composerImpl2.startReplaceGroup(-705896872);
                 MainActivity mainActivity = this.activity;

@@ -57,7 +57,7 @@ public final class TrackSelectionContent implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0 constructor = ComposeUiNodeCompanion.Constructor;
                     // Opens the outer column node. It is created on first composition and reused
-                    // on recomposition; the matching close is the last endGroup(true) in this
+                    // on recomposition; the matching close is the last endNode() in this
                     // branch.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -85,7 +85,7 @@ public final class TrackSelectionContent implements Function2 {
                     CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializedRowModifier = ComposeUtils.materialize(composer, rowModifier);
                     // Nested row holding the title and the close icon. It is closed by the
-                    // endGroup(true) right after the icon button.
+                    // endNode() right after the icon button.
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
