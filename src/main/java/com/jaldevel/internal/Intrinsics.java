@@ -75,4 +75,9 @@ public final class Intrinsics {
     public static androidx.compose.foundation.BorderStroke E(float width, long color) {
         return borderStroke(width, color);
     }
+
+    // BorderStroke(width, color); R8 merged it into this holder (TrackSelectionContent).
+    public static androidx.compose.foundation.BorderStroke border(float width, long color) {
+        return CommonUtils.border(width, color);
+    }
 }

@@ -42,4 +42,9 @@ public final class TextFieldSetup {
                 placeholder, leadingIcon, trailingIcon, null, null, null, false, visualTransformation, keyboardOptions,
                 keyboardActions, singleLine, maxLines, minLines, interactionSource, null, colors, composer, 0, 0, 0, mask);
     }
+
+    // Icons.Filled.Audiotrack, the options dialog's audio row.
+    public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
+        return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
