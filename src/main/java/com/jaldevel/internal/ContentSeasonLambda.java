@@ -10,11 +10,11 @@ import kotlin.coroutines.Continuation;
 
 public final class ContentSeasonLambda implements ValueChangeHandler {
     public final int kind;
-    public final MutableIntHolder holder;
+    public final IntHolder holder;
     public final MobileViewModel repository;
     public final MutableState loadingState;
 
-    public ContentSeasonLambda(MutableIntHolder holder, MobileViewModel repository, MutableState loadingState, int kind) {
+    public ContentSeasonLambda(IntHolder holder, MobileViewModel repository, MutableState loadingState, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.repository = repository;

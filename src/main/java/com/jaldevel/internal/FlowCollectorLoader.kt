@@ -1,6 +1,9 @@
 package com.jaldevel.internal
 
+import androidx.compose.foundation.lazy.LazyListState as PlayerState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State as ReadableState
+import com.jaldevel.internal.ContentSeasonLambda as CategoryCollector
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectorLoader(

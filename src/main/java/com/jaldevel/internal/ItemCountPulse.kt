@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import androidx.compose.runtime.MutableIntState as PlaybackOptions
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
@@ -14,3 +15,6 @@ internal class ItemCountPulse(private val options: PlaybackOptions, private val 
         }
     }
 }
+
+// The count is the int state's value (its getter carries a name of its own in each file).
+private fun PlaybackOptions.itemCount() = intValue

@@ -2,8 +2,12 @@ package com.jaldevel.internal;
 
 import android.view.View;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Lifecycle and view-tree helpers.
@@ -18,5 +22,10 @@ public final class LifecycleUtil {
 
     public static SavedStateRegistryOwner getSavedStateOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    // snapshotFlow: block's value, again each time a state it reads changes.
+    public static <T> Flow<T> flowFrom(Function0<? extends T> block) {
+        return SnapshotStateKt.snapshotFlow(block);
     }
 }
