@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * The player's audio menu: the stream's audio tracks, then the vocal enhancement rows. Written
  * from ScreenContentLambda4's case 1, which stays out: its other cases need classes that don't
- * build (ListRowContent, SwitchLambda2, MappingFunction) or that no file holds.
+ * build (ListRowContent) or that no file holds.
  */
 public final class AudioMenuContent implements Function1 {
     private final MutableState audioTracks;
@@ -34,7 +34,7 @@ public final class AudioMenuContent implements Function1 {
         if (!tracks.isEmpty()) {
             scope.item("hdr_m_tracks", null, (Function3) SpinnerLambda.tracksHeader);
             // A pick plays that track as the audio dialog's does, and closes the menu.
-            scope.items(tracks.size(), null, index -> null, (Function4) new ComposableFunction(-632812321,
+            scope.items(tracks.size(), new KeyProvider(new MappingFunction(13), tracks, 5), index -> null, (Function4) new ComposableFunction(-632812321,
                     (Function4) (item, index, composer, changed) -> {
                         ChannelInfo track = (ChannelInfo) tracks.get(((Number) index).intValue());
                         PlayerPanelUi.choiceRow(track.getLabel(), track.isSelected(), () -> {

@@ -3,12 +3,18 @@ package com.jaldevel.internal;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.jaldevel.core.model.Category;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Invented name of an R8-merged holder: materializeModifier and IconButton. */
+/** Invented name of an R8-merged holder: materializeModifier and IconButton, and a category's key. */
 public final class CategoryUtils {
     private CategoryUtils() {
+    }
+
+    // A category's key (its type and normalised id), as the category rows key their items.
+    public static String categoryId(Category category) {
+        return CategoryFilter.buildCategoryKey(category.getType(), category.getId());
     }
 
     public static Modifier composed(Composer composer, Modifier modifier) {

@@ -12,4 +12,8 @@ data class ChannelInfo(
     val codecMimeType: String?,
     val groupIndex: Int,
     val trackIndex: Int
-)
+) {
+    /** The track's key in the audio menu's list (MappingFunction's kind 13): its id. */
+    @JvmField
+    val value: String = id
+}

@@ -195,7 +195,7 @@ public abstract class ContentDetailScreenKt {
         // The first list, when non-empty, is sorted with one pair of keys. Otherwise the second
         // list is used with another pair. The current id is then looked up in whichever list was
         // chosen.
-        List sortedWith = list.isEmpty() ^ true ? d90.O0(list, z42.r(new SortKeyFunction(29), new SortKeyFunction(0))) : d90.O0(list2, z42.r(new SortKeyFunction(1), new SortKeyFunction(2)));
+        List sortedWith = list.isEmpty() ^ true ? d90.O0(list, z42.r(new SortKeyFunction(29), new MappingFunction(0))) : d90.O0(list2, z42.r(new MappingFunction(1), new MappingFunction(2)));
         EpisodeState selection = selection(state);
         ContentItem item;
         String id;

@@ -440,13 +440,13 @@ public final class DetailItemContent implements ComposableFunction3 {
             // These selectors take no inputs. Each is built only when its slot holds the empty
             // marker, and the stored one is reused afterwards.
             if (firstSelector == empty) {
-                firstSelector = new EpisodeSortKey(7);
+                firstSelector = new MappingFunction(7);
                 $composer2.updateRememberedValue(firstSelector);
             }
             wj1 selector1 = (wj1) firstSelector;
             Object secondSelector = ComposeStateUtils.nextRemembered($composer2, 230060366);
             if (secondSelector == empty) {
-                secondSelector = new EpisodeSortKey(10);
+                secondSelector = new MappingFunction(10);
                 $composer2.updateRememberedValue(secondSelector);
             }
             wj1 selector2 = (wj1) secondSelector;
@@ -457,19 +457,19 @@ public final class DetailItemContent implements ComposableFunction3 {
                 $composer2.startReplaceGroup(230063099);
                 Object thirdSelector = $composer2.rememberedValue();
                 if (thirdSelector == empty) {
-                    thirdSelector = new EpisodeSortKey(11);
+                    thirdSelector = new MappingFunction(11);
                     $composer2.updateRememberedValue(thirdSelector);
                 }
                 wj1 selector3 = (wj1) thirdSelector;
                 Object fourthSelector = ComposeStateUtils.nextRemembered($composer2, 230063927);
                 if (fourthSelector == empty) {
-                    fourthSelector = new EpisodeSortKey(8);
+                    fourthSelector = new MappingFunction(8);
                     $composer2.updateRememberedValue(fourthSelector);
                 }
                 wj1 selector4 = (wj1) fourthSelector;
                 Object fifthSelector = ComposeStateUtils.nextRemembered($composer2, 230064622);
                 if (fifthSelector == empty) {
-                    fifthSelector = new EpisodeSortKey(9);
+                    fifthSelector = new MappingFunction(9);
                     $composer2.updateRememberedValue(fifthSelector);
                 }
                 wj1 selector5 = (wj1) fifthSelector;

@@ -5,7 +5,6 @@ import com.jaldevel.core.model.Episode;
 /**
  * A sort key of an episode list. Kinds 19 to 21 and 24 to 26 order episodes of every season by
  * season, then number, then id; kinds 22 and 23 order one season's episodes by number, then id.
- * The detail block picks the episode to offer by number (7, 8), name (9, 10) and season (11).
  */
 public final class EpisodeSortKey implements wj1 {
     public final int kind;
@@ -18,13 +17,6 @@ public final class EpisodeSortKey implements wj1 {
     public final Object invoke(Object obj) {
         Episode episode = (Episode) obj;
         switch (this.kind) {
-            case 7:
-            case 8:
-                return episode.getEpisodeNumber();
-            case 9:
-            case 10:
-                return episode.getName();
-            case 11:
             case 19:
             case 24:
                 return episode.getSeasonNumber();

@@ -6,10 +6,6 @@ import com.jaldevel.core.model.Episode;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Holds the item being played, the start position, the current episode (null when none) and the
  * playlist. Equality and hash cover all four fields.
@@ -64,9 +60,8 @@ public final class EpisodeState {
     public final List getEpisodes() {
         List list = this.playlist;
         // An empty playlist returns early without building the three mapping functions.
-        if (list.isEmpty()) return CollectionsKt.emptyList();
-        return CollectionsKt.sortedWith(list, ComparisonsKt.compareBy(new Function1[]{(Function1<Episode, Integer>) Episode::getSeasonNumber,
-                (Function1<Episode, Integer>) Episode::getEpisodeNumber, (Function1<Episode, String>) Episode::getName}));
+        if (list.isEmpty()) return d81.f;
+        return d90.O0(list, z42.r(new MappingFunction(28), new MappingFunction(29), new SwitchLambda2(0)));
     }
 
     public final List getPlaylist() {

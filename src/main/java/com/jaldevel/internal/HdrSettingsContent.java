@@ -65,7 +65,7 @@ public final class HdrSettingsContent implements Function1 {
         // The dynamic quality rows are read from qualityOptionsState when the list is built. An
         // empty list adds no rows, and the next section follows the two fixed toggles directly.
         List list = (List) this.qualityOptionsState.getValue();
-        Function1 mappingFunction = track -> "vq_" + ((VideoTrack) track).trackId;
+        MappingFunction mappingFunction = new MappingFunction(14);
         int size = list.size();
         KeyProvider keyProvider = new KeyProvider(mappingFunction, list, 6);
         ListItemInvoker listItemInvoker = new ListItemInvoker(list, 19);

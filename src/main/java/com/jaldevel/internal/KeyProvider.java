@@ -3,7 +3,7 @@ package com.jaldevel.internal;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's item key: [key] of the list's item at the index (HdrSettingsContent's quality rows). */
+/** A lazy list's item key: [key] of the list's item at the index (the display and audio menus' track rows). */
 public final class KeyProvider implements Function1 {
     private final Function1 key;
     private final List list;

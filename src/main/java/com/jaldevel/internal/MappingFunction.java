@@ -6,6 +6,10 @@ import com.jaldevel.core.model.Episode;
 import com.jaldevel.core.model.Program;
 import com.jaldevel.core.model.Season;
 import com.jaldevel.core.protocol.EndpointResolver;
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.Unit;
+import kotlin.text.MatchResult;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 import kotlinx.serialization.json.JsonElement;
 
 import java.util.Arrays;
@@ -16,7 +20,7 @@ import java.util.Map;
  * One function object whose behaviour is picked by variant. Each case casts its argument to one
  * type, so passing a different type throws ClassCastException.
  */
-public final class MappingFunction implements Function1 {
+public final class MappingFunction implements wj1 {
     public final int variant;
 
     public MappingFunction(int i) {
@@ -113,7 +117,7 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter("it", category2);
                 return CategoryUtils.categoryId(category2);
             case 22:
-                SerialDescriptorBuilder serialDescriptorBuilder = (SerialDescriptorBuilder) obj;
+                ClassSerialDescriptorBuilder serialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
                 Intrinsics.checkNotNullParameter("$this$buildSerialDescriptor", serialDescriptorBuilder);
                 // The order of these element calls fixes the descriptor's element indices.
                 // Reordering them or their provider variants 21 to 25 changes which index each
@@ -148,9 +152,9 @@ public final class MappingFunction implements Function1 {
                 Intrinsics.checkNotNullParameter("it", program2);
                 return program2.getId();
             case 25:
-                MatchData matchData = (MatchData) obj;
+                MatchResult matchData = (MatchResult) obj;
                 Intrinsics.checkNotNullParameter("match", matchData);
-                String group = ((MatcherMatchData) matchData).matcher.group();
+                String group = matchData.getValue();
                 Intrinsics.checkNotNullExpressionValue("group(...)", group);
                 // Splitting on both ':' and '-' accepts either separator style. The masked result
                 // always uses ':'.

@@ -9,4 +9,8 @@ data class StreamInfo(
     val isForced: Boolean,
     val groupIndex: Int,
     val trackIndex: Int
-)
+) {
+    /** The track's list key (MappingFunction's kind 15): its id. */
+    @JvmField
+    val value: String = id
+}
