@@ -1,8 +1,10 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public abstract class FontWeights {
-    public static final hi1 primaryWeight;
-    public static final hi1 secondaryWeight;
+    public static final FontWeight primaryWeight;
+    public static final FontWeight secondaryWeight;
 
     static {
         // Touching both companions first forces their classes to initialise before hi1.i and hi1.h

@@ -2,6 +2,9 @@ package com.jaldevel.internal;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
@@ -18,5 +21,10 @@ public final class LifecycleUtil {
 
     public static SavedStateRegistryOwner getSavedStateOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    // mutableStateOf(value, policy), as the first commit's state initialisers call it.
+    public static MutableState forKey(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }

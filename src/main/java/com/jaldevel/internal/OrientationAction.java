@@ -2,10 +2,15 @@ package com.jaldevel.internal;
 
 import android.app.Activity;
 
+import androidx.compose.runtime.State;
+
 import com.jaldevel.core.model.Category;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Runs one of two actions picked by kind. Kind 0 builds a lifecycle key from a category state.
+ * Runs one of two actions picked by kind. Kind 0 makes a state holding a category state's key.
  * Kind 1 sets an activity's requested orientation.
  */
 public final class OrientationAction implements Function0 {
@@ -32,7 +37,7 @@ public final class OrientationAction implements Function0 {
       Object target = this.target;
       switch(this.kind) {
       case 0:
-         StateRefHolder state = (StateRefHolder)target;
+         State state = (State)target;
          String key;
          // A set flag yields a null key. Otherwise the key is the category id, or "__all__" when
          // there is no category or it has no id.
