@@ -2,6 +2,8 @@ package com.jaldevel.internal;
 
 import android.view.View;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -27,5 +29,10 @@ public final class LifecycleUtil {
     // snapshotFlow: block's value, again each time a state it reads changes.
     public static <T> Flow<T> flowFrom(Function0<? extends T> block) {
         return SnapshotStateKt.snapshotFlow(block);
+    }
+
+    // mutableStateOf(value, policy), as the first commit's state initialisers call it.
+    public static MutableState forKey(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }
