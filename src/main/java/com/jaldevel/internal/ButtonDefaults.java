@@ -34,4 +34,7 @@ public final class ButtonDefaults {
 
     // The material3 ButtonDefaults object itself, read once before buttonColors.
     public static final androidx.compose.material3.ButtonDefaults defaults = androidx.compose.material3.ButtonDefaults.INSTANCE;
+
+    // The search field's clear button's look: the close icon in a small round box (ComposableLambdaSet 16).
+    public static final ComposableFunction shape = new ComposableFunction(-1460213365, ComposableLambdaSet.CLEAR_SEARCH_BUTTON, false);
 }

@@ -57,6 +57,12 @@ public final class CursorUtil {
                 defaults);
     }
 
+    // The search field's name of the TextButton above.
+    public static void ConfirmDialog(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        AlertDialog(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         com.jaldevel.internal.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding,

@@ -42,6 +42,12 @@ public final class FocusModifiers {
         return PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
 
+    // The search field's name of the IconButton above.
+    public static void TextButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
     // PlaybackOptionsContent's name of the IconButton above.
     public static void ModalDialog(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Function2 content, Composer composer, int changed, int defaults) {

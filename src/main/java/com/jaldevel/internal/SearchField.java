@@ -1,9 +1,10 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.jaldevel.core.model.ContentItem;
@@ -11,7 +12,6 @@ import com.jaldevel.core.model.ContentItem;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -43,13 +43,24 @@ public final class SearchField implements Function1, Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        // The value, the change handler, the modifier, the hint, the clear button (while there is
-        // a query to clear) and singleLine are given: every other parameter of TextField takes its
-        // default.
+        // The buttons read the query through a state that follows it, as rememberUpdatedState keeps one.
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Object queryState = composerImpl.rememberedValue();
+        if (queryState == SharedHolder.cache) {
+            queryState = StateFactory.mutableState(this.query);
+            composerImpl.updateRememberedValue(queryState);
+        }
+        ((MutableState) queryState).setValue(this.query);
+        // The value, the change handler, the modifier, the hint, the clear button (OverlayContent's
+        // clear kind, drawn while there is a query) and singleLine are given: every other parameter
+        // of TextField takes its default.
         TextFieldKt.TextField(this.query, this, androidx.compose.foundation.layout.b.j(
                 androidx.compose.foundation.layout.c.h(Modifier.Companion), 8), false, false, null, null, (Function2) HINT, null,
-                this.query.isEmpty() ? null : new ClearButton(this.viewModel), null, null, null, false, null, null, null,
+                (Function2) ComposableLambdaFactory.create(-96588401, new OverlayContent(this.viewModel, (MutableState) queryState, 1), composer),
+                null, null, null, false, null, null, null,
                 true, 0, 0, null, null, null, composer, 0, 0, 0, 8256888);
+        // The "Search" button under the field (OverlayContent's kind 0).
+        new OverlayContent(this.viewModel, (MutableState) queryState, 0).invoke(composer, 0);
         ItemListScreenKt.render("Search", null, this.items, this.viewModel, this.navController, null, composer);
         return Unit.INSTANCE;
     }
@@ -62,26 +73,4 @@ public final class SearchField implements Function1, Function3 {
 
     // The field's hint, "Search movies and series…" (the shared body ComposableLambdaSet 15).
     static final ComposableFunction HINT = new ComposableFunction(-1460213364, ComposableLambdaSet.SEARCH_HINT, false);
-    // The clear button's look, the close icon in a small round box (ComposableLambdaSet 16).
-    static final ComposableFunction CLEAR = new ComposableFunction(-1460213365, ComposableLambdaSet.CLEAR_SEARCH_BUTTON, false);
-
-    /** The field's trailing icon: a button that runs the search for an empty query, which drops the results. */
-    static final class ClearButton implements Function2 {
-        final MobileViewModel viewModel;
-
-        ClearButton(MobileViewModel viewModel) {
-            this.viewModel = viewModel;
-        }
-
-        @Override
-        public Object invoke(Object obj, Object obj2) {
-            Composer composer = (Composer) obj;
-            // Modifier, enabled, colours and interaction source take their defaults (mask 30).
-            IconButtonKt.IconButton((Function0) () -> {
-                ScreenFlows.search(this.viewModel, "");
-                return Unit.INSTANCE;
-            }, null, true, null, null, (Function2) CLEAR, composer, 0, 30);
-            return Unit.INSTANCE;
-        }
-    }
 }

@@ -10,10 +10,11 @@ class AppNavigationTest : AppScreenTest() {
     fun homeShowsTheLicenceDenialThenEachRouteOpens() {
         host.waitFor("home") { it.count { t -> t == "Home" } == 2 }
         host.waitFor("the licence message") { "License server is not configured for this build." in it }
-        // A tab's screen starts with its heading, the tab's label a second time.
+        // A tab's screen starts with its heading, the tab's label a second time (the search tab's
+        // "Search" button under its field is a third).
         for (tab in listOf("Live TV", "Series", "Favorites", "Downloads", "Settings", "Movies", "Search")) {
             host.click(tab)
-            host.waitFor(tab) { it.count { t -> t == tab } == 2 }
+            host.waitFor(tab) { it.count { t -> t == tab } == if (tab == "Search") 3 else 2 }
             if (tab == "Movies") host.waitFor("the stored movie") { "First Movie" in it }
         }
         // The search field runs the view model's search over the stored catalogue; its clear
