@@ -15,7 +15,10 @@ class SwitchPlaylistTest : AppScreenTest() {
         host.openItem("Settings", "m3u")
         host.waitFor("the panel") { "Switch Playlist" in it && "2 configured feeds" in it }
         host.click("xtream-secret")
-        host.waitFor("the settings list again") { "Change PIN" in it && "Switch Playlist" !in it }
+        // The pick's save runs on the store's own thread: the list may show again before it lands.
+        host.waitFor("the picked profile active") {
+            "Change PIN" in it && "Switch Playlist" !in it && host.vm.profileFlow.value?.id == "xtream-secret"
+        }
         assertEquals("xtream-secret", runBlocking { host.vm.profileStore.activeProfileFlow.first() }?.id)
 
         host.click("m3u")
