@@ -2531,6 +2531,8 @@ public abstract class ContentDetailScreenKt {
                 composer.updateRememberedValue(rememberedSchedule);
             }
             MutableState epgScheduleState = (MutableState) rememberedSchedule;
+            // Despite its name, this holds the channel buttons' pending switch job: selectAdjacentEpisode
+            // takes it as its job state (through ChannelSwitchAction), and nothing reads a guide entry from it.
             Object rememberedEpgEntry = ComposerHelpers.nextGroupRemembered(composer, 263006955);
             if (rememberedEpgEntry == empty) {
                 rememberedEpgEntry = SnapshotStates.mutableStateOf(null);

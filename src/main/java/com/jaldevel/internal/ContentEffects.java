@@ -7,27 +7,25 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The guide effect (kind 9), keyed on the current item: loads a live channel's programmes and
- * keeps the entry airing now current; other items get an empty guide.
+ * loads them again once the last one ended; other items get an empty guide. The third argument is
+ * the channel buttons' pending switch job (selectAdjacentEpisode's), which the guide leaves alone.
  */
 public final class ContentEffects implements Function2 {
     public final MobileViewModel repo;
     public final MutableState currentItem;
-    public final MutableState currentEpgEntry;
     public final MutableState epgSchedule;
     public final int kind;
 
-    public ContentEffects(MobileViewModel repo, MutableState currentItem, MutableState currentEpgEntry,
+    public ContentEffects(MobileViewModel repo, MutableState currentItem, MutableState switchJob,
             MutableState epgSchedule, Continuation continuation, int kind) {
         this.repo = repo;
         this.currentItem = currentItem;
-        this.currentEpgEntry = currentEpgEntry;
         this.epgSchedule = epgSchedule;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return PlayerScreenEffectsKt.followSchedule(this.repo, this.currentItem, this.currentEpgEntry, this.epgSchedule,
-                (Continuation) continuation);
+        return PlayerScreenEffectsKt.followSchedule(this.repo, this.currentItem, this.epgSchedule, (Continuation) continuation);
     }
 }

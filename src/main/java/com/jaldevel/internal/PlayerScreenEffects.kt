@@ -56,18 +56,11 @@ suspend fun loadSchedule(repo: MobileViewModel, item: ContentItem?): List<Progra
     }
 }
 
-/**
- * Loads the guide of the current channel, then keeps the entry airing now up to date (checked
- * every 30 s; the guide is loaded again once its last entry ended).
- */
-suspend fun followSchedule(
-    repo: MobileViewModel, itemState: State<ContentItem?>, entryState: MutableState<Program?>,
-    scheduleState: MutableState<List<Program>>,
-) {
+/** Loads the guide of the current channel, and again once its last entry ended (checked every 30 s). */
+suspend fun followSchedule(repo: MobileViewModel, itemState: State<ContentItem?>, scheduleState: MutableState<List<Program>>) {
     val item = itemState.value
     var schedule = loadSchedule(repo, item)
     scheduleState.value = schedule
-    entryState.value = null
     if (schedule.isEmpty()) return
     while (true) {
         val now = System.currentTimeMillis()
@@ -75,7 +68,6 @@ suspend fun followSchedule(
             schedule = loadSchedule(repo, item)
             scheduleState.value = schedule
         }
-        entryState.value = schedule.firstOrNull { it.isNow }
         delay(30_000L)
     }
 }
@@ -134,17 +126,6 @@ fun playFromResume(repo: MobileViewModel, item: ContentItem) {
 fun playUnlocked(scope: CoroutineScope, repo: MobileViewModel, item: ContentItem?, id: String): Job = scope.launch {
     playFromResume(repo, item ?: repo.findDownload(id) ?: return@launch)
 }
-
-/**
- * Switches playback to the channel [item] after [delayMs]; the job lets a newer switch cancel this
- * one, so fast taps only start the channel they end on.
- */
-fun switchChannelAfter(repo: MobileViewModel, scope: CoroutineScope, item: ContentItem, delayMs: Long): Job =
-    scope.launch {
-        delay(delayMs)
-        repo.playerManager.stopPlayback()
-        repo.playItem(item, 0L)
-    }
 
 /** Loads the guide of [item] into [scheduleState] in [scope]. */
 fun refreshSchedule(
