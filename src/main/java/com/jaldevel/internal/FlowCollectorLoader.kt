@@ -10,7 +10,8 @@ class FlowCollectorLoader(
     val label: PlayerState,
     val sink: ReadableState<Any?>,
     val repository: MobileViewModel,
-    val query: MutableState<String?>,
+    // Collector mode 0 reads a list from it, mode 1 a category id.
+    val query: MutableState<*>,
     val mode: Int
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,6 +1,9 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentItem;
@@ -35,8 +38,14 @@ public final class ItemListScreenKt implements Function0, Callback {
                 new ItemListScreenKt(viewModel, null, null, 3), viewModel.getSelectedLiveCategory().getValue());
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415024, viewModel,
                 new ItemListScreenKt(viewModel, null, null, 0), new ArrayList<ContentItem>());
+        // Near its end the list asks for the next page of the picked category, or of all channels
+        // (keyed on the pick, so a new pick pages afresh).
+        LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+        CoreHelpers.launchEffectTwoKeys(listState, category, new FlowCollectorLoader(listState,
+                SnapshotStateKt.collectAsState(viewModel.getLoadingFlag(), null, composer, 0, 1), viewModel,
+                SnapshotStateKt.mutableStateOf(category == null ? null : category.getId(), SnapshotStateKt.structuralEqualityPolicy()), 1), composer);
         render("Live TV", category == null ? null : category.getName(), items, viewModel, navController,
-                filterRow(viewModel, ContentType.LIVE, "Channels", category, composer), composer);
+                filterRow(viewModel, ContentType.LIVE, "Channels", category, composer), listState, composer);
     }
 
     public static void CatalogueScreen(MobileViewModel viewModel, NavigationController navController, ContentType type, Composer composer) {
@@ -47,13 +56,13 @@ public final class ItemListScreenKt implements Function0, Callback {
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415026, type,
                 new ItemListScreenKt(viewModel, null, null, isSeries ? 2 : 1), new ArrayList<ContentItem>());
         render(isSeries ? "Series" : "Movies", category == null ? null : category.getName(), items, viewModel, navController,
-                filterRow(viewModel, type, isSeries ? "Series" : "Movies", category, composer), composer);
+                filterRow(viewModel, type, isSeries ? "Series" : "Movies", category, composer), null, composer);
     }
 
     public static void FavoritesScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415027, viewModel,
                 new ItemListScreenKt(viewModel, null, null, 6), viewModel.getFavoritesFlow().getValue());
-        render("Favorites", null, items, viewModel, navController, null, composer);
+        render("Favorites", null, items, viewModel, navController, null, null, composer);
     }
 
     public static void SearchScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
@@ -74,10 +83,10 @@ public final class ItemListScreenKt implements Function0, Callback {
 
     // The rows are the list items' own content, ContentListItem, with no selection shown.
     static void render(String title, String message, List<ContentItem> items, MobileViewModel viewModel,
-            NavigationController navController, CategoryFilterRow header, Composer composer) {
+            NavigationController navController, CategoryFilterRow header, LazyListState state, Composer composer) {
         ListScreen.renderItems(title, message, items.size(),
                 new ContentListItem(items, new ItemListScreenKt(viewModel, navController, items, 9), false, null, 0), header,
-                composer);
+                state, composer);
     }
 
     // The flows the screens collect (kinds 0 to 8, 10 to 12).

@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -38,15 +39,15 @@ public final class ListScreen implements Function1 {
     }
 
     public static void renderItems(String title, String message, int count, Function4 rowContent, Composer composer) {
-        renderItems(title, message, count, rowContent, null, composer);
+        renderItems(title, message, count, rowContent, null, null, composer);
     }
 
     public static void renderItems(String title, String message, int count, Function4 rowContent, Function3 header,
-            Composer composer) {
-        // Only the modifier and the content are given (mask 254): state, padding and the rest
-        // take LazyColumn's defaults.
-        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), null, null, false, null, null,
-                null, false, new ListScreen(title, message, count, rowContent, header), composer, 0, 254);
+            LazyListState state, Composer composer) {
+        // Only the modifier, the content and the state when there is one are given (mask 254 or
+        // 252): padding and the rest take LazyColumn's defaults.
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), state, null, false, null, null,
+                null, false, new ListScreen(title, message, count, rowContent, header), composer, 0, state == null ? 254 : 252);
     }
 
     // The lazy column's content.

@@ -61,7 +61,7 @@ public final class SearchField implements Function1, Function3 {
                 true, 0, 0, null, null, null, composer, 0, 0, 0, 8256888);
         // The "Search" button under the field (OverlayContent's kind 0).
         new OverlayContent(this.viewModel, (MutableState) queryState, 0).invoke(composer, 0);
-        ItemListScreenKt.render("Search", null, this.items, this.viewModel, this.navController, null, composer);
+        ItemListScreenKt.render("Search", null, this.items, this.viewModel, this.navController, null, null, composer);
         return Unit.INSTANCE;
     }
 
