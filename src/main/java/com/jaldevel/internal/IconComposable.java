@@ -3,6 +3,11 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -38,7 +43,7 @@ public abstract class IconComposable {
         if ((changedFlags & 3072) == 0) {
             int tintFlag;
             if ((defaultFlags & 8) == 0) {
-                tintFlag = composerImpl.changedLong(tint) ? 2048 : 1024;
+                tintFlag = composerImpl.changed(tint) ? 2048 : 1024;
             } else {
                 tintFlag = 1024;
             }
@@ -53,7 +58,7 @@ public abstract class IconComposable {
                     modifier = Modifier.Companion;
                 }
                 if ((defaultFlags & 8) != 0) {
-                    tint = ((PlayerSettings) composerImpl.consume(ContentColorProvider.localContentColor)).value;
+                    tint = ColorCopies.value(composerImpl.consume(ContentColorKt.getLocalContentColor()));
                     // -7169 is ~7168, which clears all of tint's flag bits because the default was
                     // resolved here rather than passed in.
                     dirty &= -7169;
@@ -76,12 +81,12 @@ public abstract class IconComposable {
         if (scopeUpdateScope != null) {
             // The restart block reuses the resolved modifier but the original flags, so defaults
             // resolve again on recomposition.
-            scopeUpdateScope.updateBlock = new LabeledContainerUpdate(imageVector, contentDescription, resolvedModifier, tint, changedFlags, defaultFlags);
+            scopeUpdateScope.updateScope(new LabeledContainerUpdate(imageVector, contentDescription, resolvedModifier, tint, changedFlags, defaultFlags));
         }
     }
 
     /** Draws image content. */
-    public static final void drawImageContent(ImagePainter imagePainter, String contentDescription, Modifier modifier, long tint, Composer composer, int changedFlags) {
+    public static final void drawImageContent(Painter imagePainter, String contentDescription, Modifier modifier, long tint, Composer composer, int changedFlags) {
         ColorFilter colorFilter;
         Modifier semanticsModifier;
         Modifier sizeModifier;
@@ -100,7 +105,7 @@ public abstract class IconComposable {
             dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changedFlags & 3072) == 0) {
-            dirty |= composerImpl.changedLong(tint) ? 2048 : 1024;
+            dirty |= composerImpl.changed(tint) ? 2048 : 1024;
         }
         if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
@@ -110,9 +115,9 @@ public abstract class IconComposable {
             composerImpl.endDefaults();
             // The filter is rebuilt only when the tint changed or nothing is remembered yet. An
             // unspecified tint remembers null, meaning no filter.
-            boolean changed = ((dirty & 7168) ^ 3072) > 2048 && composerImpl.changedLong(tint) || (dirty & 3072) == 2048;
+            boolean changed = ((dirty & 7168) ^ 3072) > 2048 && composerImpl.changed(tint) || (dirty & 3072) == 2048;
             Object remembered = composerImpl.rememberedValue();
-            SlotMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             Composer.Companion.getClass();
             if (changed || remembered == empty) {
                 PlayerSettings.Companion.getClass();
@@ -128,23 +133,23 @@ public abstract class IconComposable {
             // present.
             composerImpl.startReplaceGroup(-2144891392);
             if (contentDescription != null) {
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 int descriptionChanged = (dirty & 112) == 32 ? 1 : 0;
                 Object semanticsCallback = composerImpl.rememberedValue();
                 if (descriptionChanged != 0 || semanticsCallback == empty) {
                     semanticsCallback = new LabelSemanticsCallback(contentDescription, 1);
                     composerImpl.updateRememberedValue(semanticsCallback);
                 }
-                semanticsModifier = SemanticsModifiers.appendSemantics(companion, false, (Function1) semanticsCallback);
+                semanticsModifier = SemanticsModifiers.semantics(companion, false, (Function1) semanticsCallback);
             } else {
                 semanticsModifier = Modifier.Companion;
             }
-            composerImpl.end(false);
-            long intrinsicSize = imagePainter.getIntrinsicSize();
+            composerImpl.endReplaceGroup();
+            long intrinsicSize = VectorPainterHelper.intrinsicSize(imagePainter);
             Size.Companion.getClass();
             /* 9205357640488583168L is the packed sentinel size value. */
             if (!Size.equalsSize(intrinsicSize, 9205357640488583168L)) {
-                long intrinsicSize2 = imagePainter.getIntrinsicSize();
+                long intrinsicSize2 = VectorPainterHelper.intrinsicSize(imagePainter);
                 // The default size is used only when the size is the sentinel or both dimensions
                 // are infinite. One infinite dimension leaves sizing to the caller's modifier.
                 if (Float.isInfinite(Size.getWidth(intrinsicSize2)) && Float.isInfinite(Size.getHeight(intrinsicSize2))) {
@@ -165,12 +170,12 @@ public abstract class IconComposable {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateBlock = new ImageContentUpdate(imagePainter, contentDescription, modifier, tint, changedFlags);
+            scopeUpdateScope.updateScope(new ImageContentUpdate(imagePainter, contentDescription, modifier, tint, changedFlags));
         }
     }
 
     static {
-        ModifierCompanion companion = Modifier.Companion;
+        Modifier.Companion companion = Modifier.Companion;
         float size = IconDefaults.size;
         defaultSizeModifier = androidx.compose.foundation.layout.c.o(companion, IconDefaults.size);
     }

@@ -1,5 +1,13 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.graphics.BlendMode;
+import androidx.compose.ui.graphics.BlendModeColorFilter;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.ui.graphics.StrokeCap;
+import androidx.compose.ui.graphics.StrokeJoin;
+
 /**
  * Holds the idle state code and the check for idle playback states.
  */
@@ -13,18 +21,19 @@ public abstract class PlaybackStateUtils {
     static {
         PLAYER_STATE_IDLE = 0;
         // Touching each companion makes those classes initialize along with this one.
-        PathDefaults.Companion.getClass();
-        PathCompanion.Companion.getClass();
-        PlaybackStateCodes.Companion.getClass();
-        ColorPalette.Companion.getClass();
-        DrawStyleDefaults.Companion.getClass();
+        PathFillType.Companion.getClass();
+        StrokeCap.Companion.getClass();
+        BlendMode.Companion.getClass();
+        Color.Companion.getClass();
+        StrokeJoin.Companion.getClass();
     }
 
     // True for a missing state, or for a value whose code is 5 or 3.
-    public static final boolean isIdleState(PlaybackState playbackState) {
-        if (playbackState instanceof PlaybackStateValue) {
-            int code = ((PlaybackStateValue) playbackState).code;
-            PlaybackStateCodesCompanion codes = PlaybackStateCodes.Companion;
+    public static final boolean isIdleState(ColorFilter playbackState) {
+        if (playbackState instanceof BlendModeColorFilter) {
+            // The blend mode's getter has a mangled JVM name.
+            int code = (Integer) MangledCalls.callOn(playbackState, "getBlendMode-0nO6VwU", new Class<?>[0]);
+            BlendMode.Companion codes = BlendMode.Companion;
             codes.getClass();
             if (code != 5) {
                 codes.getClass();

@@ -54,4 +54,12 @@ public final class PlayerSettings {
 
     // Content drawn on the accent and container colours is white.
     public static final long foreground = white;
+
+    // Color.Unspecified: an icon given it is drawn with no tint
+    public static final long UNSPECIFIED = (Long) MangledCalls.callOn(Companion, "getUnspecified-0d7_KjU", new Class<?>[] {});
+
+    // Color's equals, as the icon reads it.
+    public static boolean equalsColor(long first, long second) {
+        return d(first, second);
+    }
 }
