@@ -1,15 +1,22 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
+
 /**
  * Both variants cycle the player speed, then update the holder and the label in the same way.
  */
 public final class SpeedLabelTask implements Function0 {
     public final int variant;
     public final PlayerManager player;
-    public final FloatStateHolder speedHolder;
+    public final MutableFloatState speedHolder;
     public final MutableState label;
 
-    public SpeedLabelTask(PlayerManager playerManager, FloatStateHolder floatStateHolder, MutableState mutableState, int variant) {
+    public SpeedLabelTask(PlayerManager playerManager, MutableFloatState floatStateHolder, MutableState mutableState, int variant) {
         this.variant = variant;
         this.player = playerManager;
         this.speedHolder = floatStateHolder;
@@ -21,7 +28,7 @@ public final class SpeedLabelTask implements Function0 {
         int variant = this.variant;
         Unit result = Unit.INSTANCE;
         MutableState label = this.label;
-        FloatStateHolder speedHolder = this.speedHolder;
+        MutableFloatState speedHolder = this.speedHolder;
         PlayerManager player = this.player;
         switch (variant) {
             case 0: {
@@ -34,7 +41,7 @@ public final class SpeedLabelTask implements Function0 {
             }
             default: {
                 float speed = player.cyclePlaybackSpeed();
-                BooleanKey boolKey = ContentDetailScreenKt.episodeNumberPattern;
+                Regex boolKey = ContentDetailScreenKt.episodeNumberPattern;
                 speedHolder.setFloatValue(speed);
                 label.setValue("Speed: " + (speed == 1.0f ? "1.0x" : speed + "x"));
                 return result;
