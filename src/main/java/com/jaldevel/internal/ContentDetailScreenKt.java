@@ -4166,7 +4166,7 @@ public abstract class ContentDetailScreenKt {
                     boolean speedChanged = composer.changedInstance(player);
                     Object rememberedSpeedAction = composer.rememberedValue();
                     if (speedChanged || rememberedSpeedAction == empty) {
-                        rememberedSpeedAction = new SpeedAction(player, playbackSpeedState, toastMessageState, 0);
+                        rememberedSpeedAction = new SpeedLabelTask(player, playbackSpeedState, toastMessageState, 0);
                         composer.updateRememberedValue(rememberedSpeedAction);
                     }
                     Function0 onSpeedClick = (Function0) rememberedSpeedAction;
