@@ -284,10 +284,10 @@ public final class PlaybackOptionsContent implements ak1 {
                 boolean changed2 = composerImpl2.changedInstance(playerManager);
                 Object nextSlot3 = composerImpl2.rememberedValue();
                 if (changed2 || nextSlot3 == defaultSlot) {
-                    nextSlot3 = new PlaybackSpeedAction(playerManager, floatStateHolder, this.speedSelection, 1);
+                    nextSlot3 = new SpeedLabelTask(playerManager, floatStateHolder, this.speedSelection, 1);
                     composerImpl2.updateRememberedValue(nextSlot3);
                 }
-                vj1 function03 = (vj1) nextSlot3;
+                Function0 function03 = (Function0) nextSlot3;
                 composerImpl2.endReplaceGroup();
                 OptionRows.ModalDialog(speedIcon2, "Playback Speed", str7, function03, composer, 48);
                 ImageVector aspectIcon = CoroutineUtil.aspectIcon();
