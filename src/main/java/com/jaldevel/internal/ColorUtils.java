@@ -32,4 +32,8 @@ public final class ColorUtils {
     public static long color(long argb) {
         return colorLong(argb);
     }
+
+    // The option rows' unselected background and text (QualityOptionItem), as ColorValues holds them.
+    public static final long defaultBackground = ColorValues.DEFAULT_BACKGROUND;
+    public static final long defaultText = ColorValues.DEFAULT_CONTENT;
 }

@@ -12,4 +12,8 @@ public final class ComposeLabels {
     public static void drawLabeledContainer(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        drawLabeledContainer(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

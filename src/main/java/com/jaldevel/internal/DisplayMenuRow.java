@@ -10,12 +10,10 @@ import kotlin.jvm.functions.Function3;
  * One row of the player's display and audio menus (HdrSettingsContent, AudioMenuContent): its
  * label, a check mark when it is the one in use, and the first commit's action for it; a row with
  * no action is a section line. Written from HdrSettingsContent's calls: the first commit's row
- * classes there (QualityOptionItem, QualityOptionItem2, and the merged ComposableContentLambda,
- * ComposeContentLambda2 and ItemContent) drive Compose's composer under R8 names line by line.
+ * classes there (the merged ComposableContentLambda, ComposeContentLambda2 and ItemContent) drive
+ * Compose's composer under R8 names line by line.
  */
 public class DisplayMenuRow implements Function3 {
-    private static final String[] SHARPNESS = {"Off (Standard Studio Smoothing)",
-            "Medium (Crisp Facial & Sports Detail)", "High (Maximum Edge Contrast & Text Clarity)"};
     private final String label;
     private final boolean selected;
     private final Function0 onClick;
@@ -38,22 +36,6 @@ public class DisplayMenuRow implements Function3 {
             PlayerPanelUi.choiceRow(label, selected, onClick, c);
         }
         return Unit.INSTANCE;
-    }
-
-    // QualityOptionItem's rows: variant 0 Off, 1 Medium, any other High (SettingsOptionAction 7 to 9).
-    static DisplayMenuRow sharpness(SharpnessLevel mode, PlayerManager player, MutableState label, MutableState menu,
-            int variant) {
-        int level = Math.min(variant, 2);
-        return new DisplayMenuRow(SHARPNESS[level], mode == SharpnessLevel.values()[level],
-                new SettingsOptionAction(7 + level, label, menu, player));
-    }
-
-    // QualityOptionItem2's rows: auto-highest (variant 0) and force-max (QualityOptionAction 2 and 3).
-    static DisplayMenuRow qualityToggle(boolean selected, PlayerManager player, MutableState selection,
-            MutableState tracks, MutableState label, MutableState menu, int variant) {
-        return new DisplayMenuRow(variant == 0 ? "Auto \u2014 Highest Quality (4K Supersampling)"
-                : "Lock Maximum Bitrate / Resolution", selected,
-                new QualityOptionAction(player, selection, tracks, label, menu, 2 + variant));
     }
 
     // ComposableContentLambda kind 2: one buffer profile (PlayerUiActions kind 2).

@@ -57,9 +57,9 @@ public final class HdrSettingsContent implements Function1 {
         lazyListScope.item("hdr_m_stream_quality", null, (Function3) SpinnerLambda.J);
         // Auto-highest and force-max use the same item class and share all state holders; the
         // trailing 0 or 1 selects which option the instance renders.
-        Function3 qualityOptionItem2 = DisplayMenuRow.qualityToggle(this.autoHighestEnabled, this.playerManager, this.selectionState, this.qualityOptionsState, this.itemState, this.menuState, 0);
+        QualityOptionItem2 qualityOptionItem2 = new QualityOptionItem2(this.autoHighestEnabled, this.playerManager, this.selectionState, this.qualityOptionsState, this.itemState, this.menuState, 0);
         lazyListScope.item("vq_auto_highest", null, (Function3) new ComposableFunction(-1292475707, qualityOptionItem2, true));
-        Function3 qualityOptionItem22 = DisplayMenuRow.qualityToggle(this.forceMaxEnabled, this.playerManager, this.selectionState, this.qualityOptionsState, this.itemState, this.menuState, 1);
+        QualityOptionItem2 qualityOptionItem22 = new QualityOptionItem2(this.forceMaxEnabled, this.playerManager, this.selectionState, this.qualityOptionsState, this.itemState, this.menuState, 1);
         lazyListScope.item("vq_force_max", null, (Function3) new ComposableFunction(-2046499996, qualityOptionItem22, true));
         Regex regex = ContentDetailScreenKt.episodeNumberPattern;
         // The dynamic quality rows are read from qualityOptionsState when the list is built. An
@@ -109,11 +109,11 @@ public final class HdrSettingsContent implements Function1 {
             MutableState mutableState3 = this.itemState;
             MutableState mutableState4 = this.menuState;
             lazyListScope.item("hdr_m_sharpening", null, (Function3) SpinnerLambda.M);
-            Function3 qualityOptionItem3 = DisplayMenuRow.sharpness(this.sharpeningMode, this.playerManager, mutableState3, mutableState4, 0);
+            QualityOptionItem qualityOptionItem3 = new QualityOptionItem(this.sharpeningMode, this.playerManager, mutableState3, mutableState4, 0);
             lazyListScope.item("sharp_m_off", null, (Function3) new ComposableFunction(-542950592, qualityOptionItem3, true));
-            Function3 qualityOptionItem4 = DisplayMenuRow.sharpness(this.sharpeningMode, this.playerManager, mutableState3, mutableState4, 1);
+            QualityOptionItem qualityOptionItem4 = new QualityOptionItem(this.sharpeningMode, this.playerManager, mutableState3, mutableState4, 1);
             lazyListScope.item("sharp_m_med", null, (Function3) new ComposableFunction(313699551, qualityOptionItem4, true));
-            Function3 qualityOptionItem5 = DisplayMenuRow.sharpness(this.sharpeningMode, this.playerManager, mutableState3, mutableState4, 2);
+            QualityOptionItem qualityOptionItem5 = new QualityOptionItem(this.sharpeningMode, this.playerManager, mutableState3, mutableState4, 2);
             lazyListScope.item("sharp_m_high", null, (Function3) new ComposableFunction(1170349694, qualityOptionItem5, true));
             lazyListScope.item("hdr_m_buffer", null, (Function3) SpinnerLambda.N);
             // One row per buffer profile; the key suffix comes from each profile's f, so those

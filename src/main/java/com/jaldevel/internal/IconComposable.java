@@ -179,4 +179,9 @@ public abstract class IconComposable {
         float size = IconDefaults.size;
         defaultSizeModifier = androidx.compose.foundation.layout.c.o(companion, IconDefaults.size);
     }
+
+    // Icon(imageVector, …) under the name the option rows call it by.
+    public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        drawLabeledContainer(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -1,27 +1,30 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Places the thumbnail, badge, title and subtitle children; every y position is shifted down by
  * the same padding.
  */
 public final class ProgramCardDrawer extends f62 implements wj1 {
-    public final re3 thumbnail;
+    public final Placeable thumbnail;
     public final boolean showBadge;
     public final float badgeOffset;
-    public final re3 badge;
+    public final Placeable badge;
     public final int badgeX;
     public final float badgeY;
     public final float padding;
-    public final re3 title;
+    public final Placeable title;
     public final int titleX;
     public final float titleY;
-    public final re3 subtitle;
+    public final Placeable subtitle;
     public final int subtitleX;
     public final float subtitleY;
     public final int drawWidth;
-    public final gl2 density;
+    public final MeasureScope density;
 
-    public ProgramCardDrawer(re3 thumbnail, boolean showBadge, float badgeOffset, re3 badge, int badgeX, float badgeY, float padding, re3 title, int titleX, float titleY, re3 subtitle, int subtitleX, float subtitleY, int drawWidth, gl2 density) {
+    public ProgramCardDrawer(Placeable thumbnail, boolean showBadge, float badgeOffset, Placeable badge, int badgeX, float badgeY, float padding, Placeable title, int titleX, float titleY, Placeable subtitle, int subtitleX, float subtitleY, int drawWidth, MeasureScope density) {
         super(1);
         this.thumbnail = thumbnail;
         this.showBadge = showBadge;
@@ -42,17 +45,17 @@ public final class ProgramCardDrawer extends f62 implements wj1 {
 
     @Override
     public final Object invoke(Object obj) {
-        qe3 placementScope = (qe3) obj;
+        Placeable.PlacementScope placementScope = (Placeable.PlacementScope) obj;
         float titleY = this.titleY;
         float padding = this.padding;
-        re3 thumbnail = this.thumbnail;
+        Placeable thumbnail = this.thumbnail;
         // A null thumbnail is simply not placed, while title and subtitle are always placed.
         if (thumbnail != null) {
             // Centered horizontally within the drawing width.
-            int thumbnailX = (this.drawWidth - thumbnail.f) / 2;
+            int thumbnailX = (this.drawWidth - thumbnail.getWidth()) / 2;
             // The thumbnail's top follows titleY minus density.j0(qy2.e), so it moves together
             // with the title.
-            int thumbnailY = yk2.I((titleY - this.density.j0(qy2.e)) + padding);
+            int thumbnailY = yk2.I((titleY - qy2.toPx(this.density, qy2.e)) + padding);
             qe3.f(placementScope, thumbnail, thumbnailX, thumbnailY);
         }
         // The badge is placed even when showBadge is false, as long as badgeOffset is not exactly

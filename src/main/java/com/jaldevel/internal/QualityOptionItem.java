@@ -1,6 +1,15 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class draws three option rows. variant 0 is OFF, 1 is MEDIUM, and any other value is HIGH. A
@@ -8,12 +17,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
  */
 public final class QualityOptionItem implements ComposableFunction3 {
     public final int variant;
-    public final UpscaleMode selectedMode;
+    public final SharpnessLevel selectedMode;
     public final PlayerManager playerManager;
-    public final MutableValue primaryState;
-    public final MutableValue secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public QualityOptionItem(UpscaleMode upscaleMode, PlayerManager playerManager, MutableValue primaryState, MutableValue secondaryState, int variant) {
+    public QualityOptionItem(SharpnessLevel upscaleMode, PlayerManager playerManager, MutableState primaryState, MutableState secondaryState, int variant) {
         this.variant = variant;
         this.selectedMode = upscaleMode;
         this.playerManager = playerManager;
@@ -27,18 +36,18 @@ public final class QualityOptionItem implements ComposableFunction3 {
         PlayerManager manager = this.playerManager;
         switch (this.variant) {
             case 0:
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // The row is skipped only when intValue masked with 17 equals exactly 16 and the
                 // composer allows skipping. Example: 16 may skip, while 0 or 17 always emits the
                 // row again.
-                if ((intValue & 17) != 16 || !((UiComposerImpl) composer).isSkipping()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // z drives the background tint, the text colour and weight, and whether the
                     // icon appears.
-                    boolean z = this.selectedMode == UpscaleMode.OFF;
-                    UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                    boolean z = this.selectedMode == SharpnessLevel.OFF;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float weight = 1.0f;
-                    UiModifier n = ModifierShapes.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), DpFactory.rounded(8));
+                    Modifier n = ModifierShapes.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), DpFactory.rounded(8));
                     long backgroundColor;
                     if (z) {
                         // At 0.2 alpha, the primary colour shows as a faint tint behind the
@@ -47,45 +56,45 @@ public final class QualityOptionItem implements ComposableFunction3 {
                     } else {
                         backgroundColor = ColorUtils.defaultBackground;
                     }
-                    UiModifier b = androidx.compose.foundation.a.b(n, backgroundColor, ShapeValues.plain);
-                    UiComposerImpl composerImpl = (UiComposerImpl) composer;
+                    Modifier b = androidx.compose.foundation.a.b(n, backgroundColor, ShapeValues.plain);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     // This group only holds the remembered action and must be closed before the
                     // click modifier uses it.
-                    composerImpl.beginGroup(-306415527);
-                    boolean h = composerImpl.hasChanged(manager);
-                    Object objM = composerImpl.getRemembered();
+                    composerImpl.startReplaceGroup(-306415527);
+                    boolean h = composerImpl.changed(manager);
+                    Object objM = composerImpl.rememberedValue();
                     // The action is rebuilt only when manager changed or nothing is remembered
                     // yet. A change in primaryState or secondaryState alone keeps the earlier
                     // instance.
                     if (h || objM == RememberSentinel.EMPTY) {
                         // Each row passes its own action code: 7 here, 8 for MEDIUM, 9 for HIGH.
                         objM = new SettingsOptionAction(7, this.primaryState, this.secondaryState, manager);
-                        composerImpl.setRemembered(objM);
+                        composerImpl.updateRememberedValue(objM);
                     }
-                    composerImpl.endGroup(false);
-                    UiModifier modifierF = androidx.compose.foundation.a.f(b, false, null, (ComposableFunction0) objM, 7);
-                    UiModifier modifierK = androidx.compose.foundation.layout.b.k(modifierF, 14, 12);
-                    LayoutPolicy measurePolicyA = RowLayouts.measurePolicy(LayoutHelper.rowArrangement, AlignmentValues.rowAlignment, composerImpl, 54);
-                    int i = composerImpl.groupKeyHash;
-                    LocalsMap compositionContextM = composerImpl.currentLocals();
-                    UiModifier modifierQ = ModifierMaterializer.materialize(composerImpl, modifierK);
-                    NodeConstructor function0 = NodeSetters.create;
+                    composerImpl.endReplaceGroup();
+                    Modifier modifierF = androidx.compose.foundation.a.f(b, false, null, (Function0) objM, 7);
+                    Modifier modifierK = androidx.compose.foundation.layout.b.k(modifierF, 14, 12);
+                    RowMeasurePolicy measurePolicyA = RowLayouts.measurePolicy(LayoutHelper.rowArrangement, AlignmentValues.rowAlignment, composerImpl, 54);
+                    int i = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifierQ = ModifierMaterializer.materialize(composerImpl, modifierK);
+                    Function0 function0 = NodeSetters.create;
                     // The node opened here is closed by endGroup(true) after the icon. The text
                     // and icon in between become the row's children.
-                    composerImpl.beginNode();
+                    composerImpl.startReusableNode();
                     // A node is created only while inserting. On recomposition the existing node
                     // is reused, and only the setters run.
-                    if (composerImpl.isInserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(function0);
                     } else {
-                        composerImpl.reuseNode();
+                        composerImpl.useNode();
                     }
                     ComposeHelpers.applySetter(composerImpl, NodeSetters.setMeasurePolicy, measurePolicyA);
                     ComposeHelpers.applySetter(composerImpl, NodeSetters.setLocals, compositionContextM);
-                    SetBlock setBlock = NodeSetters.setKeyHash;
+                    Function2 setBlock = NodeSetters.setKeyHash;
                     // The key hash is written only on insert, or when the remembered value differs
                     // from the current one.
-                    if (composerImpl.isInserting || !ValueChecks.areEqual(composerImpl.getRemembered(), Integer.valueOf(i))) {
+                    if (composerImpl.getInserting() || !ValueChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i))) {
                         ComposeStateUtils.updateKeyHash(i, composerImpl, i, setBlock);
                     }
                     ComposeHelpers.applySetter(composerImpl, NodeSetters.setModifier, modifierQ);
@@ -97,7 +106,7 @@ public final class QualityOptionItem implements ComposableFunction3 {
                     }
                     long j = textColor;
                     long jE = ComposeHelpers.textSize(14);
-                    TextWeight r8 = z ? TextWeight.BOLD : TextWeight.NORMAL;
+                    FontWeight r8 = z ? TextWeight.BOLD : TextWeight.NORMAL;
                     // The constant 1.0f always passes this check. Together with the
                     // Float.MAX_VALUE clamp, it keeps the weight above zero and finite.
                     if (!(1.0f > 0.0)) {
@@ -108,60 +117,60 @@ public final class QualityOptionItem implements ComposableFunction3 {
                     TextViews.text("Off (Standard Studio Smoothing)", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), j, jE, r8, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3078, 0, 131024);
                     // The optional icon gets its own group, so the slot structure stays the same
                     // whether or not the icon is emitted.
-                    composerImpl.beginGroup(-1228661252);
+                    composerImpl.startReplaceGroup(-1228661252);
                     if (z) {
                         ComposeLabels.icon(IconSet.selectedIcon(), "Selected", androidx.compose.foundation.layout.c.o(modifierCompanion, 18), AppColors.primary, composerImpl, 3504, 0);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     break;
                 } else {
-                    ((UiComposerImpl) composer).skipGroup();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 }
             // Apart from the compared mode, action code, label and group keys, this branch matches
             // case 0. Layout edits must be repeated in all three branches.
             case 1:
-                UiComposer composer2 = (UiComposer) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                if ((intValue2 & 17) != 16 || !((UiComposerImpl) composer2).isSkipping()) {
-                    boolean z2 = this.selectedMode == UpscaleMode.MEDIUM;
-                    UiModifierCompanion modifierCompanion2 = UiModifier.Companion;
+                if ((intValue2 & 17) != 16 || !((ComposerImpl) composer2).getSkipping()) {
+                    boolean z2 = this.selectedMode == SharpnessLevel.MEDIUM;
+                    Modifier.Companion modifierCompanion2 = Modifier.Companion;
                     float weight2 = 1.0f;
-                    UiModifier n2 = ModifierShapes.clip(androidx.compose.foundation.layout.c.g(modifierCompanion2, 1.0f), DpFactory.rounded(8));
+                    Modifier n2 = ModifierShapes.clip(androidx.compose.foundation.layout.c.g(modifierCompanion2, 1.0f), DpFactory.rounded(8));
                     long backgroundColor2;
                     if (z2) {
                         backgroundColor2 = ColorUtils.withAlpha(0.2f, AppColors.primary);
                     } else {
                         backgroundColor2 = ColorUtils.defaultBackground;
                     }
-                    UiModifier b2 = androidx.compose.foundation.a.b(n2, backgroundColor2, ShapeValues.plain);
-                    UiComposerImpl composerImpl2 = (UiComposerImpl) composer2;
-                    composerImpl2.beginGroup(-306353167);
-                    boolean h2 = composerImpl2.hasChanged(manager);
-                    Object objM2 = composerImpl2.getRemembered();
+                    Modifier b2 = androidx.compose.foundation.a.b(n2, backgroundColor2, ShapeValues.plain);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.startReplaceGroup(-306353167);
+                    boolean h2 = composerImpl2.changed(manager);
+                    Object objM2 = composerImpl2.rememberedValue();
                     if (h2 || objM2 == RememberSentinel.EMPTY) {
                         objM2 = new SettingsOptionAction(8, this.primaryState, this.secondaryState, manager);
-                        composerImpl2.setRemembered(objM2);
+                        composerImpl2.updateRememberedValue(objM2);
                     }
-                    composerImpl2.endGroup(false);
-                    UiModifier modifierF2 = androidx.compose.foundation.a.f(b2, false, null, (ComposableFunction0) objM2, 7);
-                    UiModifier modifierK2 = androidx.compose.foundation.layout.b.k(modifierF2, 14, 12);
-                    LayoutPolicy measurePolicyA2 = RowLayouts.measurePolicy(LayoutHelper.rowArrangement, AlignmentValues.rowAlignment, composerImpl2, 54);
-                    int i2 = composerImpl2.groupKeyHash;
-                    LocalsMap compositionContextM2 = composerImpl2.currentLocals();
-                    UiModifier modifierQ2 = ModifierMaterializer.materialize(composerImpl2, modifierK2);
-                    NodeConstructor function02 = NodeSetters.create;
-                    composerImpl2.beginNode();
-                    if (composerImpl2.isInserting) {
+                    composerImpl2.endReplaceGroup();
+                    Modifier modifierF2 = androidx.compose.foundation.a.f(b2, false, null, (Function0) objM2, 7);
+                    Modifier modifierK2 = androidx.compose.foundation.layout.b.k(modifierF2, 14, 12);
+                    RowMeasurePolicy measurePolicyA2 = RowLayouts.measurePolicy(LayoutHelper.rowArrangement, AlignmentValues.rowAlignment, composerImpl2, 54);
+                    int i2 = composerImpl2.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM2 = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifierQ2 = ModifierMaterializer.materialize(composerImpl2, modifierK2);
+                    Function0 function02 = NodeSetters.create;
+                    composerImpl2.startReusableNode();
+                    if (composerImpl2.getInserting()) {
                         composerImpl2.createNode(function02);
                     } else {
-                        composerImpl2.reuseNode();
+                        composerImpl2.useNode();
                     }
                     ComposeHelpers.applySetter(composerImpl2, NodeSetters.setMeasurePolicy, measurePolicyA2);
                     ComposeHelpers.applySetter(composerImpl2, NodeSetters.setLocals, compositionContextM2);
-                    SetBlock setBlock2 = NodeSetters.setKeyHash;
-                    if (composerImpl2.isInserting || !ValueChecks.areEqual(composerImpl2.getRemembered(), Integer.valueOf(i2))) {
+                    Function2 setBlock2 = NodeSetters.setKeyHash;
+                    if (composerImpl2.getInserting() || !ValueChecks.areEqual(composerImpl2.rememberedValue(), Integer.valueOf(i2))) {
                         ComposeStateUtils.updateKeyHash(i2, composerImpl2, i2, setBlock2);
                     }
                     ComposeHelpers.applySetter(composerImpl2, NodeSetters.setModifier, modifierQ2);
@@ -173,64 +182,64 @@ public final class QualityOptionItem implements ComposableFunction3 {
                     }
                     long j2 = textColor2;
                     long jE2 = ComposeHelpers.textSize(14);
-                    TextWeight r2 = z2 ? TextWeight.BOLD : TextWeight.NORMAL;
+                    FontWeight r2 = z2 ? TextWeight.BOLD : TextWeight.NORMAL;
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException(ComposeStateUtils.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                     }
                     TextViews.text("Medium (Crisp Facial & Sports Detail)", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true), j2, jE2, r2, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl2, 3078, 0, 131024);
-                    composerImpl2.beginGroup(-1228597956);
+                    composerImpl2.startReplaceGroup(-1228597956);
                     if (z2) {
                         ComposeLabels.icon(IconSet.selectedIcon(), "Selected", androidx.compose.foundation.layout.c.o(modifierCompanion2, 18), AppColors.primary, composerImpl2, 3504, 0);
                     }
-                    composerImpl2.endGroup(false);
-                    composerImpl2.endGroup(true);
+                    composerImpl2.endReplaceGroup();
+                    composerImpl2.endNode();
                     break;
                 } else {
-                    ((UiComposerImpl) composer2).skipGroup();
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                     break;
                 }
             // Covers every variant except 0 and 1. For example, both 2 and 5 draw the HIGH row.
             default:
-                UiComposer composer3 = (UiComposer) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                if ((intValue3 & 17) != 16 || !((UiComposerImpl) composer3).isSkipping()) {
-                    boolean z3 = this.selectedMode == UpscaleMode.HIGH;
-                    UiModifierCompanion modifierCompanion3 = UiModifier.Companion;
+                if ((intValue3 & 17) != 16 || !((ComposerImpl) composer3).getSkipping()) {
+                    boolean z3 = this.selectedMode == SharpnessLevel.HIGH;
+                    Modifier.Companion modifierCompanion3 = Modifier.Companion;
                     float weight3 = 1.0f;
-                    UiModifier n3 = ModifierShapes.clip(androidx.compose.foundation.layout.c.g(modifierCompanion3, 1.0f), DpFactory.rounded(8));
+                    Modifier n3 = ModifierShapes.clip(androidx.compose.foundation.layout.c.g(modifierCompanion3, 1.0f), DpFactory.rounded(8));
                     long backgroundColor3;
                     if (z3) {
                         backgroundColor3 = ColorUtils.withAlpha(0.2f, AppColors.primary);
                     } else {
                         backgroundColor3 = ColorUtils.defaultBackground;
                     }
-                    UiModifier b3 = androidx.compose.foundation.a.b(n3, backgroundColor3, ShapeValues.plain);
-                    UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
-                    composerImpl3.beginGroup(-306289925);
-                    boolean h3 = composerImpl3.hasChanged(manager);
-                    Object objM3 = composerImpl3.getRemembered();
+                    Modifier b3 = androidx.compose.foundation.a.b(n3, backgroundColor3, ShapeValues.plain);
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                    composerImpl3.startReplaceGroup(-306289925);
+                    boolean h3 = composerImpl3.changed(manager);
+                    Object objM3 = composerImpl3.rememberedValue();
                     if (h3 || objM3 == RememberSentinel.EMPTY) {
                         objM3 = new SettingsOptionAction(9, this.primaryState, this.secondaryState, manager);
-                        composerImpl3.setRemembered(objM3);
+                        composerImpl3.updateRememberedValue(objM3);
                     }
-                    composerImpl3.endGroup(false);
-                    UiModifier modifierF3 = androidx.compose.foundation.a.f(b3, false, null, (ComposableFunction0) objM3, 7);
-                    UiModifier modifierK3 = androidx.compose.foundation.layout.b.k(modifierF3, 14, 12);
-                    LayoutPolicy measurePolicyA3 = RowLayouts.measurePolicy(LayoutHelper.rowArrangement, AlignmentValues.rowAlignment, composerImpl3, 54);
-                    int i3 = composerImpl3.groupKeyHash;
-                    LocalsMap compositionContextM3 = composerImpl3.currentLocals();
-                    UiModifier modifierQ3 = ModifierMaterializer.materialize(composerImpl3, modifierK3);
-                    NodeConstructor function03 = NodeSetters.create;
-                    composerImpl3.beginNode();
-                    if (composerImpl3.isInserting) {
+                    composerImpl3.endReplaceGroup();
+                    Modifier modifierF3 = androidx.compose.foundation.a.f(b3, false, null, (Function0) objM3, 7);
+                    Modifier modifierK3 = androidx.compose.foundation.layout.b.k(modifierF3, 14, 12);
+                    RowMeasurePolicy measurePolicyA3 = RowLayouts.measurePolicy(LayoutHelper.rowArrangement, AlignmentValues.rowAlignment, composerImpl3, 54);
+                    int i3 = composerImpl3.getCompoundKeyHash();
+                    CompositionLocalMap compositionContextM3 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifierQ3 = ModifierMaterializer.materialize(composerImpl3, modifierK3);
+                    Function0 function03 = NodeSetters.create;
+                    composerImpl3.startReusableNode();
+                    if (composerImpl3.getInserting()) {
                         composerImpl3.createNode(function03);
                     } else {
-                        composerImpl3.reuseNode();
+                        composerImpl3.useNode();
                     }
                     ComposeHelpers.applySetter(composerImpl3, NodeSetters.setMeasurePolicy, measurePolicyA3);
                     ComposeHelpers.applySetter(composerImpl3, NodeSetters.setLocals, compositionContextM3);
-                    SetBlock setBlock3 = NodeSetters.setKeyHash;
-                    if (composerImpl3.isInserting || !ValueChecks.areEqual(composerImpl3.getRemembered(), Integer.valueOf(i3))) {
+                    Function2 setBlock3 = NodeSetters.setKeyHash;
+                    if (composerImpl3.getInserting() || !ValueChecks.areEqual(composerImpl3.rememberedValue(), Integer.valueOf(i3))) {
                         ComposeStateUtils.updateKeyHash(i3, composerImpl3, i3, setBlock3);
                     }
                     ComposeHelpers.applySetter(composerImpl3, NodeSetters.setModifier, modifierQ3);
@@ -242,20 +251,20 @@ public final class QualityOptionItem implements ComposableFunction3 {
                     }
                     long j3 = textColor3;
                     long jE3 = ComposeHelpers.textSize(14);
-                    TextWeight r14 = z3 ? TextWeight.BOLD : TextWeight.NORMAL;
+                    FontWeight r14 = z3 ? TextWeight.BOLD : TextWeight.NORMAL;
                     if (!(1.0f > 0.0)) {
                         throw new IllegalArgumentException(ComposeStateUtils.concat("invalid weight ", 1.0f, "; must be greater than zero").toString());
                     }
                     TextViews.text("High (Maximum Edge Contrast & Text Clarity)", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight3, true), j3, jE3, r14, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl3, 3078, 0, 131024);
-                    composerImpl3.beginGroup(-1228535204);
+                    composerImpl3.startReplaceGroup(-1228535204);
                     if (z3) {
                         ComposeLabels.icon(IconSet.selectedIcon(), "Selected", androidx.compose.foundation.layout.c.o(modifierCompanion3, 18), AppColors.primary, composerImpl3, 3504, 0);
                     }
-                    composerImpl3.endGroup(false);
-                    composerImpl3.endGroup(true);
+                    composerImpl3.endReplaceGroup();
+                    composerImpl3.endNode();
                     break;
                 } else {
-                    ((UiComposerImpl) composer3).skipGroup();
+                    ((ComposerImpl) composer3).skipToGroupEnd();
                     break;
                 }
         }

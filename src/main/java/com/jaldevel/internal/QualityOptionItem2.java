@@ -1,6 +1,17 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one quality option row in a lazy list. Variant 0 draws the auto row and any other value
@@ -11,13 +22,13 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
     public final int variant;
     public final boolean selected;
     public final PlayerManager playerManager;
-    public final ObservableState firstState;
-    public final ObservableState secondState;
-    public final ObservableState thirdState;
-    public final ObservableState fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
 
-    public QualityOptionItem2(boolean selected, PlayerManager playerManager, ObservableState firstState,
-            ObservableState secondState, ObservableState thirdState, ObservableState fourthState, int variant) {
+    public QualityOptionItem2(boolean selected, PlayerManager playerManager, MutableState firstState,
+            MutableState secondState, MutableState thirdState, MutableState fourthState, int variant) {
         this.variant = variant;
         this.selected = selected;
         this.playerManager = playerManager;
@@ -32,19 +43,19 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
         // variant selects which quality option row is drawn
         switch (this.variant) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
-                ComposeHost composer = (ComposeHost) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 NullChecks.checkParameterNotNull("$this$item", itemScope);
-                ComposeHostImpl skippingHost;
+                ComposerImpl skippingHost;
                 // Skips only when bit 0 of changedFlags is clear, bit 4 is set and the host allows
                 // skipping. For example 0x10 can skip, while 0x11 and 0x01 cannot.
-                if ((changedFlags & 0x11) == 16 && (skippingHost = (ComposeHostImpl) composer).isSkipping()) {
+                if ((changedFlags & 0x11) == 16 && (skippingHost = (ComposerImpl) composer).getSkipping()) {
                     skippingHost.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = UiModifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float weight = 1.0F;
-                    UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F),
+                    Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F),
                             CornerShapes.rounded(8));
                     boolean selected = this.selected;
                     long background;
@@ -55,8 +66,8 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                     } else {
                         background = ColorValues.DEFAULT_BACKGROUND;
                     }
-                    UiModifier withBackground = androidx.compose.foundation.a.b(clipped, background, BackgroundShapes.DEFAULT);
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, BackgroundShapes.DEFAULT);
+                    ComposerImpl host = (ComposerImpl) composer;
                     // Group keys are fixed numbers. Keep them distinct per branch and unchanged
                     // between compositions, or remembered values go out of step.
                     host.startReplaceGroup(-307061229);
@@ -73,32 +84,32 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                         host.updateRememberedValue(action);
                         remembered = action;
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
-                    host.endGroup(false);
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(withBackground,
+                    Function0 onClick = (Function0) remembered;
+                    host.endReplaceGroup();
+                    Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(withBackground,
                             false, null, onClick, 7), 14, 12);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT,
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT,
                             LayoutAlignmentCompanion.ROW_ALIGNMENT, host, 54);
                     // Key hash, local map and materialized modifier are read before startNode,
                     // then written into the node below.
-                    int keyHash = host.compoundKeyHash;
-                    LocalValueMap localMap = host.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(host, padded);
-                    NodeConstructor constructor = LayoutNodeApiCompanion.CONSTRUCTOR;
+                    int keyHash = host.getCompoundKeyHash();
+                    CompositionLocalMap localMap = host.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(host, padded);
+                    Function0 constructor = LayoutNodeApiCompanion.CONSTRUCTOR;
                     // This node stays open until the endGroup(true) at the end of the branch. It
                     // is created on first insertion and reused on recomposition.
-                    host.startNode();
-                    if (host.inserting) {
+                    host.startReusableNode();
+                    if (host.getInserting()) {
                         host.createNode(constructor);
                     } else {
                         host.useNode();
                     }
                     ComposeUtil.updateNode(host, LayoutNodeApiCompanion.SET_MEASURE_POLICY, rowPolicy);
                     ComposeUtil.updateNode(host, LayoutNodeApiCompanion.SET_LOCAL_MAP, localMap);
-                    NodeKeySetter setKeyHash = LayoutNodeApiCompanion.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = LayoutNodeApiCompanion.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // stored value.
-                    if (host.inserting || !NullChecks.areEqual(host.rememberedValue(), keyHash)) {
+                    if (host.getInserting() || !NullChecks.areEqual(host.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, host, keyHash, setKeyHash);
                     }
                     ComposeUtil.updateNode(host, LayoutNodeApiCompanion.SET_MODIFIER, materialized);
@@ -109,7 +120,7 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                         textColor = ColorValues.DEFAULT_CONTENT;
                     }
                     long fontSize = ComposeUtil.sp(14);
-                    TextWeight fontWeight = selected ? TextWeight.SELECTED : TextWeight.REGULAR;
+                    FontWeight fontWeight = selected ? TextWeight.SELECTED : TextWeight.REGULAR;
                     // The weight is the constant 1, so this check never throws, and the clamp
                     // below always yields 1.
                     if (!(1.0F > 0.0)) {
@@ -123,31 +134,31 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                     // icon is drawn or not.
                     host.startReplaceGroup(-1229303079);
                     if (selected) {
-                        VectorIcon checkIcon = IconSet.selectedIcon();
+                        ImageVector checkIcon = IconSet.selectedIcon();
                         long tint = AppColors.PRIMARY;
                         IconComposable.icon(checkIcon, "Selected", androidx.compose.foundation.layout.c.o(modifierCompanion, 18),
                                 tint, host, 3504, 0);
                     }
                     // Closes the icon group; the next call closes the row node.
-                    host.endGroup(false);
-                    host.endGroup(true);
+                    host.endReplaceGroup();
+                    host.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
             // Same layout as case 0, with another label, other group keys and action code 3. Keep
             // both branches in step when changing either.
             default: {
-                ItemScope itemScope = (ItemScope) obj;
-                ComposeHost composer = (ComposeHost) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 NullChecks.checkParameterNotNull("$this$item", itemScope);
-                ComposeHostImpl skippingHost;
-                if ((changedFlags & 0x11) == 16 && (skippingHost = (ComposeHostImpl) composer).isSkipping()) {
+                ComposerImpl skippingHost;
+                if ((changedFlags & 0x11) == 16 && (skippingHost = (ComposerImpl) composer).getSkipping()) {
                     skippingHost.skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = UiModifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float weight = 1.0F;
-                    UiModifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F),
+                    Modifier clipped = ClipModifiers.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F),
                             CornerShapes.rounded(8));
                     boolean selected = this.selected;
                     long background;
@@ -156,8 +167,8 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                     } else {
                         background = ColorValues.DEFAULT_BACKGROUND;
                     }
-                    UiModifier withBackground = androidx.compose.foundation.a.b(clipped, background, BackgroundShapes.DEFAULT);
-                    ComposeHostImpl host = (ComposeHostImpl) composer;
+                    Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, BackgroundShapes.DEFAULT);
+                    ComposerImpl host = (ComposerImpl) composer;
                     host.startReplaceGroup(-306998954);
                     PlayerManager playerManager = this.playerManager;
                     boolean managerChanged = host.changed(playerManager);
@@ -168,26 +179,26 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                         host.updateRememberedValue(action);
                         remembered = action;
                     }
-                    NoArgFunction onClick = (NoArgFunction) remembered;
-                    host.endGroup(false);
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(withBackground,
+                    Function0 onClick = (Function0) remembered;
+                    host.endReplaceGroup();
+                    Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(withBackground,
                             false, null, onClick, 7), 14, 12);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT,
+                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.ROW_ARRANGEMENT,
                             LayoutAlignmentCompanion.ROW_ALIGNMENT, host, 54);
-                    int keyHash = host.compoundKeyHash;
-                    LocalValueMap localMap = host.currentLocalMap();
-                    UiModifier materialized = ModifierMaterializer.materialize(host, padded);
-                    NodeConstructor constructor = LayoutNodeApiCompanion.CONSTRUCTOR;
-                    host.startNode();
-                    if (host.inserting) {
+                    int keyHash = host.getCompoundKeyHash();
+                    CompositionLocalMap localMap = host.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(host, padded);
+                    Function0 constructor = LayoutNodeApiCompanion.CONSTRUCTOR;
+                    host.startReusableNode();
+                    if (host.getInserting()) {
                         host.createNode(constructor);
                     } else {
                         host.useNode();
                     }
                     ComposeUtil.updateNode(host, LayoutNodeApiCompanion.SET_MEASURE_POLICY, rowPolicy);
                     ComposeUtil.updateNode(host, LayoutNodeApiCompanion.SET_LOCAL_MAP, localMap);
-                    NodeKeySetter setKeyHash = LayoutNodeApiCompanion.SET_COMPOSITE_KEY_HASH;
-                    if (host.inserting || !NullChecks.areEqual(host.rememberedValue(), keyHash)) {
+                    Function2 setKeyHash = LayoutNodeApiCompanion.SET_COMPOSITE_KEY_HASH;
+                    if (host.getInserting() || !NullChecks.areEqual(host.rememberedValue(), keyHash)) {
                         ComposeHelpers.applyCompositeKeyHash(keyHash, host, keyHash, setKeyHash);
                     }
                     ComposeUtil.updateNode(host, LayoutNodeApiCompanion.SET_MODIFIER, materialized);
@@ -198,7 +209,7 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                         textColor = ColorValues.DEFAULT_CONTENT;
                     }
                     long fontSize = ComposeUtil.sp(14);
-                    TextWeight fontWeight = selected ? TextWeight.SELECTED : TextWeight.REGULAR;
+                    FontWeight fontWeight = selected ? TextWeight.SELECTED : TextWeight.REGULAR;
                     if (!(1.0F > 0.0)) {
                         String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -208,13 +219,13 @@ public final class QualityOptionItem2 implements ComposableFunction3 {
                             fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, host, 3078, 0, 131024);
                     host.startReplaceGroup(-1229240967);
                     if (selected) {
-                        VectorIcon checkIcon = IconSet.selectedIcon();
+                        ImageVector checkIcon = IconSet.selectedIcon();
                         long tint = AppColors.PRIMARY;
                         IconComposable.icon(checkIcon, "Selected", androidx.compose.foundation.layout.c.o(modifierCompanion, 18),
                                 tint, host, 3504, 0);
                     }
-                    host.endGroup(false);
-                    host.endGroup(true);
+                    host.endReplaceGroup();
+                    host.endNode();
                 }
                 return UnitValue.INSTANCE;
             }

@@ -11,4 +11,9 @@ public final class qe3 {
         // IntOffset packs x in the high and y in the low 32 bits.
         scope.place(placeable, (int) (position >> 32), (int) position, 0.0f);
     }
+
+    // f places at (x, y), mirrored in a right-to-left layout.
+    public static void f(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0.0f);
+    }
 }

@@ -1,0 +1,16 @@
+package com.jaldevel.internal;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** material-icons' getters under the names the option rows call them by. */
+public final class IconSet {
+    private IconSet() {
+    }
+
+    // The check mark beside the option in use ("Selected").
+    public static ImageVector selectedIcon() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+}
