@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationState extends ContinuationImpl {
     public final StateMachineHost host;
     public Rect2 continuation;

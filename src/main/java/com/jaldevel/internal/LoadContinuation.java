@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class LoadContinuation extends ContinuationImpl {
     public FloatLoader loader;
     public Object result;

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResultContinuation extends ContinuationImpl {
     public final StateOwner owner;
     public StateOwner capturedOwner;

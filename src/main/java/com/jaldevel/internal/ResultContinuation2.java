@@ -1,12 +1,14 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends rl0 {
     public Object result;
     public int label;
     public ue1 pending;
     public final ii0 owner;
 
-    public ResultContinuation2(ii0 owner, ql0 continuation) {
+    public ResultContinuation2(ii0 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation3 extends ContinuationImpl {
     public final Owner owner;
     public Object result;

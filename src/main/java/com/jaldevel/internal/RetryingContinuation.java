@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspension state for owner.retry, which is resumed by calling retry again with this
  * continuation.

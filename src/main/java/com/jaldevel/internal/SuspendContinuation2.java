@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendContinuation2 extends ContinuationImpl {
     public Cont savedCont;
     public ContEntry savedEntry;

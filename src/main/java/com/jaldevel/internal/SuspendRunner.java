@@ -1,6 +1,9 @@
 package com.jaldevel.internal;
 
-public final class SuspendRunner extends SuspendContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRunner extends ContinuationImpl {
     public Object result;
     public int label;
     public SuspendHandler ownerTask;
@@ -8,7 +11,7 @@ public final class SuspendRunner extends SuspendContinuation {
     public ContinuationScope ownerScope;
     public final SuspendHandler owner;
 
-    public SuspendRunner(SuspendHandler suspendHandler, CompletionContinuation continuation) {
+    public SuspendRunner(SuspendHandler suspendHandler, Continuation continuation) {
         super(continuation);
         this.owner = suspendHandler;
     }

@@ -1,0 +1,5 @@
+package com.jaldevel.internal;
+
+/** The items SuspendedIteratorContinuation iterates; no file shows their members. */
+public interface gt1 {
+}
