@@ -411,6 +411,12 @@ class MobileViewModel(
         const val LOAD_INTERVAL_MS = 1000L
         const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
     }
+
+    /** The quick-add form's save: stores [profile] as the active profile. */
+    suspend fun refreshSession(profile: StbProfile) = profileStore.saveProfile(profile)
+
+    /** Loads the active profile's catalogue (its series with the other categories) from its portal. */
+    suspend fun reloadSeries() = contentPager.loadCategories()
 }
 
 // Loads the next page for the given type, at most once per reload interval.

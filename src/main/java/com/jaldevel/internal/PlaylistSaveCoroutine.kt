@@ -2,6 +2,7 @@ package com.jaldevel.internal
 
 import androidx.compose.runtime.MutableState
 import com.jaldevel.core.model.PortalProtocol
+import com.jaldevel.core.profile.PlayerConfig
 import java.util.UUID
 
 class PlaylistSaveCoroutine(
@@ -37,7 +38,7 @@ class PlaylistSaveCoroutine(
                 host = hostState.value.trim(),
                 username = usernameState.value.trim().ifBlank { null },
                 password = passwordState.value.ifBlank { null },
-                player = profile.player.copy(
+                streamOptions = profile.streamOptions.copy(
                     model = macState.value,
                     userAgent = extraState.value.trim(),
                     macAddress = epgState.value.trim(),
@@ -45,7 +46,7 @@ class PlaylistSaveCoroutine(
                     macBasedDeviceId = deviceIdState.value.trim(),
                     deviceSeed = deviceIdState.value.trim()
                 ),
-                extras = ProfileExtras(),
+                player = PlayerConfig(),
                 serialNumber = serialState.value.trim().ifBlank { null }
             )
             // The session is stored before series are reloaded and the refresher runs, so both see
