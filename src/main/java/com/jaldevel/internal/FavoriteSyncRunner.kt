@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 internal class FavoriteSyncRunner(
     private val variant: Int,
     private val scope: PointerInputScope,
-    private val state: StateHolder<*>
+    private val state: PointerGestureState
 ) {
     suspend fun run() {
         when (variant) {
