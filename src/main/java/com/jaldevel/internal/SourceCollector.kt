@@ -1,5 +1,7 @@
 package com.jaldevel.internal
 
+import kotlin.Result
+
 /**
  * This is a suspend lambda state machine. Label 0 awaits the source, and label 1 resumes with the
  * awaited result.
@@ -26,7 +28,7 @@ class SourceCollector(
         return collector.invokeSuspend(EmptyValue.VALUE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
@@ -39,7 +41,7 @@ class SourceCollector(
             1 -> {
                 CoroutineSupport.throwOnFailure(result)
                 // The awaited value becomes the lambda's result.
-                return result
+                return result.getOrNull()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
