@@ -6,11 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * labelState 0 launches the movie load and download jobs. labelState 1 clears a movie category
  * selection that is no longer allowed.
  */
-public final class CategoryFilterCoroutine extends ci4 implements ak1 {
+public final class CategoryFilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object source;
     public final Object filter;
     public final Object selection;
@@ -18,7 +27,7 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
     public Object receiver;
     public final int labelState;
 
-    public CategoryFilterCoroutine(LoadCoordinator coordinator, LoadRequest request, vj1 action, CoroutineLauncher launcher, ql0 continuation) {
+    public CategoryFilterCoroutine(LoadCoordinator coordinator, LoadRequest request, vj1 action, CoroutineLauncher launcher, Continuation continuation) {
         super(2, continuation);
         labelState = 0;
         this.source = coordinator;
@@ -28,7 +37,7 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
     }
 
     @Override
-    public final ql0 create(Object scope, ql0 continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         // Copies all fields into a fresh instance. Variant 0 also keeps the scope, because its
         // body launches into it; variant 1 keeps the Set in receiver.
         switch (labelState) {
@@ -39,15 +48,15 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
                     return coroutine;
                 }
             default:
-                return new CategoryFilterCoroutine((Set) this.receiver, (MobileViewModel) this.source, (nv2) this.filter, (nv2) this.selection, (nv2) this.categories, continuation);
+                return new CategoryFilterCoroutine((Set) this.receiver, (MobileViewModel) this.source, (MutableState) this.filter, (MutableState) this.selection, (MutableState) this.categories, continuation);
         }
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         int variant = this.labelState;
-        hn0 coroutineScope = (hn0) scope;
-        ql0 completion = (ql0) continuation;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation completion = (Continuation) continuation;
         switch (variant) {
             case 0:
                 // Variant 0 returns what its body returns, the result of the second launch, while
@@ -56,7 +65,7 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
             default:
                 {
                     CategoryFilterCoroutine coroutine = (CategoryFilterCoroutine) create(coroutineScope, completion);
-                    bv4 unit = bv4.a;
+                    Unit unit = bv4.a;
                     coroutine.invokeSuspend(unit);
                     return unit;
                 }
@@ -73,29 +82,29 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
         switch (variant) {
             case 0:
                 {
-                    in0 suspended = in0.COROUTINE_SUSPENDED;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     z42.P(object);
-                    hn0 scope = (hn0) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     LoadCoordinator coordinator;
                     // Both jobs start in the same scope without waiting on each other. Only the
-                    // CancelDownloadJob launch result is returned.
+                    // second launch result is returned.
                     q65.D(scope, null, null, new LoadMovieCoroutine(coordinator = (LoadCoordinator) sourceRef, (LoadRequest) filterRef, (vj1) (f62) selectionRef, null), 3);
-                    return q65.D(scope, null, null, new CancelDownloadJob(coordinator, (CoroutineLauncher) categoriesRef, null, 8), 3);
+                    return q65.D(scope, null, null, new LoadCoordinatorJob(coordinator, (CoroutineLauncher) categoriesRef, null, 8), 3);
                 }
             default:
                 {
                     // Nothing changes while the filter state is true, when no category is
                     // selected, or when the "__all__" selection is active.
-                    nv2 selectedId = (nv2) selectionRef;
-                    in0 suspended = in0.COROUTINE_SUSPENDED;
+                    MutableState selectedId = (MutableState) selectionRef;
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     z42.P(object);
                     // Clears the selected category when it is excluded or its category is filtered out.
-                    if (!(Boolean) ((nv2) filterRef).getValue() && (String) selectedId.getValue() != null
+                    if (!(Boolean) ((MutableState) filterRef).getValue() && (String) selectedId.getValue() != null
                             && !y02.X((String) selectedId.getValue(), "__all__")) {
                         // When d90.s0 reports the id for the set, the selection is cleared at
                         // once; otherwise the category list decides.
                         if (!d90.s0((Iterable) (Set) this.receiver, (String) selectedId.getValue())) {
-                            List list = (List) ((nv2) categoriesRef).getValue();
+                            List list = (List) ((MutableState) categoriesRef).getValue();
                             // An empty list keeps the selection. It is cleared only if a category
                             // with that id has a name CategoryFilter.isFiltered accepts; running
                             // off the end returns without clearing.
@@ -128,7 +137,7 @@ public final class CategoryFilterCoroutine extends ci4 implements ak1 {
         }
     }
 
-    public CategoryFilterCoroutine(Set set, MobileViewModel contentRepository, nv2 filterState, nv2 selectionState, nv2 categoriesState, ql0 continuation) {
+    public CategoryFilterCoroutine(Set set, MobileViewModel contentRepository, MutableState filterState, MutableState selectionState, MutableState categoriesState, Continuation continuation) {
         super(2, continuation);
         labelState = 1;
         this.receiver = set;

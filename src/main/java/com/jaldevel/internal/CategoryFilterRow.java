@@ -121,9 +121,9 @@ public final class CategoryFilterRow implements Function3 {
     }
 
     /**
-     * Kind 0 picks the category (behind the PIN when it is adult and locked) as FlowAction's kind 0
-     * does, which stays out with its other kinds: the row's state takes its id ("__all__" for all),
-     * the view model its category. Kind 1 closes the PIN dialog.
+     * Kind 0 picks the category (behind the PIN when it is adult and locked) through the first
+     * commit's FlowAction kind 0: the row's state takes its id ("__all__" for all), the view model
+     * its category. Kind 1 closes the PIN dialog.
      */
     public static final class CategoryPick implements ActionTask {
         public final CategoryFilterRow row;
@@ -146,13 +146,11 @@ public final class CategoryFilterRow implements Function3 {
                 this.row.pending.setValue(category);
             } else {
                 this.row.pending.setValue(null);
-                this.row.selected.setValue(category == null ? "__all__" : category.getId());
+                // The first commit's pick: the state and the movie or series selection; it leaves
+                // a live pick to the caller.
+                new FlowAction(this.row.type, this.row.selected, viewModel, 0).invoke(category);
                 if (this.row.type == ContentType.LIVE) {
                     viewModel.selectLiveCategory(category);
-                } else if (this.row.type == ContentType.MOVIE) {
-                    viewModel.selectMovieCategory(category);
-                } else {
-                    viewModel.selectSeriesCategory(category);
                 }
             }
             return Unit.INSTANCE;

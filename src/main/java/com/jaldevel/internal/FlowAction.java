@@ -10,6 +10,14 @@ import com.jaldevel.core.protocol.stalker.StalkerClient;
 
 import java.util.List;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
+import io.ktor.client.request.HttpRequestBuilder;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * One callback type whose behaviour is picked by branch. The three context slots hold different
  * types per branch, so the constructor used must match the casts in invoke.
@@ -45,7 +53,7 @@ public final class FlowAction implements Callback {
     /**
      * The state goes into ctxC. Branches 0 and 1 read ctxC as this state.
      */
-    public FlowAction(Object valueB, nv2 mutableState, Object valueA, int branch) {
+    public FlowAction(Object valueB, MutableState mutableState, Object valueA, int branch) {
         this.branch = branch;
         this.ctxB = valueB;
         this.ctxC = mutableState;
@@ -60,7 +68,7 @@ public final class FlowAction implements Callback {
                 Category category = (Category) obj;
                 ContentType type = (ContentType) this.ctxB;
                 MobileViewModel contentRepository = (MobileViewModel) this.ctxA;
-                nv2 mutableState2 = (nv2) this.ctxC;
+                MutableState mutableState2 = (MutableState) this.ctxC;
                 // A null category means "all": the state gets the "__all__" marker and the
                 // repository category is cleared. Types other than MOVIE and SERIES only update
                 // the state.
@@ -81,9 +89,9 @@ public final class FlowAction implements Callback {
                 }
                 return bv4.a;
             case 1:
-                EffectScope DisposableEffect = (EffectScope) obj;
+                DisposableEffectScope DisposableEffect = (DisposableEffectScope) obj;
                 Activity activity = (Activity) this.ctxB;
-                nv2 mutableState3 = (nv2) this.ctxC;
+                MutableState mutableState3 = (MutableState) this.ctxC;
                 Context context = (Context) this.ctxA;
                 y02.d0("$this$DisposableEffect", DisposableEffect);
                 Integer num = (Integer) mutableState3.getValue();
@@ -102,18 +110,18 @@ public final class FlowAction implements Callback {
                 }
                 return result;
             case 2:
-                TvDevice device = (TvDevice) obj;
+                UnifiedCastDevice device = (UnifiedCastDevice) obj;
                 y02.d0("device", device);
                 ((MobileViewModel) this.ctxA).setDevice(device);
                 ((Callback) this.ctxB).invoke((String) this.ctxC);
                 return bv4.a;
             case 3:
-                LazyScope LazyRow = (LazyScope) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 y02.d0("$this$LazyRow", LazyRow);
                 List list = (List) this.ctxB;
                 MappingFunction mappingFunction = new MappingFunction(20);
                 ListKeyLambda keyLambda = new ListKeyLambda(mappingFunction, list, 15);
-                LazyRow.addItems(list.size(), keyLambda, new ListItemInvoker(25, list), new ComposableFunction(-632812321, new RowItemContent(list, (nv2) this.ctxC, (nv2) this.ctxA, 1), true));
+                LazyRow.items(list.size(), keyLambda, new ListItemInvoker(list, 25), (Function4) new ComposableFunction(-632812321, new RowItemContent(list, (MutableState) this.ctxC, (MutableState) this.ctxA, 1), true));
                 return bv4.a;
             case 4:
                 String input = (String) obj;
@@ -131,8 +139,8 @@ public final class FlowAction implements Callback {
                 String string = sb.toString();
                 y02.c0("toString(...)", string);
                 String digits = StringUtils.takeFirst(4, string);
-                ((nv2) this.ctxC).setValue(digits);
-                ((nv2) this.ctxA).setValue(null);
+                ((MutableState) this.ctxC).setValue(digits);
+                ((MutableState) this.ctxA).setValue(null);
                 // The task runs only once exactly four digits are present. Shorter input just
                 // updates the state.
                 if (digits.length() == 4) {
@@ -140,18 +148,18 @@ public final class FlowAction implements Callback {
                 }
                 return bv4.a;
             case 5:
-                LazyScope LazyRow2 = (LazyScope) obj;
+                LazyListScope LazyRow2 = (LazyListScope) obj;
                 y02.d0("$this$LazyRow", LazyRow2);
                 List list2 = (List) this.ctxB;
                 MobileViewModel contentRepository2 = (MobileViewModel) this.ctxA;
-                nv2 mutableState4 = (nv2) this.ctxC;
+                MutableState mutableState4 = (MutableState) this.ctxC;
                 // A fixed leading item comes before one row per list element.
-                LazyScope.addItem(LazyRow2, null, new ComposableFunction(986427092, new FilterItemLambda(contentRepository2, mutableState4, 4), true), 3);
-                LazyRow2.addItems(list2.size(), null, new ItemTypeLambda(7, list2), new ComposableFunction(-632812321, new RowEntryContent(list2, contentRepository2, mutableState4, 3), true));
+                LazyRow2.item(null, null, (Function3) new ComposableFunction(986427092, new FilterItemLambda(contentRepository2, mutableState4, 4), true));
+                LazyRow2.items(list2.size(), null, new ItemTypeLambda(7, list2), (Function4) new ComposableFunction(-632812321, new RowEntryContent(list2, contentRepository2, mutableState4, 3), true));
                 return bv4.a;
             default:
                 // Any branch outside 0 to 5 lands here and reads all three slots as strings.
-                bt1 createVodFile = (bt1) obj;
+                HttpRequestBuilder createVodFile = (HttpRequestBuilder) obj;
                 return StalkerClient.getVodFiles2((String) this.ctxB, (String) this.ctxA, (String) this.ctxC, createVodFile);
         }
     }

@@ -10,6 +10,7 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.Unit;
@@ -55,8 +56,20 @@ public final class ItemListScreenKt implements Function0, Callback {
                 (isSeries ? viewModel.getSelectedSeriesCategory() : viewModel.getSelectedMovieCategory()).getValue());
         List<ContentItem> items = (List<ContentItem>) ScreenState.collect(composer, -529415026, type,
                 new ItemListScreenKt(viewModel, null, null, isSeries ? 2 : 1), new ArrayList<ContentItem>());
+        CategoryFilterRow header = filterRow(viewModel, type, isSeries ? "Series" : "Movies", category, composer);
+        if (!isSeries) {
+            // Locked again, an adult category still picked gives way to all movies (the first
+            // commit's CategoryFilterCoroutine kind 1; no file shows the ids its set holds, so the
+            // categories decide).
+            Boolean unlocked = (Boolean) ScreenState.collect(composer, -529415033, viewModel,
+                    new ItemListScreenKt(viewModel, null, null, 13), viewModel.getFilterFlow().getValue());
+            CoreHelpers.launchEffectThreeKeys(unlocked, category, header.categories, new CategoryFilterCoroutine(Collections.emptySet(),
+                    viewModel, SnapshotStateKt.mutableStateOf(unlocked, SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(category == null ? null : category.getId(), SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(header.categories, SnapshotStateKt.structuralEqualityPolicy()), null), composer);
+        }
         render(isSeries ? "Series" : "Movies", category == null ? null : category.getName(), items, viewModel, navController,
-                filterRow(viewModel, type, isSeries ? "Series" : "Movies", category, composer), null, composer);
+                header, null, composer);
     }
 
     public static void FavoritesScreen(MobileViewModel viewModel, NavigationController navController, Composer composer) {
@@ -89,7 +102,7 @@ public final class ItemListScreenKt implements Function0, Callback {
                 state, composer);
     }
 
-    // The flows the screens collect (kinds 0 to 8, 10 to 12).
+    // The flows the screens collect (kinds 0 to 8, 10 to 13).
     @Override
     public final Object invoke() {
         switch (this.kind) {
@@ -113,6 +126,8 @@ public final class ItemListScreenKt implements Function0, Callback {
             case 11:
             case 12:
                 return ScreenFlows.categories(this.viewModel, ContentType.values()[this.kind - 10]);
+            case 13:
+                return this.viewModel.getFilterFlow();
             default:
                 return this.viewModel.getSearchResults();
         }

@@ -407,6 +407,14 @@ class MobileViewModel(
         }
     }
 
+    /** FlowAction's names for the tabs' category picks. */
+    fun setMovieCategory(category: Category?) = selectMovieCategory(category)
+
+    fun setSeriesCategory(category: Category?) = selectSeriesCategory(category)
+
+    /** The picked cast device (FlowAction kind 2). */
+    fun setDevice(device: UnifiedCastDevice) = castManager.setDevice(device)
+
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
         const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L

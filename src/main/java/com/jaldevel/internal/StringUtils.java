@@ -79,4 +79,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    // FlowAction's name for take.
+    public static String takeFirst(int count, String text) {
+        return take(count, text);
+    }
 }

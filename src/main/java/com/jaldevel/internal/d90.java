@@ -33,4 +33,9 @@ public final class d90 {
     public static java.util.Set Y0(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
+    // contains
+    public static boolean s0(Iterable items, Object element) {
+        return CollectionsKt.contains(items, element);
+    }
 }

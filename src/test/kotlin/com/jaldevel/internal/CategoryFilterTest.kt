@@ -10,7 +10,7 @@ import org.junit.Test
 /**
  * Issue 29 from the start: the Live TV tab's category chips, "All Channels" and a category picked
  * on the home tab; on the Movies tab the adult lock (an adult category opens behind the PIN, "Lock
- * Adult Content" hides its items again) and a category's movies.
+ * Adult Content" hides its items again and drops an adult pick) and a category's movies.
  */
 class CategoryFilterTest : AppScreenTest() {
     private fun item(id: String, type: ContentType, name: String, categoryId: String) =
@@ -50,6 +50,9 @@ class CategoryFilterTest : AppScreenTest() {
         host.waitFor("the category's movies") { "First Movie" in it && "Late Movie" !in it }
         host.click("All Movies")
         host.waitFor("all movies, unlocked") { "First Movie" in it && "Late Movie" in it }
+        host.click("Adult")
+        host.waitFor("the adult category's movies again") { "Late Movie" in it && "First Movie" !in it }
+        // Locked again, the adult pick gives way to all movies (CategoryFilterCoroutine kind 1).
         host.click("Lock Adult Content")
         host.waitFor("the adult movies hidden") { "First Movie" in it && "Late Movie" !in it }
     }

@@ -1954,6 +1954,18 @@ class StalkerClient(
         private const val VOD_CAT_PREFIX = "m-"
         private const val SERIES_CAT_PREFIX = "s-"
 
+        /** The VOD files request's parameters outside a client (FlowAction's default kind builds them). */
+        @JvmStatic
+        fun getVodFiles2(movieId: String, seasonId: String?, episodeId: String?, sb: HttpRequestBuilder): Any {
+            sb.parameter("type", "vod")
+            sb.parameter("action", "get_ordered_list")
+            sb.parameter("movie_id", movieId)
+            seasonId?.let { if (!it.isBlank()) sb.parameter("season_id", it) }
+            episodeId?.let { if (!it.isBlank()) sb.parameter("episode_id", it) }
+            sb.parameter("JsHttpRequest", "1-xml")
+            return Unit
+        }
+
         internal fun parseStalkerTime(value: String?, timeZoneId: String? = null): Long? {
             if (value.isNullOrBlank()) return null
             val trimmed = value.trim()
