@@ -1,6 +1,12 @@
 package com.jaldevel.internal;
 
 import android.app.Activity;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -17,17 +23,17 @@ public final class ClearFiltersAction implements Function0 {
     public final MutableState showPinDialog;
     public final MutableState showKeyboard;
     public final MutableState hasPendingFilter;
-    public final StateRefHolder searchQuery;
+    public final State searchQuery;
     public final MutableState pendingReset;
-    public final PlaybackOptions pageCounter;
+    public final MutableIntState pageCounter;
     public final Activity activity;
-    public final NavigationHandle navigator;
+    public final PlayerManager navigator;
     public final MobileViewModel errorState;
     public final Function0 onDone;
-    public final ProgressTracker onSuccess;
-    public final ProgressTracker onFailure;
+    public final MutableLongState onSuccess;
+    public final MutableLongState onFailure;
 
-    public ClearFiltersAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, PlaybackOptions playbackOptions, Activity activity, NavigationHandle navigationHandle, MobileViewModel mobileViewModel, Function0 function0, ProgressTracker progressTracker, ProgressTracker progressTracker2) {
+    public ClearFiltersAction(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, State mutableState8, MutableState mutableState9, MutableIntState playbackOptions, Activity activity, PlayerManager navigationHandle, MobileViewModel mobileViewModel, Function0 function0, MutableLongState progressTracker, MutableLongState progressTracker2) {
         this.showSortMenu = mutableState;
         this.showFilterMenu = mutableState2;
         this.showConfirmDialog = mutableState3;
@@ -78,16 +84,16 @@ public final class ClearFiltersAction implements Function0 {
                                 // hasPendingFilter, or when the transition flag is set on
                                 // searchQuery.
                                 boolean isLoading = ContentDetailScreenKt.isLoading(this.hasPendingFilter);
-                                StateRefHolder mutableState7 = this.searchQuery;
+                                State mutableState7 = this.searchQuery;
                                 if (!isLoading || ContentDetailScreenKt.readTransitionFlag(mutableState7)) {
-                                    ContentDetailScreenKt.releasePlayer(this.activity, this.navigator, this.errorState, this.onDone, mutableState7, this.onSuccess, this.onFailure);
+                                    ContentDetailScreenKt.exitPlayer(this.activity, this.navigator, this.errorState, this.onDone, mutableState7, this.onSuccess, this.onFailure);
                                 } else {
                                     // Otherwise the release is deferred. pendingReset is set to
                                     // true and the page counter advances by one, for example from
                                     // 2 to 3, so the pager moves on.
                                     this.pendingReset.setValue(Boolean.TRUE);
-                                    PlaybackOptions playbackOptions = this.pageCounter;
-                                    playbackOptions.setPage(playbackOptions.getPage() + 1);
+                                    MutableIntState playbackOptions = this.pageCounter;
+                                    playbackOptions.setIntValue(playbackOptions.getIntValue() + 1);
                                 }
                             }
                         }

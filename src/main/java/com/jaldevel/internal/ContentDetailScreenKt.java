@@ -2822,7 +2822,7 @@ public abstract class ContentDetailScreenKt {
             boolean backCallbackChanged = backChanged | onExitDirty == 256;
             Object rememberedBackCallback = composer.rememberedValue();
             if (backCallbackChanged || rememberedBackCallback == empty) {
-                BackPressCallback backPressCallback = new BackPressCallback(showSettingsState, showGuideState,
+                ClearFiltersAction backPressCallback = new ClearFiltersAction(showSettingsState, showGuideState,
                         showListPanelState, showQualityDialogState, showAudioDialogState, showSubtitleDialogState,
                         screenLockedState, castConnectedState, showUnlockHintState, lockTapCountState, activity, player,
                         repo, onExit, positionMsState, durationMsState);

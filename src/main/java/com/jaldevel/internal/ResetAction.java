@@ -1,12 +1,17 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.text.Regex;
+
 public final class ResetAction implements vj1 {
-    public final nv2 first;
-    public final nv2 second;
-    public final nv2 third;
+    public final MutableState first;
+    public final MutableState second;
+    public final MutableState third;
     public final int kind;
 
-    public ResetAction(nv2 first, nv2 second, nv2 third, int kind) {
+    public ResetAction(MutableState first, MutableState second, MutableState third, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -16,10 +21,10 @@ public final class ResetAction implements vj1 {
     @Override
     public final Object a() {
         int kind = this.kind;
-        bv4 unit = bv4.a;
-        nv2 third = this.third;
-        nv2 second = this.second;
-        nv2 first = this.first;
+        Unit unit = bv4.a;
+        MutableState third = this.third;
+        MutableState second = this.second;
+        MutableState first = this.first;
         // Kinds 0 and 1 reset the same two values and differ only in the nn3 call on third. Kind 2
         // clears all three. Any other kind sets first and second to false and enables third.
         switch (kind) {
@@ -39,7 +44,7 @@ public final class ResetAction implements vj1 {
                 third.setValue(null);
                 return unit;
             default:
-                yq3 pattern = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern = ContentDetailScreenKt.episodeNumberPattern;
                 Boolean bool = Boolean.FALSE;
                 first.setValue(bool);
                 second.setValue(bool);

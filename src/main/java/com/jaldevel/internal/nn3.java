@@ -31,4 +31,13 @@ public final class nn3 {
     public static androidx.compose.ui.graphics.vector.ImageVector t0() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Outlined boolean state writes (ResetAction's kinds 0 and 1).
+    public static void q(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void u(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

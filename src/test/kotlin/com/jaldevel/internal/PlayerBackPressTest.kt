@@ -10,16 +10,16 @@ import org.junit.Test
 
 class PlayerBackPressTest {
     @Test
-    fun backClosesTheTopLayerCountsWhileLockedThenLeaves() {
+    fun backClosesTheTopLayerCountsWhileLockedAndLeavesWhileCasting() {
         // settings, guide, list panel, quality, audio, subtitle
         val layers = List(6) { mutableStateOf(false) }
         val locked = mutableStateOf(false)
         val hint = mutableStateOf(false)
         val taps = mutableIntStateOf(0)
+        val casting = mutableStateOf(false)
         var exits = 0
-        // While casting, leaving saves nothing, so no player or view model is needed here.
-        val back = BackPressCallback(layers[0], layers[1], layers[2], layers[3], layers[4], layers[5], locked,
-            mutableStateOf(true), hint, taps, null, null, null, { exits++ }, mutableLongStateOf(0), mutableLongStateOf(0))
+        val back = ClearFiltersAction(layers[0], layers[1], layers[2], layers[3], layers[4], layers[5], locked,
+            casting, hint, taps, null, null, null, { exits++ }, mutableLongStateOf(0), mutableLongStateOf(0))
 
         layers[1].value = true
         layers[4].value = true
@@ -34,7 +34,9 @@ class PlayerBackPressTest {
         assertEquals(1, taps.intValue)
         assertEquals(0, exits)
 
-        locked.value = false
+        // While casting the lock doesn't hold back the exit; leaving then saves nothing, so no
+        // player or view model is needed here.
+        casting.value = true
         back.invoke()
         assertEquals(1, exits)
     }
