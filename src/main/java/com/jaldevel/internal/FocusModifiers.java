@@ -6,6 +6,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,5 +54,11 @@ public final class FocusModifiers {
     public static void ModalDialog(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Function2 content, Composer composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    // FocusTransactionsKt.requestFocus-Mxy_nc0: null where no custom destination decides.
+    public static Boolean K(FocusTargetNode target, int direction) {
+        return (Boolean) MangledCalls.call(FocusTransactionsKt.class, "requestFocus-Mxy_nc0",
+                new Class<?>[] {FocusTargetNode.class, int.class}, target, direction);
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+
 public final class IndexPredicate extends f62 implements wj1 {
     public final int variant;
     public final int index;
@@ -15,11 +17,11 @@ public final class IndexPredicate extends f62 implements wj1 {
         // Both variants behave identically, and a null from FocusModifiers.K counts as false.
         switch (this.variant) {
             case 0: {
-                Boolean result = FocusModifiers.K((FocusTarget) obj, this.index);
+                Boolean result = FocusModifiers.K((FocusTargetNode) obj, this.index);
                 return Boolean.valueOf(result != null ? result.booleanValue() : false);
             }
             default: {
-                Boolean result = FocusModifiers.K((FocusTarget) obj, this.index);
+                Boolean result = FocusModifiers.K((FocusTargetNode) obj, this.index);
                 return Boolean.valueOf(result != null ? result.booleanValue() : false);
             }
         }

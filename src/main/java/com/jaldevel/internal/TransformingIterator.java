@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One iterator class for three cases chosen by kind. Kind 0 maps a sequence, kind 1 maps a
  * read-only collection, and kind 2 walks a view tree.
