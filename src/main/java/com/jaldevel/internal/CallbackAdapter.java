@@ -4,6 +4,13 @@ import com.jaldevel.core.model.ContentItem;
 
 import java.io.IOException;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import okhttp3.Call;
+import okhttp3.Response;
+
 /**
  * Kind 0 forwards each item with the receiver callback. Other kinds treat the value as a failure
  * cause and cancel the call.
@@ -32,7 +39,7 @@ public final class CallbackAdapter implements Callback, HttpCallback {
          // Anything thrown by cancel is swallowed so this handler never throws. The cause is not
          // used.
          try {
-            ((HttpCall)this.target).cancel();
+            ((Call)this.target).cancel();
          } catch (Throwable ignored) {
          }
 
@@ -41,15 +48,15 @@ public final class CallbackAdapter implements Callback, HttpCallback {
    }
 
    @Override
-   public void onFailure(HttpCall call, IOException e) {
+   public void onFailure(Call call, IOException e) {
       // Failures on a canceled call never resume the continuation. A response always resumes it.
-      if (!call.canceled) {
+      if (!call.isCanceled()) {
          ((Continuation)this.receiver).resumeWith(ResultKt.createFailure(e));
       }
    }
 
    @Override
-   public void onResponse(HttpCall call, HttpResponse2 response) {
+   public void onResponse(Call call, Response response) {
       ((Continuation)this.receiver).resumeWith(response);
    }
 }
