@@ -21,4 +21,9 @@ public final class ArrayCopy {
     public static String encodeBytes(byte[] array, CharSequence separator, kotlin.jvm.functions.Function1 transform, int mask) {
         return ArraysKt.joinToString(array, (mask & 1) != 0 ? ", " : separator, "", "", -1, "...", transform);
     }
+
+    // copyInto(destination, destinationOffset, startIndex, endIndex) on object arrays.
+    public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
+        return ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    }
 }

@@ -1,5 +1,9 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jaldevel.core.database.CategoryEntity;
@@ -36,17 +40,17 @@ public final class ContentComparator implements Comparator {
             // Kind 0 orders by left edge, then top, bottom and right, each rising. Float.compare
             // puts NaN after every number and -0.0 before 0.0.
             case 0: {
-                final MeasuredNode measuredNode = (MeasuredNode) a;
-                final MeasuredNode measuredNode2 = (MeasuredNode) b;
-                final Bounds bounds = measuredNode.bounds();
-                final Bounds bounds2 = measuredNode2.bounds();
-                int compare = Float.compare(bounds.left, bounds2.left);
+                final SemanticsNode measuredNode = (SemanticsNode) a;
+                final SemanticsNode measuredNode2 = (SemanticsNode) b;
+                final Rect bounds = measuredNode.getBoundsInWindow();
+                final Rect bounds2 = measuredNode2.getBoundsInWindow();
+                int compare = Float.compare(bounds.getLeft(), bounds2.getLeft());
                 if (compare == 0) {
-                    compare = Float.compare(bounds.top, bounds2.top);
+                    compare = Float.compare(bounds.getTop(), bounds2.getTop());
                     if (compare == 0) {
-                        compare = Float.compare(bounds.bottom, bounds2.bottom);
+                        compare = Float.compare(bounds.getBottom(), bounds2.getBottom());
                         if (compare == 0) {
-                            compare = Float.compare(bounds.right, bounds2.right);
+                            compare = Float.compare(bounds.getRight(), bounds2.getRight());
                         }
                     }
                 }
@@ -55,17 +59,17 @@ public final class ContentComparator implements Comparator {
             // Kind 1 mirrors kind 0 from the right edge. Right and left are compared b-first,
             // while top and bottom are compared a-first.
             case 1: {
-                final MeasuredNode measuredNode3 = (MeasuredNode) a;
-                final MeasuredNode measuredNode4 = (MeasuredNode) b;
-                final Bounds bounds3 = measuredNode3.bounds();
-                final Bounds bounds4 = measuredNode4.bounds();
-                int compare = Float.compare(bounds4.right, bounds3.right);
+                final SemanticsNode measuredNode3 = (SemanticsNode) a;
+                final SemanticsNode measuredNode4 = (SemanticsNode) b;
+                final Rect bounds3 = measuredNode3.getBoundsInWindow();
+                final Rect bounds4 = measuredNode4.getBoundsInWindow();
+                int compare = Float.compare(bounds4.getRight(), bounds3.getRight());
                 if (compare == 0) {
-                    compare = Float.compare(bounds3.top, bounds4.top);
+                    compare = Float.compare(bounds3.getTop(), bounds4.getTop());
                     if (compare == 0) {
-                        compare = Float.compare(bounds3.bottom, bounds4.bottom);
+                        compare = Float.compare(bounds3.getBottom(), bounds4.getBottom());
                         if (compare == 0) {
-                            compare = Float.compare(bounds4.left, bounds3.left);
+                            compare = Float.compare(bounds4.getLeft(), bounds3.getLeft());
                         }
                     }
                 }
@@ -76,28 +80,28 @@ public final class ContentComparator implements Comparator {
             case 2: {
                 final Pair pair = (Pair) a;
                 final Pair pair2 = (Pair) b;
-                final int compare = Float.compare(((Bounds) pair.first).top, ((Bounds) pair2.first).top);
+                final int compare = Float.compare(((Rect) pair.first).getTop(), ((Rect) pair2.first).getTop());
                 if (compare != 0) {
                     return compare;
                 }
-                return Float.compare(((Bounds) pair.first).bottom, ((Bounds) pair2.first).bottom);
+                return Float.compare(((Rect) pair.first).getBottom(), ((Rect) pair2.first).getBottom());
             }
             case 3: {
-                final FocusTarget focusTarget = (FocusTarget) a;
-                final FocusTarget focusTarget2 = (FocusTarget) b;
+                final FocusTargetNode focusTarget = (FocusTargetNode) a;
+                final FocusTargetNode focusTarget2 = (FocusTargetNode) b;
                 // Two targets under the same rootModifier result compare 0. Otherwise their chains
                 // are built and compared at the first index where they differ.
                 if (FocusTargets.isFocusTarget(focusTarget) && FocusTargets.isFocusTarget(focusTarget2)) {
-                    f72 node = FocusModifiers.rootModifier(focusTarget);
-                    f72 node2 = FocusModifiers.rootModifier(focusTarget2);
+                    LayoutNode node = FocusModifiers.rootModifier(focusTarget);
+                    LayoutNode node2 = FocusModifiers.rootModifier(focusTarget2);
                     if (!Intrinsics.areEqual(node, node2)) {
                         // Path from the root down to the first node
-                        Object[] path = new f72[16];
+                        Object[] path = new LayoutNode[16];
                         // Each node reached through t() is shifted in at index 0, so the last node
                         // reached ends up first. Capacity doubles when full, for example from 16
                         // to 32 on the 17th node.
                         int length = 0;
-                        for (; node != null; node = node.t()) {
+                        for (; node != null; node = node.getParent$ui_release()) {
                             final int newSize = length + 1;
                             if (path.length < newSize) {
                                 path = Arrays.copyOf(path, Math.max(newSize, path.length * 2));
@@ -109,9 +113,9 @@ public final class ContentComparator implements Comparator {
                             length++;
                         }
                         // Path from the root down to the second node
-                        Object[] path2 = new f72[16];
+                        Object[] path2 = new LayoutNode[16];
                         int length2 = 0;
-                        for (; node2 != null; node2 = node2.t()) {
+                        for (; node2 != null; node2 = node2.getParent$ui_release()) {
                             final int newSize = length2 + 1;
                             if (path2.length < newSize) {
                                 path2 = Arrays.copyOf(path2, Math.max(newSize, path2.length * 2));
@@ -130,7 +134,7 @@ public final class ContentComparator implements Comparator {
                             int index = 0;
                             while (true) {
                                 if (!Intrinsics.areEqual(path[index], path2[index])) {
-                                    return Intrinsics.compare(((f72) path[index]).u(), ((f72) path2[index]).u());
+                                    return Intrinsics.compare(((LayoutNode) path[index]).getPlaceOrder$ui_release(), ((LayoutNode) path2[index]).getPlaceOrder$ui_release());
                                 }
                                 if (index == min) {
                                     break;
@@ -152,11 +156,11 @@ public final class ContentComparator implements Comparator {
                 return 0;
             }
             case 4: {
-                final f72 node = (f72) a;
-                final f72 node2 = (f72) b;
+                final LayoutNode node = (LayoutNode) a;
+                final LayoutNode node2 = (LayoutNode) b;
                 // Kind 4 compares p b-first and kind 11 compares it a-first. Both break ties by
                 // hashCode, so distinct nodes with equal p and equal hashes still compare 0.
-                final int compare = Intrinsics.compare(node2.p, node.p);
+                final int compare = Intrinsics.compare(node2.getDepth$ui_release(), node.getDepth$ui_release());
                 if (compare != 0) {
                     return compare;
                 }
@@ -218,9 +222,9 @@ public final class ContentComparator implements Comparator {
                 return z42.s(CategoryFilter.scoreTitle(entity.getName()), CategoryFilter.scoreTitle(((CategoryEntity) a).getName()));
             }
             case 11: {
-                final f72 node = (f72) a;
-                final f72 node2 = (f72) b;
-                final int compare = Intrinsics.compare(node.p, node2.p);
+                final LayoutNode node = (LayoutNode) a;
+                final LayoutNode node2 = (LayoutNode) b;
+                final int compare = Intrinsics.compare(node.getDepth$ui_release(), node2.getDepth$ui_release());
                 if (compare != 0) {
                     return compare;
                 }

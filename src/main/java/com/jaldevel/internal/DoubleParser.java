@@ -10,4 +10,8 @@ public final class DoubleParser {
     public static Double toDoubleOrNull(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    public static Double parseOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -10,4 +10,7 @@ public final class EpisodeRecord {
     public EpisodeRecord(String value) {
         this.value = value;
     }
+
+    // The entry's name, the language list's sort key (ContentComparator's kind 28).
+    public String name;
 }

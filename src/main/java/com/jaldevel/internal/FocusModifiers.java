@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.Icons;
@@ -60,5 +62,10 @@ public final class FocusModifiers {
     public static Boolean K(FocusTargetNode target, int direction) {
         return (Boolean) MangledCalls.call(FocusTransactionsKt.class, "requestFocus-Mxy_nc0",
                 new Class<?>[] {FocusTargetNode.class, int.class}, target, direction);
+    }
+
+    // The layout node the target's modifier is attached to (requireLayoutNode).
+    public static LayoutNode rootModifier(FocusTargetNode target) {
+        return DelegatableNodeKt.requireLayoutNode(target);
     }
 }

@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.focus.FocusTraversalKt;
+import androidx.compose.ui.focus.FocusTargetNode;
 import kotlin.text.CharsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -28,5 +30,10 @@ public final class FocusTargets {
         cardModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(cardModifier, false, null, onClick, 7), 16, 12);
         TextKt.b(item.getName(), cardModifier, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131060);
+    }
+
+    // Whether focus search may land on the target (FocusTraversalKt.isEligibleForFocusSearch).
+    public static boolean isFocusTarget(FocusTargetNode target) {
+        return FocusTraversalKt.isEligibleForFocusSearch(target);
     }
 }

@@ -283,7 +283,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
                         }
                         matching.add(candidate);
                     }
-                    FeedComparator baseComparator = new FeedComparator(19);
+                    ContentComparator baseComparator = new ContentComparator(19);
                     ComposedComparator thenComparator = new ComposedComparator(11, baseComparator);
                     ComposedComparator chainComparator = new ComposedComparator(12, thenComparator);
                     // The items are sorted before de-duplication so that the first item in sort
@@ -328,7 +328,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
                 // Up to 30 live items in one row; "__all__" is the category id used for the
                 // unfiltered rows.
                 rows.add(new HomeRow("live-now", "Live TV",
-                        CollectionUtils.take(30, CollectionUtils.sortedWith(liveCandidates, new FeedComparator(17))), "__all__",
+                        CollectionUtils.take(30, CollectionUtils.sortedWith(liveCandidates, new ContentComparator(17))), "__all__",
                         ContentType.LIVE));
             }
             ArrayList movies = new ArrayList<>();
@@ -363,7 +363,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
             // If no movie has a usable category, one Featured Movies row of up to 12 uniquely
             // named movies is used instead of category rows.
             if (movieGroups.isEmpty() && !movies.isEmpty()) {
-                FeedComparator baseComparator = new FeedComparator(15);
+                ContentComparator baseComparator = new ContentComparator(15);
                 ComposedComparator thenComparator = new ComposedComparator(3, baseComparator);
                 ComposedComparator chainComparator = new ComposedComparator(4, thenComparator);
                 Iterable sorted = CollectionUtils.sortedWith(movies, new ComposedComparator(5, chainComparator));
@@ -394,7 +394,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
                     String title = TitleNormalizer.movieTitleFor(categoryLookup, titleNormalizer, key);
-                    FeedComparator baseComparator = new FeedComparator(20);
+                    ContentComparator baseComparator = new ContentComparator(20);
                     ComposedComparator thenComparator = new ComposedComparator(14, baseComparator);
                     ComposedComparator chainComparator = new ComposedComparator(15, thenComparator);
                     Iterable sorted = CollectionUtils.sortedWith(value, new ComposedComparator(16, chainComparator));
@@ -439,7 +439,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
             }
             // The series fallback mirrors the movie fallback and is also capped at 12.
             if (seriesGroups.isEmpty() && !series.isEmpty()) {
-                FeedComparator baseComparator = new FeedComparator(16);
+                ContentComparator baseComparator = new ContentComparator(16);
                 ComposedComparator thenComparator = new ComposedComparator(7, baseComparator);
                 ComposedComparator chainComparator = new ComposedComparator(8, thenComparator);
                 Iterable sorted = CollectionUtils.sortedWith(series, new ComposedComparator(9, chainComparator));
@@ -469,7 +469,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
                     String title = TitleNormalizer.seriesTitleFor(categoryLookup, titleNormalizer, key);
-                    FeedComparator baseComparator = new FeedComparator(21);
+                    ContentComparator baseComparator = new ContentComparator(21);
                     ComposedComparator thenComparator = new ComposedComparator(17, baseComparator);
                     ComposedComparator chainComparator = new ComposedComparator(18, thenComparator);
                     Iterable sorted = CollectionUtils.sortedWith(value, new ComposedComparator(19, chainComparator));
@@ -495,7 +495,7 @@ public final class HomeFeedBuilder extends SuspendLambda implements Function5<Ob
                     recentCandidates.add(candidate);
                 }
             }
-            List recent = CollectionUtils.sortedWith(recentCandidates, new FeedComparator(18));
+            List recent = CollectionUtils.sortedWith(recentCandidates, new ContentComparator(18));
             if (!recent.isEmpty()) {
                 ContentItem item = (ContentItem) CollectionUtils.firstOrNull(recent);
                 ContentType type;

@@ -17,4 +17,9 @@ public final class z42 {
     public static void P(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    // compareValues: nulls first, then natural order.
+    public static int s(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
 }
