@@ -8,4 +8,7 @@ public final class ComposerSlots {
 
     private ComposerSlots() {
     }
+
+    // The same value under the name RememberHolder reads it by.
+    public static final Object EMPTY = Empty;
 }

@@ -53,4 +53,7 @@ public final class LayoutHelper {
     public static Arrangement.HorizontalOrVertical spaceEvenly() {
         return Arrangement.INSTANCE.getSpaceEvenly();
     }
+
+    // Column's default arrangement under the name RememberHolder reads it by.
+    public static final Arrangement.Vertical defaultSpec = Arrangement.INSTANCE.getTop();
 }
