@@ -1,5 +1,14 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +24,10 @@ public final class NavTransitionLambda extends Lambda implements Function1 {
     public final Function1 enterSpec;
     public final Function1 exitSpec;
     public final Function1 sizeSpec;
-    public final NavTransitionState transition;
-    public final StateRefHolder visibleIds;
+    public final ComposeNavigator transition;
+    public final State visibleIds;
 
-    public NavTransitionLambda(Map progressMap, NavTransitionState transition, Function1 enterSpec, Function1 exitSpec, Function1 sizeSpec, StateRefHolder visibleIds, MutableState isPop) {
+    public NavTransitionLambda(Map progressMap, ComposeNavigator transition, Function1 enterSpec, Function1 exitSpec, Function1 sizeSpec, State visibleIds, MutableState isPop) {
         super(1);
         this.progressMap = progressMap;
         this.transition = transition;
@@ -31,22 +40,22 @@ public final class NavTransitionLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+        AnimatedContentTransitionScope navBackStackEntry = (AnimatedContentTransitionScope) obj;
         boolean contains = ((List) this.visibleIds.getValue()).contains(navBackStackEntry.getTargetState());
         float progress = 0.0f;
         if (contains) {
-            String targetRoute = ((NavDestinationHolder) navBackStackEntry.getTargetState()).routeId;
+            String targetRoute = ((NavBackStackEntry) navBackStackEntry.getTargetState()).getId();
             // The first visit to a target route stores 0 so later moves have a base value.
             Float stored = (Float) this.progressMap.get(targetRoute);
             if (stored != null) {
                 progress = stored;
             } else {
-                this.progressMap.put(((NavDestinationHolder) navBackStackEntry.getTargetState()).routeId, 0.0f);
+                this.progressMap.put(((NavBackStackEntry) navBackStackEntry.getTargetState()).getId(), 0.0f);
             }
             // Moving to another destination shifts the order up, or down when popping.
-            if (!Intrinsics.areEqual(((NavDestinationHolder) navBackStackEntry.getInitialState()).routeId, ((NavDestinationHolder) navBackStackEntry.getTargetState()).routeId)) {
+            if (!Intrinsics.areEqual(((NavBackStackEntry) navBackStackEntry.getInitialState()).getId(), ((NavBackStackEntry) navBackStackEntry.getTargetState()).getId())) {
                 // Either the transition's popping flag or isPop makes the step negative.
-                if (!(Boolean) this.transition.isPopping.getValue() && !(Boolean) this.isPop.getValue()) {
+                if (!(Boolean) this.transition.isPop$navigation_compose_release().getValue() && !(Boolean) this.isPop.getValue()) {
                     progress += 1.0f;
                 } else {
                     progress -= 1.0f;
@@ -55,19 +64,18 @@ public final class NavTransitionLambda extends Lambda implements Function1 {
             Float updated = progress;
             // The result is stored under the initial route, not the target. Example: the target
             // has 2 stored and the move is forward, so the leaving route records 3.
-            this.progressMap.put(((NavDestinationHolder) navBackStackEntry.getInitialState()).routeId, updated);
-            BaseHolder2 enter = (BaseHolder2) this.enterSpec.invoke(navBackStackEntry);
+            this.progressMap.put(((NavBackStackEntry) navBackStackEntry.getInitialState()).getId(), updated);
+            EnterTransition enter = (EnterTransition) this.enterSpec.invoke(navBackStackEntry);
             ExitTransition exit = (ExitTransition) this.exitSpec.invoke(navBackStackEntry);
             SizeTransform size = (SizeTransform) this.sizeSpec.invoke(navBackStackEntry);
             return new ContentTransform(enter, exit, progress, size);
         }
         // Fallback when the target is not visible.
-        BaseHolder2.Companion.getClass();
-        StateHolder2 stateHolder2 = BaseHolder2.none;
+        EnterTransition.Companion.getClass();
+        EnterTransition stateHolder2 = EnterTransition.Companion.getNone();
         ExitTransition.Companion.getClass();
-        ExitTransitionImpl exitTransition = ExitTransition.none;
-        SetBlock sizeAnimation = SetBlock.defaultSizeAnimation;
-        SizeTransform sizeTransform = new SizeTransform(sizeAnimation);
+        ExitTransition exitTransition = ExitTransition.Companion.getNone();
+        SizeTransform sizeTransform = SizeTransforms.defaultTransform();
         return new ContentTransform(stateHolder2, exitTransition, 0.0f, sizeTransform);
     }
 }
