@@ -69,4 +69,9 @@ public final class DbUtil {
     public static void set(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 block, Object value) {
         ViewModelStoreOwnerUtil.updateNode(composer, block, value);
     }
+
+    // The composable ConditionalLambda's kind 0 restarts: no file holds its body and nothing
+    // constructs that kind, so it is written empty.
+    public static void applyBlock(boolean flag, ak1 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
