@@ -1,6 +1,17 @@
 package com.jaldevel.internal;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
+
+import io.ktor.http.ParametersBuilder;
+import io.ktor.http.ParametersKt;
+import io.ktor.http.URLBuilder;
+import io.ktor.http.URLProtocol;
+import io.ktor.http.Url;
+import io.ktor.util.StringValuesKt;
+import io.ktor.utils.io.core.Input;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
 
 import java.io.EOFException;
 import java.nio.charset.Charset;
@@ -12,9 +23,9 @@ public abstract class ByteStringUtilsKt implements ByteStringHolder {
      * Builds from a fresh copy, so the caller's builder keeps its own parameters. The path segment
      * list object is shared with the copy.
      */
-    public static final Url copyAndBuild(UrlBuilder urlBuilder) {
+    public static final Url copyAndBuild(URLBuilder urlBuilder) {
         Intrinsics.checkNotNullParameter("builder", urlBuilder);
-        UrlBuilder urlBuilder2 = new UrlBuilder();
+        URLBuilder urlBuilder2 = new URLBuilder();
         copyInto(urlBuilder2, urlBuilder);
         return urlBuilder2.build();
     }
@@ -85,17 +96,17 @@ public abstract class ByteStringUtilsKt implements ByteStringHolder {
     /**
      * Copies only fields a and t into the record.
      */
-    public static final SpecRecord toSpecRecord(WorkSpec workSpec) {
+    public static final WorkGenerationalId toSpecRecord(WorkSpec workSpec) {
         Intrinsics.checkNotNullParameter("<this>", workSpec);
-        return new SpecRecord(workSpec.a, workSpec.t);
+        return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
     }
 
     /**
      * Copies every remaining byte into a new array by walking the segment chain.
      */
-    public static byte[] readAllBytes(BufferSource bufferSource) {
+    public static byte[] readAllBytes(Input bufferSource) {
         try {
-            long p = bufferSource.remaining();
+            long p = bufferSource.getRemaining();
             // Java arrays are int-indexed, so a count above Integer.MAX_VALUE cannot fit.
             if (p > 2147483647L) {
                 throw new IllegalArgumentException("Unable to convert to a ByteArray: packet is too big");
@@ -107,7 +118,7 @@ public abstract class ByteStringUtilsKt implements ByteStringHolder {
                 return ConfigHelper.EMPTY_BYTES;
             }
             byte[] bArr = new byte[i];
-            Segment segment = ConfigHelper.headSegment(bufferSource, 1);
+            ChunkBuffer segment = ConfigHelper.headSegment(bufferSource, 1);
             if (segment != null) {
                 int offset = 0;
                 while (true) {
@@ -115,7 +126,7 @@ public abstract class ByteStringUtilsKt implements ByteStringHolder {
                     try {
                         // Takes at most what is still needed, so a segment holding more bytes than
                         // requested is read only in part.
-                        min = Math.min(i, segment.writePosition - segment.readPosition);
+                        min = Math.min(i, segment.getWritePosition() - segment.getReadPosition());
                         TextFieldSetup.copyTo(segment, bArr, offset, min);
                     } catch (Throwable th) {
                         // Releases the held segment before the failure propagates.
@@ -147,7 +158,7 @@ public abstract class ByteStringUtilsKt implements ByteStringHolder {
         }
     }
 
-    public static String decodeString(InputBuffer inputBuffer, Charset charset) {
+    public static String decodeString(Input inputBuffer, Charset charset) {
         Intrinsics.checkNotNullParameter("<this>", inputBuffer);
         Intrinsics.checkNotNullParameter("charset", charset);
         // Makes a fresh decoder on each call, since a CharsetDecoder keeps decoding state between
@@ -161,30 +172,29 @@ public abstract class ByteStringUtilsKt implements ByteStringHolder {
      * Copies every field of url into this builder. Parameters go into a new QueryParams, so later
      * edits to either builder's parameters stay separate.
      */
-    public static final void copyInto(UrlBuilder urlBuilder, UrlBuilder urlBuilder2) {
+    public static final void copyInto(URLBuilder urlBuilder, URLBuilder urlBuilder2) {
         Intrinsics.checkNotNullParameter("<this>", urlBuilder);
         Intrinsics.checkNotNullParameter("url", urlBuilder2);
-        UrlScheme urlScheme = urlBuilder2.protocol;
+        URLProtocol urlScheme = urlBuilder2.getProtocol();
         Intrinsics.checkNotNullParameter("<set-?>", urlScheme);
-        urlBuilder.protocol = urlScheme;
-        String str = urlBuilder2.host;
+        urlBuilder.setProtocol(urlScheme);
+        String str = urlBuilder2.getHost();
         Intrinsics.checkNotNullParameter("<set-?>", str);
-        urlBuilder.host = str;
-        urlBuilder.port = urlBuilder2.port;
-        List list = urlBuilder2.pathSegments;
+        urlBuilder.setHost(str);
+        urlBuilder.setPort(urlBuilder2.getPort());
+        List list = urlBuilder2.getEncodedPathSegments();
         Intrinsics.checkNotNullParameter("<set-?>", list);
-        urlBuilder.pathSegments = list;
-        urlBuilder.user = urlBuilder2.user;
-        urlBuilder.password = urlBuilder2.password;
-        QueryParams queryParams = new QueryParams(1);
-        ListUtils.appendAll(queryParams, urlBuilder2.parameters);
-        urlBuilder.parameters = queryParams;
-        // The view is rebuilt over the new parameters rather than left on the previous ones.
-        urlBuilder.parametersView = new QueryView(15, queryParams);
-        String str2 = urlBuilder2.fragment;
+        urlBuilder.setEncodedPathSegments(list);
+        urlBuilder.setEncodedUser(urlBuilder2.getEncodedUser());
+        urlBuilder.setEncodedPassword(urlBuilder2.getEncodedPassword());
+        ParametersBuilder queryParams = ParametersKt.ParametersBuilder(8);
+        StringValuesKt.appendAll(queryParams, urlBuilder2.getEncodedParameters());
+        urlBuilder.setEncodedParameters(queryParams);
+        // The setter rebuilds the decoded view over the new parameters.
+        String str2 = urlBuilder2.getEncodedFragment();
         Intrinsics.checkNotNullParameter("<set-?>", str2);
-        urlBuilder.fragment = str2;
-        urlBuilder.trailingQuery = urlBuilder2.trailingQuery;
+        urlBuilder.setEncodedFragment(str2);
+        urlBuilder.setTrailingQuery(urlBuilder2.getTrailingQuery());
     }
 
     // Escapes the bytes like a C string literal; non-printable bytes become three-digit octal escapes.

@@ -3,6 +3,10 @@ package com.jaldevel.internal;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 
+import io.ktor.utils.io.core.Input;
+import io.ktor.utils.io.core.internal.ChunkBuffer;
+import io.ktor.utils.io.core.internal.UnsafeKt;
+
 /** Invented name of an R8-merged holder: RectangleShape, the shape of a plain background. */
 public final class ConfigHelper {
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
@@ -10,4 +14,19 @@ public final class ConfigHelper {
     private ConfigHelper() {
     }
     public static final Shape roundedShape = RectangleShapeKt.getRectangleShape();
+
+    // ktor-io's empty byte array and its chunk walk (UnsafeKt), as ByteStringUtilsKt reads a packet.
+    public static final byte[] EMPTY_BYTES = new byte[0];
+
+    public static ChunkBuffer headSegment(Input input, int minSize) {
+        return UnsafeKt.prepareReadFirstHead(input, minSize);
+    }
+
+    public static void releaseSegment(Input input, ChunkBuffer segment) {
+        UnsafeKt.completeReadHead(input, segment);
+    }
+
+    public static ChunkBuffer nextSegment(Input input, ChunkBuffer segment) {
+        return UnsafeKt.prepareReadNextHead(input, segment);
+    }
 }

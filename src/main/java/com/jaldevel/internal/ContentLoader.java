@@ -48,4 +48,9 @@ public final class ContentLoader {
     public static String formatCountLabel(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
+
+    // prefix + value + suffix, as R8 outlined the message.
+    public static String surround(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
 }

@@ -88,4 +88,11 @@ public final class CursorUtil {
                 kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class}, modifier, shape, color, contentColor,
                 tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    // ktor-io's CharsetDecoder.decode(input): every remaining character of the input.
+    public static String decode(java.nio.charset.CharsetDecoder decoder, io.ktor.utils.io.core.Input input) {
+        StringBuilder out = new StringBuilder();
+        io.ktor.utils.io.charsets.CharsetJVMKt.decode(decoder, input, out, Integer.MAX_VALUE);
+        return out.toString();
+    }
 }

@@ -47,4 +47,9 @@ public final class TextFieldSetup {
     public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // ktor-io's Buffer.readFully(destination, offset, length).
+    public static void copyTo(io.ktor.utils.io.core.Buffer buffer, byte[] destination, int offset, int length) {
+        io.ktor.utils.io.core.BufferPrimitivesKt.readFully(buffer, destination, offset, length);
+    }
 }
