@@ -1,11 +1,15 @@
 package com.jaldevel.internal;
 
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusTargetNode;
+import androidx.compose.ui.focus.FocusTransactionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,5 +56,16 @@ public final class FocusModifiers {
     public static void ModalDialog(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
             Function2 content, Composer composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
+
+    // FocusTransactionsKt.requestFocus-Mxy_nc0: null where no custom destination decides.
+    public static Boolean K(FocusTargetNode target, int direction) {
+        return (Boolean) MangledCalls.call(FocusTransactionsKt.class, "requestFocus-Mxy_nc0",
+                new Class<?>[] {FocusTargetNode.class, int.class}, target, direction);
+    }
+
+    // The layout node the target's modifier is attached to (requireLayoutNode).
+    public static LayoutNode rootModifier(FocusTargetNode target) {
+        return DelegatableNodeKt.requireLayoutNode(target);
     }
 }
