@@ -2314,7 +2314,7 @@ public abstract class ContentDetailScreenKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RestartAction(changed, 1, title, subtitle));
+            updateScope.updateScope(new EffectLambda(changed, 1, title, subtitle));
         }
     }
 
@@ -2349,7 +2349,7 @@ public abstract class ContentDetailScreenKt {
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RestartAction(
+            updateScope.updateScope(new EffectLambda(
                     changed, 0, diagnosticsInfo, onClose));
         }
     }

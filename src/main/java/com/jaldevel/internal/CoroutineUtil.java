@@ -22,4 +22,10 @@ public final class CoroutineUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector aspectIcon() {
         return AspectRatioIcon.get();
     }
+
+    // The composable whose restart block is EffectLambda kind 2; no file holds what it draws or calls it,
+    // so it draws nothing.
+    public static void ContentPane(MobileViewModel viewModel, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -27,10 +27,10 @@ public final class EffectLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0: {
-                DiagnosticsState state = (DiagnosticsState) this.first;
+                StreamStats state = (StreamStats) this.first;
                 Function0 onCancel = (Function0) this.second;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -12,4 +12,10 @@ public final class PortalComposablesKt {
     public static ImageVector getSpeedIcon() {
         return SpeedKt.getSpeed(Icons.Filled.INSTANCE);
     }
+
+    // The composable whose restart block is EffectLambda's last kind; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void PortalPanel(MobileViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
