@@ -1,5 +1,6 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
 import com.jaldevel.core.database.DownloadEntity;
 
 import java.util.Set;
@@ -8,9 +9,9 @@ public final class ComposableDispatch implements ak1 {
     // Selects which composable this instance renders.
     public final int variant;
     public final Object subject;
-    public final yj1 firstArg;
+    public final kotlin.Function firstArg;
     public final Object secondArg;
-    public final yj1 thirdArg;
+    public final kotlin.Function thirdArg;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -18,13 +19,13 @@ public final class ComposableDispatch implements ak1 {
         // falls through to PlaylistEditor. obj2 must be a non-null Integer, or unboxing throws.
         switch (this.variant) {
             case 0:
-                return invokeDownloadItem((qe0) obj, ((Integer) obj2).intValue());
+                return invokeDownloadItem((Composer) obj, ((Integer) obj2).intValue());
             case 1:
-                return invokeContentScreen((qe0) obj, ((Integer) obj2).intValue());
+                return invokeContentScreen((Composer) obj, ((Integer) obj2).intValue());
             case 2:
-                return invokeContentDetail((qe0) obj, ((Integer) obj2).intValue());
+                return invokeContentDetail((Composer) obj, ((Integer) obj2).intValue());
             default:
-                return invokePlaylistEditor((qe0) obj, ((Integer) obj2).intValue());
+                return invokePlaylistEditor((Composer) obj, ((Integer) obj2).intValue());
         }
     }
 
@@ -32,7 +33,7 @@ public final class ComposableDispatch implements ak1 {
      * The int i is ignored. Field types are checked only by each variant's casts, and a mismatch
      * throws ClassCastException.
      */
-    public ComposableDispatch(Object subject, yj1 firstArg, yj1 secondArg, yj1 thirdArg, int i, int variant) {
+    public ComposableDispatch(Object subject, kotlin.Function firstArg, kotlin.Function secondArg, kotlin.Function thirdArg, int i, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.firstArg = firstArg;
@@ -44,7 +45,7 @@ public final class ComposableDispatch implements ak1 {
      * Variants 2 and 3 cast secondArg to String and Set, so they need this constructor, which
      * accepts any Object there.
      */
-    public ComposableDispatch(Object subject, Object secondArg, wj1 thirdArg, vj1 firstArg, int i, int variant) {
+    public ComposableDispatch(Object subject, Object secondArg, wj1 thirdArg, kotlin.jvm.functions.Function0 firstArg, int i, int variant) {
         this.variant = variant;
         this.subject = subject;
         this.secondArg = secondArg;
@@ -52,22 +53,22 @@ public final class ComposableDispatch implements ak1 {
         this.firstArg = firstArg;
     }
 
-    private bv4 invokeContentScreen(qe0 composer, int i) {
+    private Object invokeContentScreen(Composer composer, int i) {
         AppComposablesKt.ContentScreen((MobileViewModel) this.subject, (wj1) this.firstArg, (wj1) this.secondArg, (ComposableFunction3) this.thirdArg, composer, d55.T(1));
         return bv4.a;
     }
 
-    private bv4 invokeDownloadItem(qe0 composer, int i) {
+    private Object invokeDownloadItem(Composer composer, int i) {
         AppComposablesKt.DownloadItem((DownloadEntity) this.subject, (vj1) this.firstArg, (vj1) this.secondArg, (vj1) this.thirdArg, composer, d55.T(1));
         return bv4.a;
     }
 
-    private bv4 invokeContentDetail(qe0 composer, int i) {
-        ContentDetailScreenKt.ContentDetailScreen(d55.T(1), composer, (vj1) this.firstArg, (wj1) this.thirdArg, (MobileViewModel) this.subject, (String) this.secondArg);
+    private Object invokeContentDetail(Composer composer, int i) {
+        ContentDetailScreenKt.ContentDetailScreen(d55.T(1), composer, (Action0) this.firstArg, (Action1) this.thirdArg, (MobileViewModel) this.subject, (String) this.secondArg);
         return bv4.a;
     }
 
-    private bv4 invokePlaylistEditor(qe0 composer, int i) {
+    private Object invokePlaylistEditor(Composer composer, int i) {
         PortalComposablesKt.PlaylistEditor((StbProfile) this.subject, (Set) this.secondArg, (wj1) this.thirdArg, (vj1) this.firstArg, composer, d55.T(3073));
         return bv4.a;
     }

@@ -1909,7 +1909,7 @@ public abstract class ContentDetailScreenKt {
         // registered.
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ContentDetailRestarter(repository, contentId, onPlay, onBack, changed, 2));
+            restartScope.updateScope(new ComposableDispatch(repository, contentId, onPlay, onBack, changed, 2));
         }
     }
 

@@ -18,4 +18,10 @@ public final class PortalComposablesKt {
     public static void PortalPanel(MobileViewModel viewModel, kotlin.jvm.functions.Function0 onClose,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    // The composable whose restart block is ComposableDispatch's last variant; no file holds what it draws
+    // or calls it, so it draws nothing.
+    public static void PlaylistEditor(StbProfile profile, java.util.Set selected, wj1 onChange, vj1 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
