@@ -1,5 +1,6 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Set;
 
@@ -30,7 +31,7 @@ public final class AlertDialogContent implements ak1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qe0 composer = (qe0) obj;
+        Composer composer = (Composer) obj;
         // The same flag value, built from 24577, is passed on every call; only the composer
         // differs per call.
         int changed = d55.T(24577);

@@ -29,4 +29,9 @@ public final class FocusTargets {
         TextKt.b(item.getName(), cardModifier, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131060);
     }
+
+    // The composable whose restart block is LabelledInvoker; no file holds what it draws or calls it, so it
+    // draws nothing.
+    public static void show(String label, Composer composer, int changed, int defaults) {
+    }
 }

@@ -1,8 +1,11 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambda2 extends f62 implements ak1 {
     public final NavigationController navigation;
-    public final ht2 topBar;
+    public final Modifier topBar;
     public final ArrangementHelper options;
     public final wj1 onBack;
     public final wj1 onSelect;
@@ -13,7 +16,7 @@ public final class ScreenContentLambda2 extends f62 implements ak1 {
     /**
      * The trailing int argument is not stored.
      */
-    public ScreenContentLambda2(NavigationController navigation, ht2 topBar, ArrangementHelper options, wj1 onBack, wj1 onSelect, wj1 onPlay, wj1 onFavorite, wj1 onDismiss, int i) {
+    public ScreenContentLambda2(NavigationController navigation, Modifier topBar, ArrangementHelper options, wj1 onBack, wj1 onSelect, wj1 onPlay, wj1 onFavorite, wj1 onDismiss, int i) {
         super(2);
         this.navigation = navigation;
         this.topBar = topBar;
@@ -27,7 +30,7 @@ public final class ScreenContentLambda2 extends f62 implements ak1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qe0 composer = (qe0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int changed = d55.T(115015729);
         y02.S(this.navigation, this.topBar, this.options, this.onBack, this.onSelect, this.onPlay, this.onFavorite, this.onDismiss, composer, changed);

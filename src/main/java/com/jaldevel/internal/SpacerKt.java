@@ -26,4 +26,10 @@ public final class SpacerKt {
     public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // ToggleDialogAction's else branch; no file holds this function or constructs the action, so nothing
+    // shows what it does to the activity and the two dialog states, and it does nothing.
+    public static void handleToggle(boolean cancelable, android.app.Activity activity, MutableState dialogState,
+            MutableState confirmState, boolean flag) {
+    }
 }

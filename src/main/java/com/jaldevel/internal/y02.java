@@ -42,4 +42,11 @@ public final class y02 {
         return (androidx.compose.foundation.BorderStroke) MangledCalls.call(androidx.compose.foundation.BorderStrokeKt.class,
                 "BorderStroke-cXLIe8U", new Class<?>[] {float.class, long.class}, width, color);
     }
+
+    // The composable whose restart block is ScreenContentLambda2; no file holds what it draws or calls it,
+    // so it draws nothing.
+    public static void S(NavigationController navigation, androidx.compose.ui.Modifier modifier, ArrangementHelper options,
+            wj1 onBack, wj1 onSelect, wj1 onPlay, wj1 onFavorite, wj1 onDismiss, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
 }

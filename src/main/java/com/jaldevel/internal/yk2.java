@@ -17,4 +17,10 @@ public class yk2 {
     public static ImageVector t() {
         return BrightnessHighKt.getBrightnessHigh(Icons.Filled.INSTANCE);
     }
+
+    // The composable (a modifier and a content) whose restart block is ContentWrapperLambda; no file holds
+    // what it draws or calls it, so it draws nothing.
+    public static void f(androidx.compose.ui.Modifier modifier, ak1 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+    }
 }
