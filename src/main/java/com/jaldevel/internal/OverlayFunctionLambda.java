@@ -1,21 +1,26 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.NavigationBarItemColors;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one qy2.b call so the same call can run again with a new composer.
  */
 public final class OverlayFunctionLambda extends f62 implements ak1 {
-    public final LayoutWeightModifier $alignment;
+    public final RowScope $alignment;
     public final vj1 $content;
     public final ComposableFunction $contentAlignment;
-    public final ht2 $contentModifier;
+    public final Modifier $contentModifier;
     public final boolean $enabled;
     public final ak1 $onClick;
     public final boolean $selected;
-    public final hy2 $style;
+    public final NavigationBarItemColors $style;
     public final int $$changed;
     public final boolean $visible;
 
-    public OverlayFunctionLambda(LayoutWeightModifier alignmentLineProvider, boolean z, vj1 content, ComposableFunction composableFunction, ht2 modifier, boolean z2, ak1 onClick, boolean z3, hy2 style, int i) {
+    public OverlayFunctionLambda(RowScope alignmentLineProvider, boolean z, vj1 content, ComposableFunction composableFunction, Modifier modifier, boolean z2, ak1 onClick, boolean z3, NavigationBarItemColors style, int i) {
         super(2);
         this.$alignment = alignmentLineProvider;
         this.$visible = z;
@@ -31,7 +36,7 @@ public final class OverlayFunctionLambda extends f62 implements ak1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        qe0 composer = (qe0) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of $$changed is always set before the value passes through
         // ChangedFlags.T.
