@@ -38,4 +38,10 @@ public final class UiUtils {
     private static Class<?> camUtils() throws ClassNotFoundException {
         return Class.forName("androidx.core.content.res.CamUtils");
     }
+
+    // The composable whose restart block is ComposableLambda2; no file holds what it draws or calls it, so
+    // it draws nothing.
+    public static void optionRow(String name, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }
