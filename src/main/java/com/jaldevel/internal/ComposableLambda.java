@@ -7,6 +7,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.input.TextFieldDecorator;
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * One restart lambda for three different composables. variant picks the call, and the generic
@@ -22,7 +34,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
     public final boolean flag;
     public final Object fifth;
     public final Object sixth;
-    public final FunctionType seventh;
+    public final kotlin.Function seventh;
     public final int changed;
     public final int defaults;
 
@@ -36,11 +48,11 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 Function0 function0 = (Function0) this.first;
                 Modifier modifier = this.modifier;
                 boolean z2 = this.flag;
-                TextStyleHolder textStyleHolder = (TextStyleHolder) this.second;
-                PaddingValues paddingValues = (PaddingValues) this.third;
-                ShapeHolder shapeHolder = (ShapeHolder) this.fourth;
+                Shape textStyleHolder = (Shape) this.second;
+                ButtonColors paddingValues = (ButtonColors) this.third;
+                ButtonElevation shapeHolder = (ButtonElevation) this.fourth;
                 BorderStroke borderStroke = (BorderStroke) this.fifth;
-                ColorScheme colorScheme = (ColorScheme) this.sixth;
+                PaddingValues colorScheme = (PaddingValues) this.sixth;
                 ComposableFunction3 content = (ComposableFunction3) this.seventh;
                 int changedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
                 int i = this.defaults;
@@ -126,7 +138,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
     /**
      * Builds variant 0. first holds the Function0 and seventh the three-argument content.
      */
-    public ComposableLambda(Function0 function0, Modifier modifier, boolean z, TextStyleHolder textStyleHolder, PaddingValues paddingValues, ShapeHolder shapeHolder, BorderStroke borderStroke, ColorScheme colorScheme, ComposableFunction3 composableFunction3, int i, int i2) {
+    public ComposableLambda(Function0 function0, Modifier modifier, boolean z, Shape textStyleHolder, ButtonColors paddingValues, ButtonElevation shapeHolder, BorderStroke borderStroke, PaddingValues colorScheme, ComposableFunction3 composableFunction3, int i, int i2) {
         super(2);
         this.variant = 0;
         this.first = function0;

@@ -10,4 +10,14 @@ public final class ConfigHelper {
     private ConfigHelper() {
     }
     public static final Shape roundedShape = RectangleShapeKt.getRectangleShape();
+
+    // The text field whose restart block is ComposableLambda variant 1; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void textField(androidx.compose.foundation.text.input.TextFieldState state,
+            androidx.compose.ui.Modifier modifier, androidx.compose.material3.TextFieldColors colors,
+            androidx.compose.ui.text.input.TextFieldValue value, androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean flag,
+            kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

@@ -47,4 +47,14 @@ public final class TextFieldSetup {
     public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The text field whose restart block is ComposableLambda variant 2; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void decoratedTextField(Modifier modifier, androidx.compose.material3.TextFieldColors colors,
+            androidx.compose.foundation.text.input.TextFieldDecorator decorator, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean flag,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    }
 }
