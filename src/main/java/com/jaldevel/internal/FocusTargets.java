@@ -34,4 +34,13 @@ public final class FocusTargets {
     // draws nothing.
     public static void show(String label, Composer composer, int changed, int defaults) {
     }
+
+    // The content card of a grid or list row: the item card above, selected when the row's selection holds
+    // it. No file shows where the card puts its second and third actions or what its last three arguments
+    // are (every call passes null), so they are not drawn.
+    public static void ContentItemCard(ContentItem item, Function0 onClick, Modifier modifier, boolean selected,
+            Function0 secondAction, boolean showSelection, Function0 thirdAction, Object eighth, Object ninth,
+            Object tenth, Composer composer, int changed, int defaults) {
+        ItemCard(item, onClick, selected, modifier, composer, 0);
+    }
 }
