@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
 import java.util.List;
 import java.util.Set;
 
@@ -26,11 +28,11 @@ public final class LazyGridBuilder implements wj1 {
 
     @Override
     public final Object invoke(Object scope) {
-        i82 gridScope = (i82) scope;
+        LazyGridScope gridScope = (LazyGridScope) scope;
         y02.d0("$this$LazyVerticalGrid", gridScope);
         // Emits one item per element, counted from $items.size() when this runs. The footer
         // settings travel into each item's content rather than becoming a separate item.
-        gridScope.j0(this.$items.size(), new ListIndexLambda(new GridLambda(9), this.$items, 24), new ListItemInvoker(10, this.$items), new pc0(699646206, new ContentItemRowContent(this.$items, this.$itemContent, this.keys, this.spanProvider, this.hasFooter, this.$footerContent), true));
+        gridScope.items(this.$items.size(), new ListIndexLambda(new GridLambda(9), this.$items, 24), null, new ListItemInvoker(this.$items, 10), (kotlin.jvm.functions.Function4) new ComposableFunction(699646206, new ContentItemRowContent(this.$items, this.$itemContent, this.keys, this.spanProvider, this.hasFooter, this.$footerContent), true));
         // The trailing item is added only when a header exists and showHeader is true.
         if (this.$header != null && this.$showHeader) {
             i82.i0(gridScope, new GridLambda(10), GridComposables.trailingItem);
