@@ -52,4 +52,14 @@ public final class TextFieldSetup {
     public static void copyTo(io.ktor.utils.io.core.Buffer buffer, byte[] destination, int offset, int length) {
         io.ktor.utils.io.core.BufferPrimitivesKt.readFully(buffer, destination, offset, length);
     }
+
+    // The text field whose restart block is ComposableLambda variant 2; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void decoratedTextField(Modifier modifier, androidx.compose.material3.TextFieldColors colors,
+            androidx.compose.foundation.text.input.TextFieldDecorator decorator, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean flag,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int changed1) {
+    }
 }
