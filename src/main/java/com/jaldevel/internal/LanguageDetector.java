@@ -11,6 +11,9 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
+import kotlin.Pair;
+import kotlin.text.Regex;
+
 /**
  * Maps a title, and optionally a group name, to a language name by keyword rules, and caches each
  * result.
@@ -124,14 +127,14 @@ public final class LanguageDetector
         {
             final Pair<String, List<LanguageRule>> entry = rules.get(index);
             index++;
-            String lang = entry.first;
-            for (final LanguageRule rule : entry.second)
+            String lang = entry.getFirst();
+            for (final LanguageRule rule : entry.getSecond())
             {
                 switch (rule.type)
                 {
                     case 0:
                     {
-                        found = ((Regex) rule.value).pattern.matcher(upper).find();
+                        found = ((Regex) rule.value).containsMatchIn(upper);
                         break;
                     }
                     default:
