@@ -86,4 +86,12 @@ public final class ColorPalette {
         // changes every value.
         return Long.hashCode(this.color12) + ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(Long.hashCode(this.color1) * 31, this.color2, 31), this.color3, 31), this.color4, 31), this.color5, 31), this.color6, 31), this.color7, 31), this.color8, 31), this.color9, 31), this.color10, 31), this.color11, 31);
     }
+
+    // Static colours the list rows read.
+    public static final long transparent = androidx.compose.ui.graphics.ColorKt.Color(0);
+    public static final long primaryText = PlayerSettings.light;
+
+    public static long withAlpha(float alpha, long color) {
+        return ColorUtils.withAlpha(alpha, color);
+    }
 }

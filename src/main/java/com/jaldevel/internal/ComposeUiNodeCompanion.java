@@ -18,9 +18,10 @@ public final class ComposeUiNodeCompanion {
     public static Function2 setModifier() {
         return ComposeUiNode.Companion.getSetModifier();
     }
-    public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
-    public static final Function2 SetCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 SetMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeFactory Constructor = constructor();
+    public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter SetLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeSetter SetCompositionContext = SetLocalMap;
+    public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 }

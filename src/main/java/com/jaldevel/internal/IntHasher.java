@@ -11,4 +11,9 @@ public final class IntHasher {
     public static int e(int value, int hash, int multiplier) {
         return (Integer.hashCode(value) + hash) * multiplier;
     }
+
+    // An R8-outlined concatenation of three strings.
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -80,4 +80,26 @@ public final class Intrinsics {
     public static androidx.compose.foundation.BorderStroke border(float width, long color) {
         return CommonUtils.border(width, color);
     }
+
+    /**
+     * The language list's row: a radio button, the title and a description line under it. The two
+     * flags (true for the system-locale row; the second a language's full translation) change
+     * nothing here: no file shows how they were drawn.
+     */
+    public static void RadioRow(String title, String description, boolean selected, boolean first, boolean second,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        PlayerPanelUi.row(PlayerPanelUi.clickableRow(onClick, selected), PlayerPanelUi.spacedBy(12), (Object r, Object c, Object ch) -> {
+            androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick, null, false, null, null,
+                    (androidx.compose.runtime.Composer) c, 0, 4 | 8 | 16 | 32);
+            PlayerPanelUi.column(PlayerPanelUi.MODIFIER, androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                    androidx.compose.ui.Alignment.Companion.getStart(), (Object s, Object c2, Object ch2) -> {
+                        PlayerPanelUi.text(title, null, selected ? AppColors.primary : PlayerPanelUi.WHITE, 15, selected, 1,
+                                (androidx.compose.runtime.Composer) c2);
+                        PlayerPanelUi.text(description, null, PlayerPanelUi.DIM_TEXT, 12, false, 1,
+                                (androidx.compose.runtime.Composer) c2);
+                        return kotlin.Unit.INSTANCE;
+                    }, (androidx.compose.runtime.Composer) c);
+            return kotlin.Unit.INSTANCE;
+        }, composer);
+    }
 }

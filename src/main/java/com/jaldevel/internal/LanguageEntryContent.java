@@ -3,8 +3,13 @@ package com.jaldevel.internal;
 import java.util.List;
 import java.util.Locale;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.internal.Lambda;
+
 // Content of one entry in the language list
-public final class LanguageEntryContent extends f62 implements ck1 {
+public final class LanguageEntryContent extends Lambda<Object> implements ck1 {
     public final List<EpisodeRecord> items;
     public final boolean disableSelection;
     public final String selectedLanguage;
@@ -22,24 +27,24 @@ public final class LanguageEntryContent extends f62 implements ck1 {
 
     @Override
     public final Object h(Object o1, Object o2, Object o3, Object o4) {
-        ItemScope item = (ItemScope) o1;
+        LazyItemScope item = (LazyItemScope) o1;
         int index = ((Number) o2).intValue();
-        qe0 composer = (qe0) o3;
+        Composer composer = (Composer) o3;
         int flags = ((Number) o4).intValue();
         // Bits 6 hold the item's change state and bits 0x30 the index's; each is computed only
         // when the caller left it unset.
-        if ((flags & 6) == 0) flags |= ((ye0) composer).f(item) ? 4 : 2;
-        if ((flags & 0x30) == 0) flags |= ((ye0) composer).d(index) ? 0x20 : 0x10;
-        ye0 restorable;
+        if ((flags & 6) == 0) flags |= ((ComposerImpl) composer).changed(item) ? 4 : 2;
+        if ((flags & 0x30) == 0) flags |= ((ComposerImpl) composer).changed(index) ? 0x20 : 0x10;
+        ComposerImpl restorable;
         // When the masked bits equal 0x92 and D() is true, the whole body is skipped.
-        if ((flags & 0x93) == 0x92 && (restorable = (ye0) composer).D()) {
-            restorable.Q();
+        if ((flags & 0x93) == 0x92 && (restorable = (ComposerImpl) composer).getSkipping()) {
+            restorable.skipToGroupEnd();
         } else {
             final EpisodeRecord option = items.get(index);
-            ye0 record = (ye0) composer;
-            // Each record.V call here is closed by a later record.q(false); keep them paired when
+            ComposerImpl record = (ComposerImpl) composer;
+            // Each record.V call here is closed by a later record.endReplaceGroup(); keep them paired when
             // adding branches.
-            record.V(748968348);
+            record.startReplaceGroup(748968348);
             // With disableSelection set, no entry is ever shown as selected.
             boolean selected = !disableSelection && y02.X(selectedLanguage, option.tag);
             String headline = option.headline;
@@ -54,24 +59,24 @@ public final class LanguageEntryContent extends f62 implements ck1 {
             String coverage = option.hasFullTranslation ? " \u00b7 Full App Translation" : " \u00b7 English UI";
             String languageDisplay1 = ComposeNodeReconciler.k(languageDisplay, rtlMarker, coverage);
             boolean hasFullTranslation = option.hasFullTranslation;
-            record.V(1963852649);
+            record.startReplaceGroup(1963852649);
             wj1 onSelectedCallback = onSelected;
-            boolean changed1 = record.f(onSelectedCallback) | record.h(option);
+            boolean changed1 = record.changed(onSelectedCallback) | record.changedInstance(option);
             vj1 onDismissCallback = onDismiss;
-            boolean changed2 = changed1 | record.f(onDismissCallback);
-            Object retained = record.M();
+            boolean changed2 = changed1 | record.changed(onDismissCallback);
+            Object retained = record.rememberedValue();
 
             // Reuse the remembered handler unless an input changed or nothing was remembered yet
             if (changed2 || retained == SharedHolder.b) {
                 ClickHandler handler = new ClickHandler(onSelectedCallback, option, onDismissCallback, 9);
                 retained = handler;
-                record.f0(handler);
+                record.updateRememberedValue(handler);
             }
             vj1 clickHandler = (vj1) retained;
-            record.q(false);
+            record.endReplaceGroup();
 
             y02.Q(headline, languageDisplay1, selected, false, hasFullTranslation, clickHandler, record, 3072);
-            record.q(false);
+            record.endReplaceGroup();
         }
         return bv4.a;
     }

@@ -53,4 +53,6 @@ public final class LayoutHelper {
     public static Arrangement.HorizontalOrVertical spaceEvenly() {
         return Arrangement.INSTANCE.getSpaceEvenly();
     }
+
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
 }

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The constructor fixes the kind. The boolean-first constructor gives 0, and the List-first
@@ -38,7 +43,7 @@ public final class ListItemLambda implements ComposableFunction3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                ItemScope item = (ItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 PlayerManager playerManager = (PlayerManager) this.source;
@@ -52,7 +57,7 @@ public final class ListItemLambda implements ComposableFunction3 {
                         return Unit.INSTANCE;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float weight = 1.0F;
                 Modifier clippedModifier = ModifierClip.clip(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F), RoundedShapes.rounded(8));
                 boolean selected = this.selected;
@@ -78,17 +83,17 @@ public final class ListItemLambda implements ComposableFunction3 {
                     rememberedValue = actions;
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(backgroundModifier, false, null,
                         onClick, 7), 14, 12);
-                RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutHelper.Start, Alignments.CenterVertically, composerImpl2, 54);
-                int keyHash = composerImpl2.compoundKeyHash;
-                PersistentCompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                MeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(LayoutHelper.Start, Alignments.CenterVertically, composerImpl2, 54);
+                int keyHash = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ModifierMaterializer.materializeModifier(composerImpl2, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
                 } else {
                     composerImpl2.useNode();
@@ -96,7 +101,7 @@ public final class ListItemLambda implements ComposableFunction3 {
                 ComposeUpdater.set(composerImpl2, ComposeUiNodeCompanion.SetMeasurePolicy, rowMeasurePolicy);
                 ComposeUpdater.set(composerImpl2, ComposeUiNodeCompanion.SetCompositionContext, currentCompositionLocalMap);
                 NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
-                if (composerImpl2.inserting || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
+                if (composerImpl2.getInserting() || !Intrinsics.areEqual(composerImpl2.rememberedValue(), keyHash)) {
                     ComposeStateUtils.reconcile(keyHash, composerImpl2, keyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(composerImpl2, ComposeUiNodeCompanion.SetModifier, materializedModifier);
@@ -107,7 +112,7 @@ public final class ListItemLambda implements ComposableFunction3 {
                     textColor = ColorPalette.primaryText;
                 }
                 long fontSize = ComposeUpdater.sp(14);
-                FontWeight fontWeight = selected ? FontWeight.Bold : FontWeight.Normal;
+                androidx.compose.ui.text.font.FontWeight fontWeight = selected ? FontWeight.bold : FontWeight.normal;
                 // Weight must be positive and is capped at Float.MAX_VALUE. With the fixed 1.0,
                 // neither the check nor the cap changes anything.
                 if (!(1.0F > 0.0)) {
@@ -120,18 +125,18 @@ public final class ListItemLambda implements ComposableFunction3 {
                 // slot layout consistent.
                 composerImpl2.startReplaceableGroup(-1228125379);
                 if (selected) {
-                    IconVector checkIcon = CheckIconHolder.getCheckIcon();
+                    ImageVector checkIcon = CheckIconHolder.getCheckIcon();
                     long tint = AppColors.primary;
                     IconComposable.drawLabeledContainer(checkIcon, "Selected",
                             androidx.compose.foundation.layout.c.o(modifierCompanion, 18), tint, composerImpl2, 3504, 0);
                 }
-                composerImpl2.endGroup(false);
+                composerImpl2.endReplaceableGroup();
                 // Closes the row node started above.
-                composerImpl2.endGroup(true);
+                composerImpl2.endNode();
                 return Unit.INSTANCE;
             }
             default: {
-                ItemScope item2 = (ItemScope) obj;
+                LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Function0 onDismiss = (Function0) this.callback;
@@ -184,7 +189,7 @@ public final class ListItemLambda implements ComposableFunction3 {
                     composerImpl4.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceableGroup();
                 Intrinsics.RadioRow(title, description, this.selected, true, true, onClick, composerImpl4, 27648);
                 return Unit.INSTANCE;
             }

@@ -21,8 +21,9 @@ import kotlin.jvm.functions.Function4;
  * timezones: the first commit's filter field (its hint and search icon, ComposableLambdaSet 11 and
  * 12), then "Device Default" ("auto") and the zones whose id holds the typed text ("new york" finds
  * America/New_York). Kind 2, the app language: the device's ("auto") and the supported languages,
- * named as LanguageCodes names them. The choice in use is checked. The first commit's own rows
- * (ListRowContent's last kind, LanguageEntryContent) stay out with their classes.
+ * named as LanguageCodes names them; the device's is the first commit's system-locale row. The
+ * choice in use is checked. The first commit's other rows (ListRowContent's last kind,
+ * LanguageEntryContent) stay out with their classes.
  */
 public final class SettingsPickerHost implements Function4 {
     public final MutableState filter;
@@ -80,6 +81,15 @@ public final class SettingsPickerHost implements Function4 {
                     }, field, false, null, null,
                     ComposableLambdaSet.TIMEZONE_FILTER_HINT, ComposableLambdaSet.SEARCH_ICON_SMALL, null, null, null, true, 0, 0,
                     null, null, composer, 0, 0, 8256888);
+        } else if (this.filter == null && row == 0) {
+            // The device's language: the first commit's system-locale row (ListItemLambda kind 1),
+            // its description naming the device language as the language records name it.
+            List<EpisodeRecord> languages = new ArrayList<>();
+            for (String code : this.choices.subList(1, this.choices.size())) {
+                languages.add(new EpisodeRecord(code));
+            }
+            new ListItemLambda(languages, new LabelSet(LanguageCodesKt.displayLanguageName("auto")), "auto".equals(this.current),
+                    (Function1) code -> this.onPick.invoke(code), () -> Unit.INSTANCE).invoke(scope, composer, 0);
         } else {
             String choice = this.choices.get(row);
             String label = this.filter == null ? LanguageCodesKt.displayLanguageName(choice)

@@ -9,4 +9,6 @@ public final class SharedHolder {
     private SharedHolder() {
     }
     public static final Object EMPTY = Composer.Companion.getEmpty();
+
+    public static final Object b = Composer.Companion.getEmpty();
 }

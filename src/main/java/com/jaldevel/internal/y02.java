@@ -42,4 +42,10 @@ public final class y02 {
         return (androidx.compose.foundation.BorderStroke) MangledCalls.call(androidx.compose.foundation.BorderStrokeKt.class,
                 "BorderStroke-cXLIe8U", new Class<?>[] {float.class, long.class}, width, color);
     }
+
+    // The language list's row (Intrinsics.RadioRow), under the R8 name the language entries call.
+    public static void Q(String title, String description, boolean selected, boolean first, boolean second,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.RadioRow(title, description, selected, first, second, onClick, composer, changed);
+    }
 }
