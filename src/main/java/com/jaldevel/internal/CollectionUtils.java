@@ -60,4 +60,8 @@ public final class CollectionUtils {
     public static Object last(List list) {
         return CollectionsKt.last(list);
     }
+
+    public static List toList(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
+    }
 }

@@ -56,4 +56,5 @@ public final class LayoutHelper {
 
     // Column's default arrangement under the name RememberHolder reads it by.
     public static final Arrangement.Vertical defaultSpec = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
 }

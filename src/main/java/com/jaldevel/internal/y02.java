@@ -49,4 +49,10 @@ public final class y02 {
             wj1 onBack, wj1 onSelect, wj1 onPlay, wj1 onFavorite, wj1 onDismiss, androidx.compose.runtime.Composer composer,
             int changed) {
     }
+
+    // The language list's row (Intrinsics.RadioRow), under the R8 name the language entries call.
+    public static void Q(String title, String description, boolean selected, boolean first, boolean second,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        Intrinsics.RadioRow(title, description, selected, first, second, onClick, composer, changed);
+    }
 }
