@@ -39,4 +39,11 @@ public final class Buttons {
     public static ImageVector pauseIcon() {
         return PauseKt.getPause(Icons.Filled.INSTANCE);
     }
+
+    /** TextButton with its content padding (null: the default), elevation and border defaulted. */
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            com.jaldevel.internal.PaddingValues padding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, padding == null ? null : padding.toPadding(),
+                null, content, composer, changed, defaults);
+    }
 }

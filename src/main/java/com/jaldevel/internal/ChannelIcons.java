@@ -12,4 +12,9 @@ public final class ChannelIcons {
     public static ImageVector channelsIcon() {
         return ListKt.getList(Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    // Icons.Filled.History for the player's "Last Channel" button: no file names its icon, history is a guess.
+    public static ImageVector lastChannel() {
+        return androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -34,4 +34,7 @@ public final class ColorDefaults {
     }
 
     public static final long muted = AppColors.mutedText;
+
+    // The player's buffering spinners' colour, primary as in ScreenComposeLambda's buffering row.
+    public static final long border = AppColors.primary;
 }

@@ -30,4 +30,9 @@ public final class ColorFactory {
     public static long argb(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // The player's "Program Guide" icon: no file names it, Icons.Filled.LiveTv is a guess.
+    public static androidx.compose.ui.graphics.vector.ImageVector guideIcon() {
+        return androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -86,4 +86,13 @@ public final class ColorPalette {
         // changes every value.
         return Long.hashCode(this.color12) + ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(ContentLoader.f(Long.hashCode(this.color1) * 31, this.color2, 31), this.color3, 31), this.color4, 31), this.color5, 31), this.color6, 31), this.color7, 31), this.color8, 31), this.color9, 31), this.color10, 31), this.color11, 31);
     }
+
+    // An ARGB literal as a packed Color, under the name the player's dimmed close icon reads it by.
+    public static long withAlpha(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    // Color.White and Color.Black
+    public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 }

@@ -21,4 +21,10 @@ public final class CompositionHelpers {
     public static String wrapNumber(String prefix, String suffix, int number) {
         return prefix + number + suffix;
     }
+
+    // R8's outlined write of a layout node's key hash (see ComposeStateUtils).
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.Composer composer, int key,
+            kotlin.jvm.functions.Function2 setCompositeKeyHash) {
+        ComposeStateUtils.setCompositeKeyHash(hash, composer, key, setCompositeKeyHash);
+    }
 }

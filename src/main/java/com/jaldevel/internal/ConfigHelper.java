@@ -10,4 +10,9 @@ public final class ConfigHelper {
     private ConfigHelper() {
     }
     public static final Shape roundedShape = RectangleShapeKt.getRectangleShape();
+
+    // Icons.Filled.Forward10, the player's skip button.
+    public static androidx.compose.ui.graphics.vector.ImageVector forward10() {
+        return androidx.compose.material.icons.filled.Forward10Kt.getForward10(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -22,4 +22,9 @@ public final class CoroutineUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector aspectIcon() {
         return AspectRatioIcon.get();
     }
+
+    // Icons.Filled.AspectRatio under the name the player's aspect label reads it by.
+    public static androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon() {
+        return AspectRatioIcon.get();
+    }
 }

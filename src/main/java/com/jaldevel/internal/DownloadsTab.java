@@ -62,7 +62,8 @@ public final class DownloadsTab implements Function4 {
                     ALERT_DIALOG, new Action(null, asked, null, 2),
                     nn3.composableLambda(600921444, new DownloadItemContent(viewModel, contentId, asked, 1), composer),
                     null, new ComposableFunction(600921445, new Text(asked, 2), true), null,
-                    new ComposableFunction(600921446, new Text(asked, 0), true), new ComposableFunction(600921447, new Text(asked, 1), true),
+                    new ComposableFunction(600921446, PlayerUiComposable.deleteDownloadDialog, false),
+                    new ComposableFunction(600921447, new Text(asked, 1), true),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         }
         composer.endReplaceGroup();
@@ -106,8 +107,8 @@ public final class DownloadsTab implements Function4 {
     }
 
     /**
-     * The dialog's title (0), question (1) and "Cancel" (2). The first commit draws the first two
-     * in PlayerUiComposable (kind 15) and ScreenComposeLambda (kind 21), which don't build yet.
+     * The dialog's question (1) and "Cancel" (2). The first commit draws the question in
+     * ScreenComposeLambda (kind 21), which doesn't build yet; its title is PlayerUiComposable kind 15.
      */
     public static final class Text implements Function2 {
         public final MutableState asked;
@@ -124,10 +125,7 @@ public final class DownloadsTab implements Function4 {
             if (PlayerPanelUi.skipped(composer, obj2)) {
                 return Unit.INSTANCE;
             }
-            if (this.kind == 0) {
-                TextKt.b("Delete Download?", null, 0L, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                        196608, 0, 131066);
-            } else if (this.kind == 1) {
+            if (this.kind == 1) {
                 TextKt.b("Are you sure you want to remove this video from your downloads?", null, DbUtil.color(4291611852L),
                         0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             } else {

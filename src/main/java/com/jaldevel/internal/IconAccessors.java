@@ -42,4 +42,9 @@ public abstract class IconAccessors {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
     }
+
+    // Icons.Filled.Search, a search field's leading icon (primary once the text is not blank).
+    public static androidx.compose.ui.graphics.vector.ImageVector inputIcon() {
+        return searchIcon();
+    }
 }

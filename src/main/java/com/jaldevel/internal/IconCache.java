@@ -36,4 +36,12 @@ public final class IconCache {
 
     // Outlined.Info, built on first use.
     public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
+
+    // Icons.Filled.Audiotrack, the player's audio track buttons.
+    public static ImageVector audioTrack() {
+        return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(Icons.Filled.INSTANCE);
+    }
+
+    // Filled.MoreVert of the player's options button, built on first use.
+    public static ImageVector playbackOptions;
 }

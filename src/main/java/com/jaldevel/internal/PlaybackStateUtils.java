@@ -46,4 +46,13 @@ public abstract class PlaybackStateUtils {
         // A null state counts as idle, and any other state type does not.
         return playbackState == null;
     }
+
+    // The player overlay's icon and text colour (white) and the icons' path fill (black, as material's).
+    public static final long defaultColor = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long baseColor = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+
+    // color.copy(alpha = alpha)
+    public static long withAlpha(float alpha, long color) {
+        return PlayerSettings.withAlpha(alpha, color);
+    }
 }

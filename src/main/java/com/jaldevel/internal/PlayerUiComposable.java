@@ -1,10 +1,24 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Each instance renders one fixed piece of player UI, and kind picks the switch case. The shared
  * constants cover kinds 0 to 29, so callers reuse these objects instead of making new ones.
+ *
+ * DefaultComposer is R8's name for ComposerImpl in this file's casts; the type parameter keeps that
+ * name bound to ComposerImpl.
  */
-public final class PlayerUiComposable implements TwoArgFunction {
+public final class PlayerUiComposable<DefaultComposer extends ComposerImpl> implements Function2 {
 
     public static final PlayerUiComposable audioTrackAction = new PlayerUiComposable(0);
     public static final PlayerUiComposable pictureInPictureAction = new PlayerUiComposable(1);
@@ -49,8 +63,8 @@ public final class PlayerUiComposable implements TwoArgFunction {
     public final Object invoke(Object composerValue, Object changedValue) {
         int kind = this.kind;
         // This is read on every call, but only the row layouts in cases 23 and 24 use it.
-        VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        UnitValue unit = UnitValue.INSTANCE;
+        Alignment.Vertical centerVertically = AlignmentCompanion.centerVertically;
+        Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerValue;
@@ -99,7 +113,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 } else {
                     // The icon lives in a static field, so later calls reuse it and skip building
                     // the path.
-                    VectorIcon icon = IconCache.playbackOptions;
+                    ImageVector icon = IconCache.playbackOptions;
                     // Builds the three-dot icon on first use and caches it
                     if (icon == null) {
                         // All four dimensions are 24, so the path below is laid out on a 24 by 24
@@ -243,7 +257,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    VectorIcon icon = PlayerIcons.replay10();
+                    ImageVector icon = PlayerIcons.replay10();
                     long defaultColor = PlaybackStateUtils.defaultColor;
                     // A modifier built from 34 replaces the null modifier used by most cases.
                     // Cases 13 and 19 pass the same value.
@@ -258,7 +272,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    VectorIcon icon = ConfigHelper.forward10();
+                    ImageVector icon = ConfigHelper.forward10();
                     long defaultColor = PlaybackStateUtils.defaultColor;
                     IconComposable.drawLabeledContainer(icon, "Forward 10s", androidx.compose.foundation.layout.c.o(Modifier.Companion, 34), defaultColor, composer, 3504, 0);
                 }
@@ -271,7 +285,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    VectorIcon icon = ShapeKeyTokens.close();
+                    ImageVector icon = ShapeKeyTokens.close();
                     long defaultColor = PlaybackStateUtils.defaultColor;
                     // Same close icon and label as case 5, but with a modifier built from 14 and
                     // the modifier form of the trailing pair.
@@ -312,7 +326,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 } else {
                     // Unlike every other icon case, this passes a null label. It also uses the
                     // highlight color.
-                    VectorIcon icon = ResponseBodyReader.lockScreen();
+                    ImageVector icon = ResponseBodyReader.lockScreen();
                     long highlight = ColorDefaults.highlight;
                     IconComposable.drawLabeledContainer(icon, null, androidx.compose.foundation.layout.c.o(Modifier.Companion, 18), highlight, composer, 3504, 0);
                 }
@@ -325,7 +339,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    VectorIcon icon = ShapeKeyTokens.close();
+                    ImageVector icon = ShapeKeyTokens.close();
                     long highlight = ColorDefaults.highlight;
                     // Same close icon as case 5, but labeled "Clear search" and drawn in the
                     // highlight color.
@@ -340,7 +354,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    VectorIcon icon = ServerInfo.screenLocked();
+                    ImageVector icon = ServerInfo.screenLocked();
                     // The default color at 0.9 alpha, the only faded tint here.
                     long color = PlaybackStateUtils.withAlpha(0.9F, PlaybackStateUtils.defaultColor);
                     IconComposable.drawLabeledContainer(icon, "Screen Locked - Tap to Unlock", androidx.compose.foundation.layout.c.o(Modifier.Companion, 34), color, composer, 3504, 0);
@@ -387,21 +401,21 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Case 23 emits its own row node instead of calling a row helper, and the node
                     // steps below must stay in this order.
                     Modifier modifier = androidx.compose.foundation.layout.b.k(modifierCompanion, 16, 8);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically, composer, 54);
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    int compositeKeyHash = composerImpl.compositeKeyHash;
-                    PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalScope();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     // This must pair with end(true) below, or the node group is left unbalanced.
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -410,10 +424,10 @@ public final class PlayerUiComposable implements TwoArgFunction {
                     // the current node.
                     ComposeUnits.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
                     ComposeUnits.set(composer, ComposeNode.setResolvedCompositionLocals, localMap);
-                    UpdateBlock setBlock = ComposeNode.setBlock;
+                    Function2 setBlock = ComposeNode.setBlock;
                     // The key hash is written on first insert, or when the remembered value
                     // differs from the current hash. Otherwise the write is skipped.
-                    if (composerImpl.inserting || !PlayerIcons.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    if (composerImpl.getInserting() || !PlayerIcons.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
                     }
                     ComposeUnits.set(composer, ComposeNode.setModifier, materialized);
@@ -424,7 +438,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                     long fontSize = ComposeUnits.sp(13);
                     TextKt.Text("Buffering...", null, defaultColor, fontSize, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Closes the node started above, after both children are emitted.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
 
                 return unit;
@@ -435,7 +449,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                 if (((changed.intValue() & 3) == 2 && ((DefaultComposer) composer).getSkipping())) {
                     ((DefaultComposer) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // One value feeds both the row modifier and the divider modifier, so changing
                     // it changes both.
                     float size = 14;
@@ -444,20 +458,20 @@ public final class PlayerUiComposable implements TwoArgFunction {
                     // differ.
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), centerVertically, composer, 54);
                     DefaultComposer composerImpl = (DefaultComposer) composer;
-                    int compositeKeyHash = composerImpl.compositeKeyHash;
-                    PersistentCompositionLocalHashMap localMap = composerImpl.getCurrentCompositionLocalScope();
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = ComposeNode.constructor;
+                    Function0 factory = ComposeNode.constructor;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composer, ComposeNode.setMeasurePolicy, measurePolicy);
                     ComposeUnits.set(composer, ComposeNode.setResolvedCompositionLocals, localMap);
-                    UpdateBlock setBlock = ComposeNode.setBlock;
-                    if (composerImpl.inserting || !PlayerIcons.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    Function2 setBlock = ComposeNode.setBlock;
+                    if (composerImpl.getInserting() || !PlayerIcons.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                         CompositionHelpers.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setBlock);
                     }
                     ComposeUnits.set(composer, ComposeNode.setModifier, materialized);
@@ -466,7 +480,7 @@ public final class PlayerUiComposable implements TwoArgFunction {
                     long fontSize = ComposeUnits.sp(12);
                     TextKt.Text("Reconnecting stream...", null, defaultColor, fontSize, FontWeight.demiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
                     // Closes the reusable node started above, and must stay after the text.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
 
                 return unit;

@@ -36,4 +36,9 @@ public final class ResponseBodyReader {
     public static androidx.compose.ui.graphics.vector.ImageVector lockIcon() {
         return IconCache.lockIcon();
     }
+
+    // Icons.Filled.Lock, the locked player's unlock icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector lockScreen() {
+        return lockIcon();
+    }
 }

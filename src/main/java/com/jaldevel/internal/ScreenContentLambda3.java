@@ -2,12 +2,16 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.model.AspectMode;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-// Composable lambda bodies, selected by variant.
-public final class ScreenContentLambda3 implements Function2 {
+// Composable lambda bodies, selected by variant. Composer2 is R8's name for ComposerImpl in this
+// file's casts; the type parameter keeps that name bound to ComposerImpl.
+public final class ScreenContentLambda3<Composer2 extends ComposerImpl> implements Function2 {
     /**
      * Selects the switch branch invoke runs; any value outside 0 to 14, negatives included, runs
      * the default branch.
@@ -30,7 +34,7 @@ public final class ScreenContentLambda3 implements Function2 {
         int variant = this.variant;
         // This sentinel is compared by identity with rememberedValue() to detect a slot that has
         // never been written.
-        DefaultSlot defaultSlot = SharedHolder.cache;
+        Object defaultSlot = SharedHolder.cache;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (variant) {
@@ -41,7 +45,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 // starts with this same check.
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl = (Composer2) composer;
-                    if (composerImpl.isSkipping()) {
+                    if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
                     }
@@ -65,7 +69,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     ActionTask actionTask = (ActionTask) remembered;
                     // Closed before the button call, so the remember group holds only the callback
                     // and not the button's own groups.
-                    composerImpl2.endGroup(false);
+                    composerImpl2.endReplaceGroup();
                     IconAccessors.iconButton(actionTask, null, false, null, ComposableContents.clearIconContent, composerImpl2, 196614, 30);
                 }
                 return unit;
@@ -73,7 +77,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl3 = (Composer2) composer2;
-                    if (composerImpl3.isSkipping()) {
+                    if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return unit;
                     }
@@ -89,14 +93,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     composerImpl4.updateRememberedValue(remembered2);
                 }
                 ActionTask actionTask2 = (ActionTask) remembered2;
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 Buttons.textButton(actionTask2, null, false, null, null, null, ComposableContents.buttonContent, composerImpl4, 805306374, 510);
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl5 = (Composer2) composer3;
-                    if (composerImpl5.isSkipping()) {
+                    if (composerImpl5.getSkipping()) {
                         composerImpl5.skipToGroupEnd();
                         return unit;
                     }
@@ -110,7 +114,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     composerImpl6.updateRememberedValue(remembered3);
                 }
                 ActionTask actionTask3 = (ActionTask) remembered3;
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 // These are 8 horizontal and 0 vertical, which gives a tighter button than the
                 // null padding passed in variants 1, 3 and the default.
                 float horizontal = 8;
@@ -121,7 +125,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl7 = (Composer2) composer4;
-                    if (composerImpl7.isSkipping()) {
+                    if (composerImpl7.getSkipping()) {
                         composerImpl7.skipToGroupEnd();
                         return unit;
                     }
@@ -135,14 +139,14 @@ public final class ScreenContentLambda3 implements Function2 {
                     composerImpl8.updateRememberedValue(remembered4);
                 }
                 ActionTask actionTask4 = (ActionTask) remembered4;
-                composerImpl8.endGroup(false);
+                composerImpl8.endReplaceGroup();
                 Buttons.textButton(actionTask4, null, false, null, null, null, SpinnerLambda.buttonContent, composerImpl8, 805306374, 510);
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl9 = (Composer2) composer5;
-                    if (composerImpl9.isSkipping()) {
+                    if (composerImpl9.getSkipping()) {
                         composerImpl9.skipToGroupEnd();
                         return unit;
                     }
@@ -156,7 +160,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer6 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl10 = (Composer2) composer6;
-                    if (composerImpl10.isSkipping()) {
+                    if (composerImpl10.getSkipping()) {
                         composerImpl10.skipToGroupEnd();
                         return unit;
                     }
@@ -170,7 +174,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl11 = (Composer2) composer7;
-                    if (composerImpl11.isSkipping()) {
+                    if (composerImpl11.getSkipping()) {
                         composerImpl11.skipToGroupEnd();
                         return unit;
                     }
@@ -189,7 +193,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer8 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl12 = (Composer2) composer8;
-                    if (composerImpl12.isSkipping()) {
+                    if (composerImpl12.getSkipping()) {
                         composerImpl12.skipToGroupEnd();
                         return unit;
                     }
@@ -200,7 +204,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 if (resolutionLabel == null) {
                     resolutionLabel = "Max HD";
                 }
-                TextStyle textStyle = TextStyle.caption;
+                androidx.compose.ui.text.font.FontWeight textStyle = FontWeight.bold;
                 Modifier paddingModifier = androidx.compose.foundation.layout.b.k(Modifier.Companion, 8, 5);
                 long textColor = ColorPalette.white;
                 TextKt.text(resolutionLabel, paddingModifier, textColor, ComposeUnits.sp(11), textStyle, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 200112, 0, 131024);
@@ -209,7 +213,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer9 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl13 = (Composer2) composer9;
-                    if (composerImpl13.isSkipping()) {
+                    if (composerImpl13.getSkipping()) {
                         composerImpl13.skipToGroupEnd();
                         return unit;
                     }
@@ -226,7 +230,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composerImpl14.updateRememberedValue(remembered5);
                     }
                     ActionTask actionTask5 = (ActionTask) remembered5;
-                    composerImpl14.endGroup(false);
+                    composerImpl14.endReplaceGroup();
                     IconAccessors.iconButton(actionTask5, null, false, null, ComposableLambdas.lambdaThree, composerImpl14, 196614, 30);
                 }
                 return unit;
@@ -234,7 +238,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer10 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl15 = (Composer2) composer10;
-                    if (composerImpl15.isSkipping()) {
+                    if (composerImpl15.getSkipping()) {
                         composerImpl15.skipToGroupEnd();
                         return unit;
                     }
@@ -248,14 +252,14 @@ public final class ScreenContentLambda3 implements Function2 {
                 Modifier paddingModifier2 = androidx.compose.foundation.layout.b.k(Modifier.Companion, 8, 5);
                 long textColor2 = ColorPalette.white;
                 long textSize = ComposeUnits.sp(11);
-                TextStyle textStyle2 = TextStyle.caption;
+                androidx.compose.ui.text.font.FontWeight textStyle2 = FontWeight.bold;
                 TextKt.text(resolutionLabel2, paddingModifier2, textColor2, textSize, textStyle2, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 200112, 0, 131024);
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl16 = (Composer2) composer11;
-                    if (composerImpl16.isSkipping()) {
+                    if (composerImpl16.getSkipping()) {
                         composerImpl16.skipToGroupEnd();
                         return unit;
                     }
@@ -269,7 +273,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer12 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl17 = (Composer2) composer12;
-                    if (composerImpl17.isSkipping()) {
+                    if (composerImpl17.getSkipping()) {
                         composerImpl17.skipToGroupEnd();
                         return unit;
                     }
@@ -286,7 +290,7 @@ public final class ScreenContentLambda3 implements Function2 {
                         composerImpl18.updateRememberedValue(remembered6);
                     }
                     ActionTask actionTask6 = (ActionTask) remembered6;
-                    composerImpl18.endGroup(false);
+                    composerImpl18.endReplaceGroup();
                     IconAccessors.iconButton(actionTask6, null, false, null, FieldContents.clearIconContent, composerImpl18, 196614, 30);
                 }
                 return unit;
@@ -294,7 +298,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer13 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl19 = (Composer2) composer13;
-                    if (composerImpl19.isSkipping()) {
+                    if (composerImpl19.getSkipping()) {
                         composerImpl19.skipToGroupEnd();
                         return unit;
                     }
@@ -309,7 +313,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer14 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl20 = (Composer2) composer14;
-                    if (composerImpl20.isSkipping()) {
+                    if (composerImpl20.getSkipping()) {
                         composerImpl20.skipToGroupEnd();
                         return unit;
                     }
@@ -409,7 +413,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer15 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl21 = (Composer2) composer15;
-                    if (composerImpl21.isSkipping()) {
+                    if (composerImpl21.getSkipping()) {
                         composerImpl21.skipToGroupEnd();
                         return unit;
                     }
@@ -423,7 +427,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     composerImpl22.updateRememberedValue(remembered7);
                 }
                 ActionTask actionTask7 = (ActionTask) remembered7;
-                composerImpl22.endGroup(false);
+                composerImpl22.endReplaceGroup();
                 // The button content is variant 13 built over the same state object the callback
                 // receives, so the icon follows whatever that callback changes.
                 IconAccessors.iconButton(actionTask7, null, false, null, SpacerKt.composableLambda(-249686279, new ScreenContentLambda3(state, 13), composerImpl22), composerImpl22, 196614, 30);
@@ -434,7 +438,7 @@ public final class ScreenContentLambda3 implements Function2 {
                 Composer composer16 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     Composer2 composerImpl23 = (Composer2) composer16;
-                    if (composerImpl23.isSkipping()) {
+                    if (composerImpl23.getSkipping()) {
                         composerImpl23.skipToGroupEnd();
                         return unit;
                     }
@@ -448,7 +452,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     composerImpl24.updateRememberedValue(remembered8);
                 }
                 ActionTask actionTask8 = (ActionTask) remembered8;
-                composerImpl24.endGroup(false);
+                composerImpl24.endReplaceGroup();
                 Buttons.textButton(actionTask8, null, false, null, null, null, ActionContents.buttonContent, composerImpl24, 805306374, 510);
                 return unit;
         }

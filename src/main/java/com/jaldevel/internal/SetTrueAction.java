@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Only ever sets the flag to true; nothing here clears it.

@@ -19,4 +19,8 @@ public final class SpacerComposable {
 
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeCalls.spacer(composer, modifier);
-    }}
+    }
+
+    // Filled.VisibilityOff of the password field's eye, built on first use.
+    public static androidx.compose.ui.graphics.vector.ImageVector visibilityOffIcon;
+}

@@ -18,4 +18,10 @@ public final class StateUtils {
 
     public static void setBooleanValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
-    }}
+    }
+
+    // A Boolean state's value, read as whether the panel it opens is showing.
+    public static boolean isExpanded(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+}
