@@ -62,4 +62,14 @@ public final class CategoryUtils {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, padding, false, arrangement, alignment, fling,
                 userScrollEnabled, content, composer, changed, defaults);
     }
+
+    // ComposedModifierKt.materializeModifier under its R8 name
+    public static Modifier Q(Composer composer, Modifier modifier) {
+        return materialize(composer, modifier);
+    }
+
+    // Icons.Filled.Edit, the edit and "Update profile" buttons' icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector B() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

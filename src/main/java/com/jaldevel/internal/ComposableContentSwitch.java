@@ -1,12 +1,29 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One ComposableFunction3 whose output is chosen entirely by variant. Each public static field is
  * a preset instance. An instance holds only a final int, so a preset can be shared by every caller
  * and never changes after class initialization. Field names are labels only: the number assigned
  * in the static block decides which branch runs.
+ *
+ * The type parameters keep the R8 and invented names of this file's casts bound to the real types:
+ * qe0 and ye0 are Composer and ComposerImpl, the receivers are the lazy item, row and animated
+ * visibility scopes.
  */
-public final class ComposableContentSwitch implements ComposableFunction3 {
+public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends ComposerImpl, ItemScope extends LazyItemScope, n82 extends LazyItemScope, LayoutWeightModifier extends RowScope, AnimatedScope extends AnimatedVisibilityScope> implements ComposableFunction3 {
     public static final ComposableContentSwitch addPlaylistButton;
     public static final ComposableContentSwitch animatedVisibilityEnd;
     public static final ComposableContentSwitch animatedVisibilityStart;
@@ -110,12 +127,12 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 // other masked branches repeat this same test.
                 int i = intValue & 17;
                 ye0 composerImpl = (ye0) composer;
-                if (i == 16 && composerImpl.D()) {
-                    composerImpl.Q();
+                if (i == 16 && composerImpl.getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // Branches 0 and 1 differ only in their heading text. Each places a spacer of
                     // 8 before the heading, so the gap sits above the text.
-                    et2 companion = ht2.Companion;
+                    Modifier.Companion companion = ht2.Companion;
                     SpacerComposable.a(composer, androidx.compose.foundation.layout.c.i(companion, 8));
                     zn4.b("BUFFERING & NETWORK PROFILE", androidx.compose.foundation.layout.b.n(companion, 0.0f, 0.0f, 0.0f, 6, 7), AppColors.primary, ViewModelStoreOwnerUtil.e(11), hi1.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
                 }
@@ -127,10 +144,10 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$item", itemScope2);
                 int i2 = intValue2 & 17;
                 ye0 composerImpl2 = (ye0) composer2;
-                if (i2 == 16 && composerImpl2.D()) {
-                    composerImpl2.Q();
+                if (i2 == 16 && composerImpl2.getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    et2 companion2 = ht2.Companion;
+                    Modifier.Companion companion2 = ht2.Companion;
                     SpacerComposable.a(composer2, androidx.compose.foundation.layout.c.i(companion2, 8));
                     zn4.b("DIAGNOSTICS & TELEMETRY", androidx.compose.foundation.layout.b.n(companion2, 0.0f, 0.0f, 0.0f, 6, 7), AppColors.primary, ViewModelStoreOwnerUtil.e(11), hi1.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200118, 0, 131024);
                 }
@@ -142,13 +159,13 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier);
                 int i3 = intValue3 & 17;
                 ye0 composerImpl3 = (ye0) composer3;
-                if (i3 == 16 && composerImpl3.D()) {
-                    composerImpl3.Q();
+                if (i3 == 16 && composerImpl3.getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
-                    dw1 phoneIcon = UrlBuilder.r();
+                    ImageVector phoneIcon = UrlBuilder.r();
                     PlayerSettings.Companion.getClass();
                     long phoneIconTint = PlayerSettings.d;
-                    et2 companion3 = ht2.Companion;
+                    Modifier.Companion companion3 = ht2.Companion;
                     // Emission order sets display order: icon, an 8 gap, then the label. The icon
                     // is tinted with PlayerSettings.d, the same value branches 3, 6 and 12 use for
                     // their text.
@@ -164,8 +181,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier2);
                 int i4 = intValue4 & 17;
                 ye0 composerImpl4 = (ye0) composer4;
-                if (i4 == 16 && composerImpl4.D()) {
-                    composerImpl4.Q();
+                if (i4 == 16 && composerImpl4.getSkipping()) {
+                    composerImpl4.skipToGroupEnd();
                 } else {
                     // Only this branch sets its size through d with a fractional value. The others
                     // pass whole numbers to e, so the 12.5 relies on d taking a double.
@@ -183,8 +200,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier3);
                 int i5 = intValue5 & 17;
                 ye0 composerImpl5 = (ye0) composer5;
-                if (i5 == 16 && composerImpl5.D()) {
-                    composerImpl5.Q();
+                if (i5 == 16 && composerImpl5.getSkipping()) {
+                    composerImpl5.skipToGroupEnd();
                 } else {
                     // The 50 lives only in the label. Nothing in this branch loads or counts
                     // items, so a change to the batch size elsewhere leaves this text unchanged.
@@ -198,8 +215,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$TextButton", layoutWeightModifier4);
                 int i6 = intValue6 & 17;
                 ye0 composerImpl6 = (ye0) composer6;
-                if (i6 == 16 && composerImpl6.D()) {
-                    composerImpl6.Q();
+                if (i6 == 16 && composerImpl6.getSkipping()) {
+                    composerImpl6.skipToGroupEnd();
                 } else {
                     long color = rq0.s(4294922834L);
                     hi1.Companion.getClass();
@@ -213,8 +230,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$TextButton", layoutWeightModifier5);
                 int i7 = intValue7 & 17;
                 ye0 composerImpl7 = (ye0) composer7;
-                if (i7 == 16 && composerImpl7.D()) {
-                    composerImpl7.Q();
+                if (i7 == 16 && composerImpl7.getSkipping()) {
+                    composerImpl7.skipToGroupEnd();
                 } else {
                     PlayerSettings.Companion.getClass();
                     // This Cancel takes its color from PlayerSettings.d. The other Cancel variants
@@ -231,8 +248,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier6);
                 int i8 = intValue8 & 17;
                 ye0 composerImpl8 = (ye0) composer8;
-                if (i8 == 16 && composerImpl8.D()) {
-                    composerImpl8.Q();
+                if (i8 == 16 && composerImpl8.getSkipping()) {
+                    composerImpl8.skipToGroupEnd();
                 } else {
                     zn4.b("Clear All", null, 0L, ViewModelStoreOwnerUtil.e(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 3078, 0, 131062);
                 }
@@ -244,8 +261,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier7);
                 int i9 = intValue9 & 17;
                 ye0 composerImpl9 = (ye0) composer9;
-                if (i9 == 16 && composerImpl9.D()) {
-                    composerImpl9.Q();
+                if (i9 == 16 && composerImpl9.getSkipping()) {
+                    composerImpl9.skipToGroupEnd();
                 } else {
                     zn4.b("Cancel", null, 0L, ViewModelStoreOwnerUtil.e(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 3078, 0, 131062);
                 }
@@ -274,8 +291,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier8);
                 int i10 = intValue10 & 17;
                 ye0 composerImpl10 = (ye0) composer12;
-                if (i10 == 16 && composerImpl10.D()) {
-                    composerImpl10.Q();
+                if (i10 == 16 && composerImpl10.getSkipping()) {
+                    composerImpl10.skipToGroupEnd();
                 } else {
                     long fontSize2 = ViewModelStoreOwnerUtil.e(12);
                     hi1.Companion.getClass();
@@ -289,8 +306,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier9);
                 int i11 = intValue11 & 17;
                 ye0 composerImpl11 = (ye0) composer13;
-                if (i11 == 16 && composerImpl11.D()) {
-                    composerImpl11.Q();
+                if (i11 == 16 && composerImpl11.getSkipping()) {
+                    composerImpl11.skipToGroupEnd();
                 } else {
                     PlayerSettings.Companion.getClass();
                     long bufferTextColor = PlayerSettings.d;
@@ -306,32 +323,32 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$item", itemScope3);
                 int i12 = intValue12 & 17;
                 ye0 composerImpl12 = (ye0) composer14;
-                if (i12 == 16 && composerImpl12.D()) {
-                    composerImpl12.Q();
+                if (i12 == 16 && composerImpl12.getSkipping()) {
+                    composerImpl12.skipToGroupEnd();
                 } else {
                     // The 24 here and the 16 in branch 17 are the only differences in box setup
                     // between the two branches.
-                    ht2 emptyBoxModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(ht2.Companion, 1.0f), 24);
+                    Modifier emptyBoxModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(ht2.Companion, 1.0f), 24);
                     ArrangementHelper.Companion.getClass();
-                    LayoutMeasurePolicy style = SurfaceStyles.getStyle(k7.f, false);
+                    MeasurePolicy style = SurfaceStyles.getStyle(k7.f, false);
                     // Emit the layout node for the box and apply its policy, locals and modifier
-                    int emptyKeyHash = composerImpl12.P;
-                    nd3 emptyLocals = composerImpl12.m();
-                    ht2 emptyModifier = CategoryUtils.Q(composer14, emptyBoxModifier);
-                    qf0 emptyFactory = ComposeNode.b;
-                    composerImpl12.Z();
+                    int emptyKeyHash = composerImpl12.getCompoundKeyHash();
+                    CompositionLocalMap emptyLocals = composerImpl12.getCurrentCompositionLocalMap();
+                    Modifier emptyModifier = CategoryUtils.Q(composer14, emptyBoxModifier);
+                    Function0 emptyFactory = ComposeNode.b;
+                    composerImpl12.startReusableNode();
                     // O chooses between l(emptyFactory) and i0(), and exactly one of them runs
                     // before the policy, locals and modifier are applied. The same O is tested
                     // again before the hash step.
-                    if (composerImpl12.O) {
-                        composerImpl12.l(emptyFactory);
+                    if (composerImpl12.getInserting()) {
+                        composerImpl12.createNode(emptyFactory);
                     } else {
-                        composerImpl12.i0();
+                        composerImpl12.useNode();
                     }
                     ViewModelStoreOwnerUtil.l(composer14, ComposeNode.e, style);
                     ViewModelStoreOwnerUtil.l(composer14, ComposeNode.d, emptyLocals);
-                    ye emptySetHash = ComposeNode.f;
-                    if (composerImpl12.O || !y02.X(composerImpl12.M(), emptyKeyHash)) {
+                    Function2 emptySetHash = ComposeNode.f;
+                    if (composerImpl12.getInserting() || !y02.X(composerImpl12.rememberedValue(), emptyKeyHash)) {
                         gg.r(emptyKeyHash, composerImpl12, emptyKeyHash, emptySetHash);
                     }
                     ViewModelStoreOwnerUtil.l(composer14, ComposeNode.c, emptyModifier);
@@ -339,7 +356,7 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                     // Z() and q(true) sit only on the draw path, with all node setup and the
                     // message text between them. The skip path calls neither. New children of this
                     // box belong before this call.
-                    composerImpl12.q(true);
+                    composerImpl12.endNode();
                 }
                 return bv4.a;
             case 14:
@@ -349,8 +366,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier10);
                 int i14 = intValue13 & 17;
                 ye0 composerImpl13 = (ye0) composer15;
-                if (i14 == 16 && composerImpl13.D()) {
-                    composerImpl13.Q();
+                if (i14 == 16 && composerImpl13.getSkipping()) {
+                    composerImpl13.skipToGroupEnd();
                 } else {
                     zn4.b("Close", null, AppColors.highlight, ViewModelStoreOwnerUtil.e(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer15, 3462, 0, 131058);
                 }
@@ -364,8 +381,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$TextButton", layoutWeightModifier11);
                 int i15 = intValue14 & 17;
                 ye0 composerImpl14 = (ye0) composer16;
-                if (i15 == 16 && composerImpl14.D()) {
-                    composerImpl14.Q();
+                if (i15 == 16 && composerImpl14.getSkipping()) {
+                    composerImpl14.skipToGroupEnd();
                 } else {
                     zn4.b("Cancel", null, rq0.s(4287137945L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer16, 390, 0, 131066);
                 }
@@ -377,31 +394,31 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier12);
                 int i16 = intValue15 & 17;
                 ye0 composerImpl15 = (ye0) composer17;
-                if (i16 == 16 && composerImpl15.D()) {
-                    composerImpl15.Q();
+                if (i16 == 16 && composerImpl15.getSkipping()) {
+                    composerImpl15.skipToGroupEnd();
                 } else {
                     ArrangementHelper.Companion.getClass();
-                    HorizontalArrangement horizontalArrangement = LayoutHelper.j(6);
-                    et2 companion4 = ht2.Companion;
+                    Arrangement.Horizontal horizontalArrangement = LayoutHelper.j(6);
+                    Modifier.Companion companion4 = ht2.Companion;
                     // The row policy is built before the node steps because it is applied through
                     // ComposeNode.e below. The icon and the Search text then follow inside the
                     // same span, spaced by LayoutHelper.j(6).
-                    uw3 rowPolicy = tw3.a(horizontalArrangement, k7.l, composer17, 54);
+                    MeasurePolicy rowPolicy = tw3.a(horizontalArrangement, k7.l, composer17, 54);
                     // Emit the layout node for the row and apply its policy, locals and modifier
-                    int searchKeyHash = composerImpl15.P;
-                    nd3 searchLocals = composerImpl15.m();
-                    ht2 searchModifier = CategoryUtils.Q(composer17, companion4);
-                    qf0 searchFactory = ComposeNode.b;
-                    composerImpl15.Z();
-                    if (composerImpl15.O) {
-                        composerImpl15.l(searchFactory);
+                    int searchKeyHash = composerImpl15.getCompoundKeyHash();
+                    CompositionLocalMap searchLocals = composerImpl15.getCurrentCompositionLocalMap();
+                    Modifier searchModifier = CategoryUtils.Q(composer17, companion4);
+                    Function0 searchFactory = ComposeNode.b;
+                    composerImpl15.startReusableNode();
+                    if (composerImpl15.getInserting()) {
+                        composerImpl15.createNode(searchFactory);
                     } else {
-                        composerImpl15.i0();
+                        composerImpl15.useNode();
                     }
                     ViewModelStoreOwnerUtil.l(composer17, ComposeNode.e, rowPolicy);
                     ViewModelStoreOwnerUtil.l(composer17, ComposeNode.d, searchLocals);
-                    ye searchSetHash = ComposeNode.f;
-                    if (composerImpl15.O || !y02.X(composerImpl15.M(), searchKeyHash)) {
+                    Function2 searchSetHash = ComposeNode.f;
+                    if (composerImpl15.getInserting() || !y02.X(composerImpl15.rememberedValue(), searchKeyHash)) {
                         gg.r(searchKeyHash, composerImpl15, searchKeyHash, searchSetHash);
                     }
                     ViewModelStoreOwnerUtil.l(composer17, ComposeNode.c, searchModifier);
@@ -410,7 +427,7 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                     zn4.b("Search", null, 0L, ViewModelStoreOwnerUtil.e(14), hi1.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 199686, 0, 131030);
                     // Closes the span opened for the row. The icon and the text must be emitted
                     // before this call to stay inside the row.
-                    composerImpl15.q(true);
+                    composerImpl15.endNode();
                 }
                 return bv4.a;
             case 17:
@@ -422,36 +439,36 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$item", lazyListScope);
                 int i18 = intValue16 & 17;
                 ye0 composerImpl16 = (ye0) composer18;
-                if (i18 == 16 && composerImpl16.D()) {
-                    composerImpl16.Q();
+                if (i18 == 16 && composerImpl16.getSkipping()) {
+                    composerImpl16.skipToGroupEnd();
                 } else {
-                    et2 companion5 = ht2.Companion;
+                    Modifier.Companion companion5 = ht2.Companion;
                     // This box matches branch 13 except for padding 16 instead of 24. Both use
                     // SurfaceStyles.getStyle(k7.f, false) for the policy.
-                    ht2 loadingBoxModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(companion5, 1.0f), 16);
+                    Modifier loadingBoxModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(companion5, 1.0f), 16);
                     ArrangementHelper.Companion.getClass();
-                    LayoutMeasurePolicy style2 = SurfaceStyles.getStyle(k7.f, false);
+                    MeasurePolicy style2 = SurfaceStyles.getStyle(k7.f, false);
                     // Emit the layout node for the box and apply its policy, locals and modifier
-                    int loadingKeyHash = composerImpl16.P;
-                    nd3 loadingLocals = composerImpl16.m();
-                    ht2 loadingModifier = CategoryUtils.Q(composer18, loadingBoxModifier);
-                    qf0 loadingFactory = ComposeNode.b;
-                    composerImpl16.Z();
-                    if (composerImpl16.O) {
-                        composerImpl16.l(loadingFactory);
+                    int loadingKeyHash = composerImpl16.getCompoundKeyHash();
+                    CompositionLocalMap loadingLocals = composerImpl16.getCurrentCompositionLocalMap();
+                    Modifier loadingModifier = CategoryUtils.Q(composer18, loadingBoxModifier);
+                    Function0 loadingFactory = ComposeNode.b;
+                    composerImpl16.startReusableNode();
+                    if (composerImpl16.getInserting()) {
+                        composerImpl16.createNode(loadingFactory);
                     } else {
-                        composerImpl16.i0();
+                        composerImpl16.useNode();
                     }
                     ViewModelStoreOwnerUtil.l(composer18, ComposeNode.e, style2);
                     ViewModelStoreOwnerUtil.l(composer18, ComposeNode.d, loadingLocals);
-                    ye loadingSetHash = ComposeNode.f;
-                    if (composerImpl16.O || !y02.X(composerImpl16.M(), loadingKeyHash)) {
+                    Function2 loadingSetHash = ComposeNode.f;
+                    if (composerImpl16.getInserting() || !y02.X(composerImpl16.rememberedValue(), loadingKeyHash)) {
                         gg.r(loadingKeyHash, composerImpl16, loadingKeyHash, loadingSetHash);
                     }
                     ViewModelStoreOwnerUtil.l(composer18, ComposeNode.c, loadingModifier);
                     // Only dm3.b is drawn inside the box, so this item shows no text.
                     dm3.b(androidx.compose.foundation.layout.c.o(companion5, 24), AppColors.primary, 2, 0L, 0, composer18, 438, 24);
-                    composerImpl16.q(true);
+                    composerImpl16.endNode();
                 }
                 return bv4.a;
             case 18:
@@ -461,8 +478,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier13);
                 int i20 = intValue17 & 17;
                 ye0 composerImpl17 = (ye0) composer19;
-                if (i20 == 16 && composerImpl17.D()) {
-                    composerImpl17.Q();
+                if (i20 == 16 && composerImpl17.getSkipping()) {
+                    composerImpl17.skipToGroupEnd();
                 } else {
                     zn4.b("Clear search", null, 0L, ViewModelStoreOwnerUtil.e(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 3078, 0, 131062);
                 }
@@ -474,11 +491,11 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier14);
                 int i21 = intValue18 & 17;
                 ye0 composerImpl18 = (ye0) composer20;
-                if (i21 == 16 && composerImpl18.D()) {
-                    composerImpl18.Q();
+                if (i21 == 16 && composerImpl18.getSkipping()) {
+                    composerImpl18.skipToGroupEnd();
                 } else {
-                    dw1 addIcon = tk2.y();
-                    et2 companion6 = ht2.Companion;
+                    ImageVector addIcon = tk2.y();
+                    Modifier.Companion companion6 = ht2.Companion;
                     // The icon here is 18 with a 6 gap, larger than the 14 used in branches 22, 23
                     // and 26.
                     ComposeLabels.a(addIcon, null, androidx.compose.foundation.layout.c.o(companion6, 18), 0L, composer20, 432, 8);
@@ -498,8 +515,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier15);
                 int i22 = intValue19 & 17;
                 ye0 composerImpl19 = (ye0) composer21;
-                if (i22 == 16 && composerImpl19.D()) {
-                    composerImpl19.Q();
+                if (i22 == 16 && composerImpl19.getSkipping()) {
+                    composerImpl19.skipToGroupEnd();
                 } else {
                     hi1.Companion.getClass();
                     zn4.b("Done", null, 0L, 0L, hi1.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 196614, 0, 131038);
@@ -512,8 +529,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier16);
                 int i23 = intValue20 & 17;
                 ye0 composerImpl20 = (ye0) composer22;
-                if (i23 == 16 && composerImpl20.D()) {
-                    composerImpl20.Q();
+                if (i23 == 16 && composerImpl20.getSkipping()) {
+                    composerImpl20.skipToGroupEnd();
                 } else {
                     long fontSize5 = ViewModelStoreOwnerUtil.e(12);
                     hi1.Companion.getClass();
@@ -527,11 +544,11 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier17);
                 int i24 = intValue21 & 17;
                 ye0 composerImpl21 = (ye0) composer23;
-                if (i24 == 16 && composerImpl21.D()) {
-                    composerImpl21.Q();
+                if (i24 == 16 && composerImpl21.getSkipping()) {
+                    composerImpl21.skipToGroupEnd();
                 } else {
-                    dw1 editIcon = CategoryUtils.B();
-                    et2 companion7 = ht2.Companion;
+                    ImageVector editIcon = CategoryUtils.B();
+                    Modifier.Companion companion7 = ht2.Companion;
                     ComposeLabels.a(editIcon, null, androidx.compose.foundation.layout.c.o(companion7, 14), 0L, composer23, 432, 8);
                     SpacerComposable.a(composer23, androidx.compose.foundation.layout.c.r(companion7, 4));
                     zn4.b("Edit", null, 0L, ViewModelStoreOwnerUtil.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer23, 3078, 0, 131062);
@@ -546,13 +563,13 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$TextButton", layoutWeightModifier18);
                 int i25 = intValue22 & 17;
                 ye0 composerImpl22 = (ye0) composer24;
-                if (i25 == 16 && composerImpl22.D()) {
-                    composerImpl22.Q();
+                if (i25 == 16 && composerImpl22.getSkipping()) {
+                    composerImpl22.skipToGroupEnd();
                 } else {
                     // The gap after this icon is 2, narrower than the 4 in branches 22 and 26,
                     // while the icon size 14 is the same.
-                    dw1 deleteIcon = CoroutineUtil.C();
-                    et2 companion8 = ht2.Companion;
+                    ImageVector deleteIcon = CoroutineUtil.C();
+                    Modifier.Companion companion8 = ht2.Companion;
                     ComposeLabels.a(deleteIcon, null, androidx.compose.foundation.layout.c.o(companion8, 14), 0L, composer24, 432, 8);
                     SpacerComposable.a(composer24, androidx.compose.foundation.layout.c.r(companion8, 2));
                     zn4.b("Delete", null, 0L, ViewModelStoreOwnerUtil.e(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer24, 3078, 0, 131062);
@@ -565,8 +582,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier19);
                 int i26 = intValue23 & 17;
                 ye0 composerImpl23 = (ye0) composer25;
-                if (i26 == 16 && composerImpl23.D()) {
-                    composerImpl23.Q();
+                if (i26 == 16 && composerImpl23.getSkipping()) {
+                    composerImpl23.skipToGroupEnd();
                 } else {
                     zn4.b("Cancel", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer25, 6, 0, 131070);
                 }
@@ -578,8 +595,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$TextButton", layoutWeightModifier20);
                 int i27 = intValue24 & 17;
                 ye0 composerImpl24 = (ye0) composer26;
-                if (i27 == 16 && composerImpl24.D()) {
-                    composerImpl24.Q();
+                if (i27 == 16 && composerImpl24.getSkipping()) {
+                    composerImpl24.skipToGroupEnd();
                 } else {
                     zn4.b("Cancel", null, rq0.s(4287137945L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer26, 390, 0, 131066);
                 }
@@ -591,14 +608,14 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$TextButton", layoutWeightModifier21);
                 int i28 = intValue25 & 17;
                 ye0 composerImpl25 = (ye0) composer27;
-                if (i28 == 16 && composerImpl25.D()) {
-                    composerImpl25.Q();
+                if (i28 == 16 && composerImpl25.getSkipping()) {
+                    composerImpl25.skipToGroupEnd();
                 } else {
                     // Uses CategoryUtils.B(), the same icon source as the Edit branch. accentColor
                     // is shared so the icon and the text take the same AppColors.primary value.
-                    dw1 profileIcon = CategoryUtils.B();
-                    et2 companion9 = ht2.Companion;
-                    ht2 iconModifier = androidx.compose.foundation.layout.c.o(companion9, 14);
+                    ImageVector profileIcon = CategoryUtils.B();
+                    Modifier.Companion companion9 = ht2.Companion;
+                    Modifier iconModifier = androidx.compose.foundation.layout.c.o(companion9, 14);
                     long accentColor = AppColors.primary;
                     ComposeLabels.a(profileIcon, null, iconModifier, accentColor, composer27, 3504, 0);
                     SpacerComposable.a(composer27, androidx.compose.foundation.layout.c.r(companion9, 4));
@@ -613,8 +630,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier22);
                 int i29 = intValue26 & 17;
                 ye0 composerImpl26 = (ye0) composer28;
-                if (i29 == 16 && composerImpl26.D()) {
-                    composerImpl26.Q();
+                if (i29 == 16 && composerImpl26.getSkipping()) {
+                    composerImpl26.skipToGroupEnd();
                 } else {
                     zn4.b("Try demo", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer28, 6, 0, 131070);
                 }
@@ -626,8 +643,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$Button", layoutWeightModifier23);
                 int i30 = intValue27 & 17;
                 ye0 composerImpl27 = (ye0) composer29;
-                if (i30 == 16 && composerImpl27.D()) {
-                    composerImpl27.Q();
+                if (i30 == 16 && composerImpl27.getSkipping()) {
+                    composerImpl27.skipToGroupEnd();
                 } else {
                     long fontSize6 = ViewModelStoreOwnerUtil.e(13);
                     hi1.Companion.getClass();
@@ -642,8 +659,8 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 y02.d0("$this$OutlinedButton", layoutWeightModifier24);
                 int i31 = intValue28 & 17;
                 ye0 composerImpl28 = (ye0) composer30;
-                if (i31 == 16 && composerImpl28.D()) {
-                    composerImpl28.Q();
+                if (i31 == 16 && composerImpl28.getSkipping()) {
+                    composerImpl28.skipToGroupEnd();
                 } else {
                     long fontSize7 = ViewModelStoreOwnerUtil.e(13);
                     // Shares the 1 and 3072 values with branches 19 and 28. Its third mask is
@@ -653,4 +670,9 @@ public final class ComposableContentSwitch implements ComposableFunction3 {
                 return bv4.a;
         }
     }
+
+    // ComposableLambdas' last two, which no file reads: the home curation's "Curate Libraries" and
+    // "Reset" labels, consecutive kinds as R8 gave one file's lambdas (a guess).
+    public static final ComposableContentSwitch PRIMARY = curateLibrariesButton;
+    public static final ComposableContentSwitch SECONDARY = resetButton;
 }

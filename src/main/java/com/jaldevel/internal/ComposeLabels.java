@@ -12,4 +12,10 @@ public final class ComposeLabels {
     public static void drawLabeledContainer(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         IconView.icon(icon, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // material3's Icon under its R8 name
+    public static void a(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer,
+            int changed, int defaults) {
+        drawLabeledContainer(icon, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

@@ -42,4 +42,12 @@ public final class ComposeNode {
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    // R8's letters for the same: b the constructor, c the modifier, d the composition locals,
+    // e the measure policy, f the key hash setter.
+    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

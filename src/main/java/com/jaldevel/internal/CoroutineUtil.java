@@ -27,4 +27,9 @@ public final class CoroutineUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon() {
         return AspectRatioIcon.get();
     }
+
+    // Icons.Filled.Delete, the delete button's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

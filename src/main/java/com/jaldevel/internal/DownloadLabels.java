@@ -10,18 +10,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button labels that no built first-commit class draws (the bodies behind SearchLambdas and
- * ActionLambdas): 0 the downloads dialog's red "Delete" (ComposableContentSwitch's, which stays
- * out), 1 a view-model button's "Open".
+ * A view-model button's "Open", a label no built first-commit class draws (the body behind
+ * ActionLambdas).
  */
 public final class DownloadLabels implements Function3 {
-    private static final String[] LABELS = {"Delete", "Open"};
-    public final int kind;
-
-    public DownloadLabels(int kind) {
-        this.kind = kind;
-    }
-
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
@@ -29,9 +21,7 @@ public final class DownloadLabels implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        long color = this.kind == 0 ? DbUtil.color(4294922834L) : 0L;
-        TextKt.b(LABELS[this.kind], null, color, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608,
-                0, 131066);
+        TextKt.b("Open", null, 0L, 0L, hi1.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131066);
         return Unit.INSTANCE;
     }
 

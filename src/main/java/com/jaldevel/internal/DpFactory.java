@@ -30,4 +30,9 @@ public final class DpFactory {
     public static RoundedCornerShape roundedCornerShape(float radius) {
         return rounded(radius);
     }
+
+    // RoundedCornerShape(radius.dp) under its R8 name
+    public static RoundedCornerShape a(float radius) {
+        return roundedCorners(radius);
+    }
 }

@@ -53,4 +53,9 @@ public final class FocusModifiers {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
+
+    // Icons.Filled.Search under its R8 name
+    public static ImageVector z() {
+        return searchIcon();
+    }
 }

@@ -53,4 +53,9 @@ public final class LayoutHelper {
     public static Arrangement.HorizontalOrVertical spaceEvenly() {
         return Arrangement.INSTANCE.getSpaceEvenly();
     }
+
+    // Arrangement.spacedBy(space.dp) under its R8 name
+    public static Arrangement.HorizontalOrVertical j(int space) {
+        return spacedBy(space);
+    }
 }

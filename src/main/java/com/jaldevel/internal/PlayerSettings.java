@@ -62,4 +62,7 @@ public final class PlayerSettings {
     public static boolean equalsColor(long first, long second) {
         return d(first, second);
     }
+
+    // Color.White under R8's letter (ComposableContentLambda reads it as white)
+    public static final long d = light;
 }

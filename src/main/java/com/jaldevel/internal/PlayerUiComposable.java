@@ -545,4 +545,10 @@ public final class PlayerUiComposable<DefaultComposer extends ComposerImpl> impl
             }
         }
     }
+
+    // ComposableLambdas' first three. R8 gave one file's lambdas consecutive kinds, and the third is
+    // the home curation field's "Clear search" icon (kind 18), so the first two are taken to be 16 and 17.
+    public static final PlayerUiComposable PRIMARY = closeButtonCompact;
+    public static final PlayerUiComposable SECONDARY = lockScreenIconAction;
+    public static final PlayerUiComposable TERTIARY = clearSearchAction;
 }

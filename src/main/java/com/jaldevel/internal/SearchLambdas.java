@@ -2,10 +2,11 @@ package com.jaldevel.internal;
 
 /**
  * Composable singletons of the download rows, their dialog and the interrupted-playback card: the
- * first commit's labels (SettingsComposables) where it holds them, else DownloadLabels.
+ * first commit's labels (SettingsComposables, ComposableContentSwitch) where it holds them, else
+ * DownloadLabels.
  */
 public final class SearchLambdas {
-    public static final ComposableFunction emptyContent = new ComposableFunction(-1304570021, new DownloadLabels(0), false);
+    public static final ComposableFunction emptyContent = new ComposableFunction(-1304570021, ComposableContentSwitch.deleteTextButton, false);
     public static final ComposableFunction buttonContent = new ComposableFunction(-1304570022, SettingsComposables.playButtonWithIcon, false);
     public static final ComposableFunction contentSlot = new ComposableFunction(-1304570023, SettingsComposables.retryButton, false);
     public static final ComposableFunction labelContent = new ComposableFunction(-1304570024, SettingsComposables.retryConnectionButton, false);

@@ -25,4 +25,9 @@ public final class UrlBuilder {
     public static androidx.compose.ui.graphics.vector.ImageVector groupIcon() {
         return androidx.compose.material.icons.filled.GroupKt.getGroup(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Icons.Filled.PhoneAndroid, the "Play on this phone" button's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector r() {
+        return androidx.compose.material.icons.filled.PhoneAndroidKt.getPhoneAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

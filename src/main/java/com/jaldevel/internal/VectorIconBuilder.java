@@ -1,9 +1,9 @@
 package com.jaldevel.internal;
 
-/** ImageVector.Builder under the name the player's icon bodies use (see ImageVectorBuilder). */
-public final class VectorIconBuilder extends ImageVectorBuilder {
-    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
-            float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
+/** VectorBuilder (ImageVector.Builder) under the name the player's icon bodies use. */
+public final class VectorIconBuilder extends VectorBuilder {
+    public VectorIconBuilder(String name, float width, float height, float viewportWidth, float viewportHeight,
+            long tint, int blendMode, boolean autoMirror, int mask) {
+        super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
     }
 }

@@ -36,4 +36,14 @@ public final class ViewModelStoreOwnerUtil {
     public static void updateNode(Composer composer, Function2 block, Object value) {
         ComposeCalls.set(composer, block, value);
     }
+
+    // Updater.set(composer, value, block) with R8's argument order
+    public static void l(Composer composer, Function2 block, Object value) {
+        set(composer, block, value);
+    }
+
+    // A fractional sp size
+    public static long d(double value) {
+        return spFromDouble(value);
+    }
 }

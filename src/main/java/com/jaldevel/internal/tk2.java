@@ -9,4 +9,9 @@ public final class tk2 {
 
     private tk2() {
     }
+
+    // Icons.Filled.Add, the "Add Playlist" button's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector y() {
+        return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
