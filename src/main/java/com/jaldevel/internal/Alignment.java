@@ -19,4 +19,7 @@ public final class Alignment {
     public static final HorizontalAlignment m = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
     public static final androidx.compose.ui.Alignment b = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment f = androidx.compose.ui.Alignment.Companion.getCenter();
+
+    // The rows' vertical alignment (CenterVertically), read once before the category sheet's bodies.
+    public static final VerticalAlignment vertical = l;
 }

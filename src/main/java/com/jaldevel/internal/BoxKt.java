@@ -11,4 +11,9 @@ public final class BoxKt {
         return new MeasuringIntrinsics(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                 propagateMinConstraints));
     }
+
+    // Spacer(modifier) under the name the category sheet's lock row calls it by.
+    public static void spacer(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        ComposeCalls.spacer(composer, modifier);
+    }
 }

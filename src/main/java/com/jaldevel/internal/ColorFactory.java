@@ -35,4 +35,8 @@ public final class ColorFactory {
     public static androidx.compose.ui.graphics.vector.ImageVector guideIcon() {
         return androidx.compose.material.icons.filled.LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    public static long colorOf(long argb) {
+        return ColorKt.Color(argb);
+    }
 }

@@ -16,14 +16,14 @@ public final class ComposeNode {
     private ComposeNode() {
     }
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_COMPOSITION_CONTEXT = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SetCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final SetBlock setBlock = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

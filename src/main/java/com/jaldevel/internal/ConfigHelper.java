@@ -15,4 +15,15 @@ public final class ConfigHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector forward10() {
         return androidx.compose.material.icons.filled.Forward10Kt.getForward10(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // RectangleShape, the background shape of the category sheet's bars
+    public static final Shape shape = RectangleShapeKt.getRectangleShape();
+
+    // Filled.Clear of the search field's clear button, built on first use.
+    public static androidx.compose.ui.graphics.vector.ImageVector clearIcon;
+
+    // Icons.Filled.Download, an episode's download button.
+    public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -88,4 +88,9 @@ public final class CursorUtil {
                 kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class}, modifier, shape, color, contentColor,
                 tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    // Icons.Filled.Refresh
+    public static androidx.compose.ui.graphics.vector.ImageVector refreshIcon() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -61,9 +61,9 @@ public final class DownloadsTab implements Function4 {
             MangledCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
                     ALERT_DIALOG, new Action(null, asked, null, 2),
                     nn3.composableLambda(600921444, new DownloadItemContent(viewModel, contentId, asked, 1), composer),
-                    null, new ComposableFunction(600921445, new Text(asked, 2), true), null,
+                    null, new ComposableFunction(600921445, new Text(asked), true), null,
                     new ComposableFunction(600921446, PlayerUiComposable.deleteDownloadDialog, false),
-                    new ComposableFunction(600921447, new Text(asked, 1), true),
+                    new ComposableFunction(600921447, ScreenComposeLambda.removeDownloadDialogText, false),
                     null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16276);
         }
         composer.endReplaceGroup();
@@ -107,16 +107,14 @@ public final class DownloadsTab implements Function4 {
     }
 
     /**
-     * The dialog's question (1) and "Cancel" (2). The first commit draws the question in
-     * ScreenComposeLambda (kind 21), which doesn't build yet; its title is PlayerUiComposable kind 15.
+     * The dialog's "Cancel". Its title and question are the first commit's
+     * PlayerUiComposable kind 15 and ScreenComposeLambda kind 21.
      */
     public static final class Text implements Function2 {
         public final MutableState asked;
-        public final int kind;
 
-        public Text(MutableState asked, int kind) {
+        public Text(MutableState asked) {
             this.asked = asked;
-            this.kind = kind;
         }
 
         @Override
@@ -125,13 +123,8 @@ public final class DownloadsTab implements Function4 {
             if (PlayerPanelUi.skipped(composer, obj2)) {
                 return Unit.INSTANCE;
             }
-            if (this.kind == 1) {
-                TextKt.b("Are you sure you want to remove this video from your downloads?", null, DbUtil.color(4291611852L),
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-            } else {
-                CursorUtil.AlertDialog(new Action(null, this.asked, null, 2), null, false, null, null, null,
-                        SearchLambdas.cancelContent, composer, 805306368, 510);
-            }
+            CursorUtil.AlertDialog(new Action(null, this.asked, null, 2), null, false, null, null, null,
+                    SearchLambdas.cancelContent, composer, 805306368, 510);
             return Unit.INSTANCE;
         }
     }

@@ -35,4 +35,9 @@ public final class DpFactory {
     public static RoundedCornerShape a(float radius) {
         return roundedCorners(radius);
     }
+
+    // RoundedCornerShape(radius.dp) under the name the category sheet's bars call it by.
+    public static RoundedCornerShape dp(float radius) {
+        return roundedCorners(radius);
+    }
 }

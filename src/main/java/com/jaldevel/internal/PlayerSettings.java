@@ -65,4 +65,10 @@ public final class PlayerSettings {
 
     // Color.White under R8's letter (ComposableContentLambda reads it as white)
     public static final long d = light;
+
+    // The category sheet's and dialogs' colours: text white, the accent primary, and the material
+    // icons' path fill (black, as material's own).
+    public static final long text = light;
+    public static final long playAccent = AppColors.primary;
+    public static final long buttonBg = indicator;
 }

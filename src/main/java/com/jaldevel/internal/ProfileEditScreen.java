@@ -442,7 +442,7 @@ public final class ProfileEditScreen implements Function2 {
                 // before the TextField call so the field's own slots sit outside that group.
                 impl.endReplaceGroup();
                 TextFieldKt.TextField(password, passwordSetter, passwordWidth, false, null, null, null,
-                        null,
+                        ComposableLambdaKt.rememberComposableLambda(802540150, new ScreenContentLambda3(passwordVisibleState, 14), impl),
                         transformation, null, null, true, 0, 0, null, fieldColors, impl, 805306800, 12582912, 4046328);
                 // Closes the password column. It sits inside the credentials group, so it only
                 // runs when that column was actually started.

@@ -19,4 +19,10 @@ public final class ProgressIndicatorKt {
         vh4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
                 defaults);
     }
+
+    // The same spinner under the name the buffering rows call it by.
+    public static void circularProgress(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap,
+            Composer composer, int changed, int defaults) {
+        CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

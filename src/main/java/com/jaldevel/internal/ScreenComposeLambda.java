@@ -5,6 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each constant is one composable body, chosen by $id inside invoke, and the instances carry no
@@ -163,15 +167,15 @@ public final class ScreenComposeLambda implements Function2 {
                 // Cases 7, 8, 9, 16, 26 and 27 emit a layout node by hand. Their steps must keep
                 // the same order each time so the composer finds the same slots on every
                 // recomposition.
-                ModifierCompanion companion = Modifier.Companion;
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier rowModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.g(companion, 1.0f), 14, 12);
                 ArrangementHelper.Companion.getClass();
                 RowMeasurePolicy measurePolicy = RowKt.rowPolicy(LayoutHelper.start, vertical, composer11, 48);
                 ComposerImpl composerImpl9 = (ComposerImpl) composer11;
                 // The group hash and composition context are captured before startNode and applied
                 // to the node afterwards.
-                int groupHash = composerImpl9.hash;
-                CompositionContext compositionContext = composerImpl9.getCompositionContext();
+                int groupHash = composerImpl9.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composerImpl9.getCurrentCompositionLocalMap();
                 // The modifier is materialized against the composer here but applied last, after
                 // the set block.
                 Modifier materialize = CategoryUtils.materialize(composer11, rowModifier);
@@ -181,7 +185,7 @@ public final class ScreenComposeLambda implements Function2 {
                 // node comes from the factory, and on recomposition the existing node is reused.
                 // Each startNode here is closed by endGroup(true) after the children.
                 composerImpl9.startNode();
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(composeNodeFactory);
                 } else {
                     composerImpl9.useNode();
@@ -196,7 +200,7 @@ public final class ScreenComposeLambda implements Function2 {
                 // a different value than the current hash. areEqual compares by value, so a boxed
                 // hash equal to groupHash counts as a match and recomposition at the same position
                 // skips the block.
-                if (composerImpl9.inserting || !Intrinsics.areEqual(composerImpl9.nextSlot(), groupHash)) {
+                if (composerImpl9.getInserting() || !Intrinsics.areEqual(composerImpl9.nextSlot(), groupHash)) {
                     ComposeStateUtils.reconcile(groupHash, composerImpl9, groupHash, setBlock);
                 }
                 ViewModelStoreOwnerUtil.set(composer11, ComposeNode.setModifier, materialize);
@@ -209,7 +213,7 @@ public final class ScreenComposeLambda implements Function2 {
                 TextKt.text("Lock Adult Content", null, ColorFactory.colorOf(4294936712L), ViewModelStoreOwnerUtil.sp(14), FontWeight.DemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer11, 200070, 0, 131026);
                 // This closes the node opened by startNode. Without it, the group would stay open
                 // and swallow whatever the caller emits next.
-                composerImpl9.endGroup(true);
+                composerImpl9.endNode();
                 return unit;
             case 8:
                 Composer composer12 = (Composer) obj;
@@ -220,20 +224,20 @@ public final class ScreenComposeLambda implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion companion2 = Modifier.Companion;
+                Modifier.Companion companion2 = Modifier.Companion;
                 Modifier rowModifier2 = androidx.compose.foundation.layout.b.k(companion2, 9, 7);
                 ArrangementHelper.Companion.getClass();
                 // spacedBy(3) sets the gap between the icon and the "Reset" label, so no spacer is
                 // emitted.
                 RowMeasurePolicy measurePolicy2 = RowKt.rowPolicy(LayoutHelper.spacedBy(3), vertical, composer12, 54);
                 ComposerImpl composerImpl11 = (ComposerImpl) composer12;
-                int groupHash2 = composerImpl11.hash;
-                CompositionContext compositionContext2 = composerImpl11.getCompositionContext();
+                int groupHash2 = composerImpl11.getCompoundKeyHash();
+                CompositionLocalMap compositionContext2 = composerImpl11.getCurrentCompositionLocalMap();
                 Modifier materialize2 = CategoryUtils.materialize(composer12, rowModifier2);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNode.constructor;
                 composerImpl11.startNode();
-                if (composerImpl11.inserting) {
+                if (composerImpl11.getInserting()) {
                     composerImpl11.createNode(composeNodeFactory2);
                 } else {
                     composerImpl11.useNode();
@@ -241,13 +245,13 @@ public final class ScreenComposeLambda implements Function2 {
                 ViewModelStoreOwnerUtil.set(composer12, ComposeNode.setMeasurePolicy, measurePolicy2);
                 ViewModelStoreOwnerUtil.set(composer12, ComposeNode.setDensity, compositionContext2);
                 SetBlock setBlock2 = ComposeNode.setBlock;
-                if (composerImpl11.inserting || !Intrinsics.areEqual(composerImpl11.nextSlot(), groupHash2)) {
+                if (composerImpl11.getInserting() || !Intrinsics.areEqual(composerImpl11.nextSlot(), groupHash2)) {
                     ComposeStateUtils.reconcile(groupHash2, composerImpl11, groupHash2, setBlock2);
                 }
                 ViewModelStoreOwnerUtil.set(composer12, ComposeNode.setModifier, materialize2);
                 ComposeLabels.drawLabeledContainer(CloseIcons.closeIcon(), "Reset filters", androidx.compose.foundation.layout.c.o(companion2, 13), ColorFactory.colorOf(4294932360L), composer12, 3504, 0);
                 TextKt.text("Reset", null, ColorFactory.colorOf(4294941081L), ViewModelStoreOwnerUtil.sp(11), FontWeight.DemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 200070, 0, 131026);
-                composerImpl11.endGroup(true);
+                composerImpl11.endNode();
                 return unit;
             case 9:
                 Composer composer13 = (Composer) obj;
@@ -258,20 +262,20 @@ public final class ScreenComposeLambda implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion companion3 = Modifier.Companion;
+                Modifier.Companion companion3 = Modifier.Companion;
                 Modifier rowModifier3 = androidx.compose.foundation.layout.b.k(companion3, 10, 7);
                 ArrangementHelper.Companion.getClass();
                 // Here the gap is 4 between lock icon and label. This row is smaller than case 7,
                 // which uses size 18 and a separate spacer of 10.
                 RowMeasurePolicy measurePolicy3 = RowKt.rowPolicy(LayoutHelper.spacedBy(4), vertical, composer13, 54);
                 ComposerImpl composerImpl13 = (ComposerImpl) composer13;
-                int groupHash3 = composerImpl13.hash;
-                CompositionContext compositionContext3 = composerImpl13.getCompositionContext();
+                int groupHash3 = composerImpl13.getCompoundKeyHash();
+                CompositionLocalMap compositionContext3 = composerImpl13.getCurrentCompositionLocalMap();
                 Modifier materialize3 = CategoryUtils.materialize(composer13, rowModifier3);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory3 = ComposeNode.constructor;
                 composerImpl13.startNode();
-                if (composerImpl13.inserting) {
+                if (composerImpl13.getInserting()) {
                     composerImpl13.createNode(composeNodeFactory3);
                 } else {
                     composerImpl13.useNode();
@@ -279,7 +283,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ViewModelStoreOwnerUtil.set(composer13, ComposeNode.setMeasurePolicy, measurePolicy3);
                 ViewModelStoreOwnerUtil.set(composer13, ComposeNode.setDensity, compositionContext3);
                 SetBlock setBlock3 = ComposeNode.setBlock;
-                if (composerImpl13.inserting || !Intrinsics.areEqual(composerImpl13.nextSlot(), groupHash3)) {
+                if (composerImpl13.getInserting() || !Intrinsics.areEqual(composerImpl13.nextSlot(), groupHash3)) {
                     ComposeStateUtils.reconcile(groupHash3, composerImpl13, groupHash3, setBlock3);
                 }
                 ViewModelStoreOwnerUtil.set(composer13, ComposeNode.setModifier, materialize3);
@@ -288,7 +292,7 @@ public final class ScreenComposeLambda implements Function2 {
                 composer2 = composer13;
                 ComposeLabels.drawLabeledContainer(ResponseBodyReader.lockIcon(), null, androidx.compose.foundation.layout.c.o(companion3, 13), ColorFactory.colorOf(4294936712L), composer2, 3504, 0);
                 TextKt.text("Lock Adult", null, ColorFactory.colorOf(4294936712L), ViewModelStoreOwnerUtil.sp(12), FontWeight.DemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200070, 0, 131026);
-                ((ComposerImpl) composer2).endGroup(true);
+                ((ComposerImpl) composer2).endNode();
                 // This uses break instead of return, so control falls to the return after the
                 // switch, with the same Unit result.
                 break;
@@ -413,13 +417,13 @@ public final class ScreenComposeLambda implements Function2 {
                 // the box.
                 MeasurePolicy style = SurfaceStyles.getStyle(Alignment.center, false);
                 ComposerImpl composerImpl21 = (ComposerImpl) composer20;
-                int groupHash4 = composerImpl21.hash;
-                CompositionContext compositionContext4 = composerImpl21.getCompositionContext();
+                int groupHash4 = composerImpl21.getCompoundKeyHash();
+                CompositionLocalMap compositionContext4 = composerImpl21.getCurrentCompositionLocalMap();
                 Modifier materialize4 = CategoryUtils.materialize(composer20, boxModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory4 = ComposeNode.constructor;
                 composerImpl21.startNode();
-                if (composerImpl21.inserting) {
+                if (composerImpl21.getInserting()) {
                     composerImpl21.createNode(composeNodeFactory4);
                 } else {
                     composerImpl21.useNode();
@@ -427,14 +431,14 @@ public final class ScreenComposeLambda implements Function2 {
                 ViewModelStoreOwnerUtil.set(composer20, ComposeNode.setMeasurePolicy, style);
                 ViewModelStoreOwnerUtil.set(composer20, ComposeNode.setDensity, compositionContext4);
                 SetBlock setBlock4 = ComposeNode.setBlock;
-                if (composerImpl21.inserting || !Intrinsics.areEqual(composerImpl21.nextSlot(), groupHash4)) {
+                if (composerImpl21.getInserting() || !Intrinsics.areEqual(composerImpl21.nextSlot(), groupHash4)) {
                     ComposeStateUtils.reconcile(groupHash4, composerImpl21, groupHash4, setBlock4);
                 }
                 ViewModelStoreOwnerUtil.set(composer20, ComposeNode.setModifier, materialize4);
                 ComposeLabels.drawLabeledContainer(CloseIcons.closeIcon(), "Clear", androidx.compose.foundation.layout.c.o(Modifier.Companion, 12), PlayerSettings.text, composer20, 3504, 0);
                 // This matches the startNode above. Case 16 emits a box node rather than a row but
                 // follows the same open and close order.
-                composerImpl21.endGroup(true);
+                composerImpl21.endNode();
                 return unit;
             case 17:
                 Composer composer21 = (Composer) obj;
@@ -577,18 +581,18 @@ public final class ScreenComposeLambda implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion companion4 = Modifier.Companion;
+                Modifier.Companion companion4 = Modifier.Companion;
                 Modifier rowModifier4 = androidx.compose.foundation.layout.b.k(companion4, 20, 12);
                 ArrangementHelper.Companion.getClass();
                 RowMeasurePolicy measurePolicy4 = RowKt.rowPolicy(LayoutHelper.spacedBy(12), vertical, composer30, 54);
                 ComposerImpl composerImpl32 = (ComposerImpl) composer30;
-                int groupHash5 = composerImpl32.hash;
-                CompositionContext compositionContext5 = composerImpl32.getCompositionContext();
+                int groupHash5 = composerImpl32.getCompoundKeyHash();
+                CompositionLocalMap compositionContext5 = composerImpl32.getCurrentCompositionLocalMap();
                 Modifier materialize5 = CategoryUtils.materialize(composer30, rowModifier4);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory5 = ComposeNode.constructor;
                 composerImpl32.startNode();
-                if (composerImpl32.inserting) {
+                if (composerImpl32.getInserting()) {
                     composerImpl32.createNode(composeNodeFactory5);
                 } else {
                     composerImpl32.useNode();
@@ -596,7 +600,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ViewModelStoreOwnerUtil.set(composer30, ComposeNode.setMeasurePolicy, measurePolicy4);
                 ViewModelStoreOwnerUtil.set(composer30, ComposeNode.setDensity, compositionContext5);
                 SetBlock setBlock5 = ComposeNode.setBlock;
-                if (composerImpl32.inserting || !Intrinsics.areEqual(composerImpl32.nextSlot(), groupHash5)) {
+                if (composerImpl32.getInserting() || !Intrinsics.areEqual(composerImpl32.nextSlot(), groupHash5)) {
                     ComposeStateUtils.reconcile(groupHash5, composerImpl32, groupHash5, setBlock5);
                 }
                 ViewModelStoreOwnerUtil.set(composer30, ComposeNode.setModifier, materialize5);
@@ -607,7 +611,7 @@ public final class ScreenComposeLambda implements Function2 {
                 // 2.5f.
                 ProgressIndicatorKt.circularProgress(androidx.compose.foundation.layout.c.o(companion4, 20), AppColors.primary, (float) 2.5d, 0L, 0, composer3, 438, 24);
                 TextKt.text("Buffering...", null, PlayerSettings.text, ViewModelStoreOwnerUtil.sp(14), FontWeight.Medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                ((ComposerImpl) composer3).endGroup(true);
+                ((ComposerImpl) composer3).endNode();
                 // This also breaks instead of returning, and the shared return after the switch
                 // gives the same Unit.
                 break;
@@ -620,18 +624,18 @@ public final class ScreenComposeLambda implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion companion5 = Modifier.Companion;
+                Modifier.Companion companion5 = Modifier.Companion;
                 Modifier rowModifier5 = androidx.compose.foundation.layout.b.k(companion5, 18, 10);
                 ArrangementHelper.Companion.getClass();
                 RowMeasurePolicy measurePolicy5 = RowKt.rowPolicy(LayoutHelper.spacedBy(10), vertical, composer31, 54);
                 ComposerImpl composerImpl34 = (ComposerImpl) composer31;
-                int groupHash6 = composerImpl34.hash;
-                CompositionContext compositionContext6 = composerImpl34.getCompositionContext();
+                int groupHash6 = composerImpl34.getCompoundKeyHash();
+                CompositionLocalMap compositionContext6 = composerImpl34.getCurrentCompositionLocalMap();
                 Modifier materialize6 = CategoryUtils.materialize(composer31, rowModifier5);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory6 = ComposeNode.constructor;
                 composerImpl34.startNode();
-                if (composerImpl34.inserting) {
+                if (composerImpl34.getInserting()) {
                     composerImpl34.createNode(composeNodeFactory6);
                 } else {
                     composerImpl34.useNode();
@@ -639,7 +643,7 @@ public final class ScreenComposeLambda implements Function2 {
                 ViewModelStoreOwnerUtil.set(composer31, ComposeNode.setMeasurePolicy, measurePolicy5);
                 ViewModelStoreOwnerUtil.set(composer31, ComposeNode.setDensity, compositionContext6);
                 SetBlock setBlock6 = ComposeNode.setBlock;
-                if (composerImpl34.inserting || !Intrinsics.areEqual(composerImpl34.nextSlot(), groupHash6)) {
+                if (composerImpl34.getInserting() || !Intrinsics.areEqual(composerImpl34.nextSlot(), groupHash6)) {
                     ComposeStateUtils.reconcile(groupHash6, composerImpl34, groupHash6, setBlock6);
                 }
                 ViewModelStoreOwnerUtil.set(composer31, ComposeNode.setModifier, materialize6);
@@ -648,7 +652,7 @@ public final class ScreenComposeLambda implements Function2 {
                 // row's size 20 and gap of 12.
                 ProgressIndicatorKt.circularProgress(androidx.compose.foundation.layout.c.o(companion5, 16), AppColors.primary, 2, 0L, 0, composer3, 438, 24);
                 TextKt.text("Unstable connection • Reconnecting stream...", null, PlayerSettings.text, ViewModelStoreOwnerUtil.sp(13), FontWeight.DemiBold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                ((ComposerImpl) composer3).endGroup(true);
+                ((ComposerImpl) composer3).endNode();
                 break;
             case 28:
                 Composer composer32 = (Composer) obj;

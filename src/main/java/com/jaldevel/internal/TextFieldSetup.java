@@ -47,4 +47,9 @@ public final class TextFieldSetup {
     public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Modifier.clip(shape) under the name the category sheet's bars call it by.
+    public static Modifier clipToShape(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
 }

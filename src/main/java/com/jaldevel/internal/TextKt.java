@@ -38,4 +38,17 @@ public final class TextKt {
         ComposeCalls.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
                 lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
+
+    /**
+     * Text with a weight of the first commit's FontWeight copy (the category sheet's), handed on as
+     * Compose's. Typed Object so that a null weight still picks the method above.
+     */
+    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed,
+            int changed1, int defaults) {
+        text(text, modifier, color, fontSize, new FontWeight(((com.jaldevel.internal.FontWeight) fontWeight).weight),
+                fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
+                changed, changed1, defaults);
+    }
 }

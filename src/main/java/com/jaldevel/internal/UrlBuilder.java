@@ -30,4 +30,9 @@ public final class UrlBuilder {
     public static androidx.compose.ui.graphics.vector.ImageVector r() {
         return androidx.compose.material.icons.filled.PhoneAndroidKt.getPhoneAndroid(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Icons.AutoMirrored.Filled.ArrowBack
+    public static androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

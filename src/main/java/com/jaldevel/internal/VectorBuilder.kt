@@ -59,6 +59,7 @@ open class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") mask: Int) {
     fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
     fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
     fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
     fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
     fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }

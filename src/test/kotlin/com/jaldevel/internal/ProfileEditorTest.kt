@@ -8,8 +8,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The profile editor from the start: Settings, "Add Profile", the empty-name message, then a stored
- * Stalker profile whose STB fields keep their names, so the portal stand-in takes its MAC.
+ * The profile editor from the start: Settings, "Add Profile", the empty-name message, the password's
+ * eye, then a stored Stalker profile whose STB fields keep their names, so the portal stand-in takes its MAC.
  */
 class ProfileEditorTest : AppScreenTest() {
     @Test
@@ -21,6 +21,10 @@ class ProfileEditorTest : AppScreenTest() {
         // Stalker's fields: name, URL, username, password, MAC, serial, device id, user agent, timezone.
         host.type(0, "Lounge")
         host.type(1, "${PortalStandIn.base}/stalker_portal/c/")
+        host.type(3, "s3cret")
+        host.waitFor("the masked password") { "s3cret" !in it && "\u2022".repeat(6) in it }
+        host.click("Show password")
+        host.waitFor("the shown password") { "s3cret" in it }
         host.type(4, "00:1A:79:00:00:01")
         host.type(5, "SN42")
         host.type(7, "Lounge-UA")
