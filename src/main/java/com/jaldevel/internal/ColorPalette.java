@@ -94,4 +94,12 @@ public final class ColorPalette {
     public static long withAlpha(float alpha, long color) {
         return ColorUtils.withAlpha(alpha, color);
     }
+    // An ARGB literal as a packed Color, under the name the player's dimmed close icon reads it by.
+    public static long withAlpha(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    // Color.White and Color.Black
+    public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
+    public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
 }

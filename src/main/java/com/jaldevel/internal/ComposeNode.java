@@ -16,14 +16,14 @@ public final class ComposeNode {
     private ComposeNode() {
     }
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_COMPOSITION_CONTEXT = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SetCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final SetBlock setBlock = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -42,4 +42,12 @@ public final class ComposeNode {
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    // R8's letters for the same: b the constructor, c the modifier, d the composition locals,
+    // e the measure policy, f the key hash setter.
+    public static final Function0 b = ComposeUiNode.Companion.getConstructor();
+    public static final Function2 c = ComposeUiNode.Companion.getSetModifier();
+    public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
 }

@@ -28,4 +28,14 @@ public final class CoroutineUtil {
     public static void ContentPane(MobileViewModel viewModel, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    // Icons.Filled.AspectRatio under the name the player's aspect label reads it by.
+    public static androidx.compose.ui.graphics.vector.ImageVector aspectRatioIcon() {
+        return AspectRatioIcon.get();
+    }
+
+    // Icons.Filled.Delete, the delete button's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector C() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

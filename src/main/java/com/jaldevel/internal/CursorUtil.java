@@ -95,4 +95,9 @@ public final class CursorUtil {
         io.ktor.utils.io.charsets.CharsetJVMKt.decode(decoder, input, out, Integer.MAX_VALUE);
         return out.toString();
     }
+
+    // Icons.Filled.Refresh
+    public static androidx.compose.ui.graphics.vector.ImageVector refreshIcon() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -30,4 +30,14 @@ public final class DpFactory {
     public static RoundedCornerShape roundedCornerShape(float radius) {
         return rounded(radius);
     }
+
+    // RoundedCornerShape(radius.dp) under its R8 name
+    public static RoundedCornerShape a(float radius) {
+        return roundedCorners(radius);
+    }
+
+    // RoundedCornerShape(radius.dp) under the name the category sheet's bars call it by.
+    public static RoundedCornerShape dp(float radius) {
+        return roundedCorners(radius);
+    }
 }

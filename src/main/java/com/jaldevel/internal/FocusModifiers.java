@@ -68,4 +68,9 @@ public final class FocusModifiers {
     public static LayoutNode rootModifier(FocusTargetNode target) {
         return DelegatableNodeKt.requireLayoutNode(target);
     }
+
+    // Icons.Filled.Search under its R8 name
+    public static ImageVector z() {
+        return searchIcon();
+    }
 }

@@ -71,4 +71,5 @@ public final class FontWeight implements Comparable {
     public static final androidx.compose.ui.text.font.FontWeight semiBold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
 
     public static final androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
+    public static final androidx.compose.ui.text.font.FontWeight demiBold = semiBold;
 }

@@ -4,7 +4,10 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** material-icons' getters under the names the option rows call them by. */
+/**
+ * material-icons' getters under the names the option rows call them by; the player's "Episodes" icon, which
+ * no file names (Icons.Filled.VideoLibrary is a guess).
+ */
 public final class IconSet {
     private IconSet() {
     }
@@ -12,5 +15,9 @@ public final class IconSet {
     // The check mark beside the option in use ("Selected").
     public static ImageVector selectedIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    public static ImageVector episodes() {
+        return androidx.compose.material.icons.filled.VideoLibraryKt.getVideoLibrary(Icons.Filled.INSTANCE);
     }
 }

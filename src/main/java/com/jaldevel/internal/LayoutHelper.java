@@ -57,4 +57,8 @@ public final class LayoutHelper {
     // Column's default arrangement under the name RememberHolder reads it by.
     public static final Arrangement.Vertical defaultSpec = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+    // Arrangement.spacedBy(space.dp) under its R8 name
+    public static Arrangement.HorizontalOrVertical j(int space) {
+        return spacedBy(space);
+    }
 }

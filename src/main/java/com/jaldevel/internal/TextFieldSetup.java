@@ -62,4 +62,9 @@ public final class TextFieldSetup {
             androidx.compose.foundation.text.KeyboardActions keyboardActions, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
     }
+
+    // Modifier.clip(shape) under the name the category sheet's bars call it by.
+    public static Modifier clipToShape(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
 }
