@@ -2,6 +2,22 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -10,20 +26,20 @@ import java.util.Set;
  * One item lambda serving two lists; variant is fixed by whichever constructor ran and picks the
  * branch taken in h.
  */
-public final class ChannelListItemLambda extends f62 implements ck1 {
+public final class ChannelListItemLambda extends Lambda<Object> implements ck1 {
     public final int variant;
     public final List items;
     public final Object selected;
     public final Object extra;
-    public final wj1 onSelect;
-    public final nv2 firstState;
-    public final nv2 secondState;
+    public final Function1 onSelect;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
     /**
      * Variant 0: items holds numbers, selected is the highlighted value, and extra is handed to
      * each click action.
      */
-    public ChannelListItemLambda(ArrayList arrayList, Integer num, Integer num2, wj1 onSelect, nv2 firstState, nv2 secondState) {
+    public ChannelListItemLambda(ArrayList arrayList, Integer num, Integer num2, Function1 onSelect, MutableState firstState, MutableState secondState) {
         super(4);
         this.variant = 0;
         this.items = arrayList;
@@ -38,7 +54,7 @@ public final class ChannelListItemLambda extends f62 implements ck1 {
      * Variant 1: items holds ContentItem values, selected holds owner, and extra holds a state
      * whose value is a Set of ids.
      */
-    public ChannelListItemLambda(List list, nv2 firstState, wj1 onSelect, MobileViewModel owner, nv2 secondState, vd4 state) {
+    public ChannelListItemLambda(List list, MutableState firstState, Function1 onSelect, MobileViewModel owner, MutableState secondState, State state) {
         super(4);
         this.variant = 1;
         this.items = list;
@@ -54,73 +70,73 @@ public final class ChannelListItemLambda extends f62 implements ck1 {
         // obj2 is the index into items and obj4 carries flag bits; both branches return bv4.a.
         switch (this.variant) {
             case 0:
-                f92 itemScope = (f92) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 int intValue = ((Number) obj2).intValue();
-                qe0 composer = (qe0) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 int i = 2;
                 // Bits under mask 6 are filled only when the caller left them clear: 4 if f
                 // accepts the scope, otherwise 2.
                 if ((intValue2 & 6) == 0) {
-                    if (((ye0) composer).f(itemScope)) {
+                    if (((ComposerImpl) composer).changed(itemScope)) {
                         i = 4;
                     }
                     intValue2 |= i;
                 }
                 // Bits under mask 48 work the same way for the index: 32 or 16, only when both are
                 // clear.
-                int i2 = (intValue2 & 48) == 0 ? intValue2 | (((ye0) composer).d(intValue) ? 32 : 16) : intValue2;
+                int i2 = (intValue2 & 48) == 0 ? intValue2 | (((ComposerImpl) composer).changed(intValue) ? 32 : 16) : intValue2;
                 // skip when nothing changed and the composer allows skipping
-                if ((i2 & 147) == 146 && ((ye0) composer).D()) {
-                    ((ye0) composer).Q();
+                if ((i2 & 147) == 146 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                     break;
                 } else {
                     // The entry, not the index, is what gets compared, labelled and captured; an
                     // index past the end throws IndexOutOfBoundsException.
                     int intValue3 = ((Number) this.items.get(intValue)).intValue();
-                    ye0 composerImpl = (ye0) composer;
-                    composerImpl.V(542390924);
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.startReplaceGroup(542390924);
                     Integer num = (Integer) this.selected;
                     // A null selected highlights no entry.
                     boolean isSelected = num != null && num.intValue() == intValue3;
                     // The same radius feeds the background clip and the border shape, so the two
                     // outlines match.
                     float cornerRadius = 14;
-                    ht2 background = androidx.compose.foundation.a.b(z45.n(ht2.Companion, mw3.a(cornerRadius)), isSelected ? lp4.a : rq0.s(4279966502L), tk2.o);
-                    ks border = y02.E(1, isSelected ? lp4.a : rq0.s(4281216574L));
-                    lw3 shape = mw3.a(cornerRadius);
-                    ht2 bordered = x02.q(background, border.a, border.b, shape);
-                    composerImpl.V(1818631265);
+                    Modifier background = androidx.compose.foundation.a.b(z45.n(ht2.Companion, mw3.a(cornerRadius)), isSelected ? lp4.a : rq0.s(4279966502L), tk2.o);
+                    BorderStroke border = CommonUtils.borderStroke(1, isSelected ? lp4.a : rq0.s(4281216574L));
+                    RoundedCornerShape shape = mw3.a(cornerRadius);
+                    Modifier bordered = ModifierExtensions.border(background, border, shape);
+                    composerImpl.startReplaceGroup(1818631265);
                     // The single | makes all three calls run every time, in this order.
-                    boolean changed = composerImpl.f((Integer) this.extra) | composerImpl.f(this.onSelect) | composerImpl.d(intValue3);
-                    Object remembered = composerImpl.M();
+                    boolean changed = composerImpl.changed((Integer) this.extra) | composerImpl.changed(this.onSelect) | composerImpl.changed(intValue3);
+                    Object remembered = composerImpl.rememberedValue();
                     // The click action is rebuilt only when an input changed or the stored slot
                     // still holds oe0.b.
                     if (changed || remembered == oe0.b) {
                         lq2 clickAction = new lq2(intValue3, this.onSelect, this.firstState, this.secondState, (Integer) this.extra);
-                        composerImpl.f0(clickAction);
+                        composerImpl.updateRememberedValue(clickAction);
                         remembered = clickAction;
                     }
-                    vj1 onClick = (vj1) remembered;
-                    composerImpl.q(false);
-                    ht2 padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(bordered, false, null, onClick, 7), 11, 5);
-                    el2 measurePolicy = xs.e(k7.f, false);
-                    int compositeKeyHash = composerImpl.P;
-                    nd3 localMap = composerImpl.m();
-                    ht2 materialized = lt4.Q(composerImpl, padded);
-                    qf0 nodeFactory = je0.b;
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    Function0 onClick = (Function0) remembered;
+                    composerImpl.endReplaceGroup();
+                    Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(bordered, false, null, onClick, 7), 11, 5);
+                    MeasurePolicy measurePolicy = xs.e(k7.f, false);
+                    int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = lt4.Q(composerImpl, padded);
+                    Function0 nodeFactory = je0.b;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     h54.l(composerImpl, je0.e, measurePolicy);
                     h54.l(composerImpl, je0.d, localMap);
-                    ye setCompositeKeyHash = je0.f;
+                    Function2 setCompositeKeyHash = je0.f;
                     // The key hash is written when O is set or the stored value differs from
                     // compositeKeyHash.
-                    if (composerImpl.O || !y02.X(composerImpl.M(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImpl.getInserting() || !y02.X(composerImpl.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         gg.r(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                     }
                     h54.l(composerImpl, je0.c, materialized);
@@ -131,63 +147,63 @@ public final class ChannelListItemLambda extends f62 implements ck1 {
                     zn4.b(label, null, textColor, fontSize, hi1.j, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
                     // Each V call above is matched by a q(false) call; keep them balanced when
                     // editing this branch.
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
             default:
-                n82 lazyItemScope = (n82) obj;
+                LazyGridItemScope lazyItemScope = (LazyGridItemScope) obj;
                 int intValue4 = ((Number) obj2).intValue();
-                qe0 composer2 = (qe0) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 // owner is read before the skip check, so it is cast even when the item is
                 // skipped.
                 MobileViewModel owner = (MobileViewModel) this.selected;
                 int i4 = 2;
                 if ((intValue5 & 6) == 0) {
-                    if (((ye0) composer2).f(lazyItemScope)) {
+                    if (((ComposerImpl) composer2).changed(lazyItemScope)) {
                         i4 = 4;
                     }
                     intValue5 |= i4;
                 }
-                int i5 = (intValue5 & 48) == 0 ? intValue5 | (((ye0) composer2).d(intValue4) ? 32 : 16) : intValue5;
-                if ((i5 & 147) == 146 && ((ye0) composer2).D()) {
-                    ((ye0) composer2).Q();
+                int i5 = (intValue5 & 48) == 0 ? intValue5 | (((ComposerImpl) composer2).changed(intValue4) ? 32 : 16) : intValue5;
+                if ((i5 & 147) == 146 && ((ComposerImpl) composer2).getSkipping()) {
+                    ((ComposerImpl) composer2).skipToGroupEnd();
                     break;
                 } else {
                     ContentItem contentItem = (ContentItem) this.items.get(intValue4);
-                    ye0 composerImpl2 = (ye0) composer2;
-                    composerImpl2.V(133298794);
-                    composerImpl2.V(4303318);
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                    composerImpl2.startReplaceGroup(133298794);
+                    composerImpl2.startReplaceGroup(4303318);
                     // Single | again, so every comparison runs in this order.
-                    boolean changedItem = composerImpl2.h(contentItem) | composerImpl2.f(this.firstState);
-                    wj1 onSelect = this.onSelect;
-                    boolean changed2 = changedItem | composerImpl2.f(onSelect);
-                    Object remembered2 = composerImpl2.M();
-                    yn empty = oe0.b;
+                    boolean changedItem = composerImpl2.changedInstance(contentItem) | composerImpl2.changed(this.firstState);
+                    Function1 onSelect = this.onSelect;
+                    boolean changed2 = changedItem | composerImpl2.changed(onSelect);
+                    Object remembered2 = composerImpl2.rememberedValue();
+                    Object empty = oe0.b;
                     if (changed2 || remembered2 == empty) {
                         sx clickAction2 = new sx(contentItem, onSelect, this.firstState, this.secondState, 4);
-                        composerImpl2.f0(clickAction2);
+                        composerImpl2.updateRememberedValue(clickAction2);
                         remembered2 = clickAction2;
                     }
-                    vj1 onClick2 = (vj1) remembered2;
-                    composerImpl2.q(false);
+                    Function0 onClick2 = (Function0) remembered2;
+                    composerImpl2.endReplaceGroup();
                     // Membership is read from the state's current Set by item id; an id not in the
                     // Set gives false.
-                    boolean contains = ((Set) ((vd4) this.extra).getValue()).contains(contentItem.getId());
-                    composerImpl2.V(4321716);
-                    boolean changed3 = composerImpl2.h(owner) | composerImpl2.h(contentItem);
-                    Object remembered3 = composerImpl2.M();
+                    boolean contains = ((Set) ((State) this.extra).getValue()).contains(contentItem.getId());
+                    composerImpl2.startReplaceGroup(4321716);
+                    boolean changed3 = composerImpl2.changedInstance(owner) | composerImpl2.changedInstance(contentItem);
+                    Object remembered3 = composerImpl2.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         // The secondary action is rebuilt only when owner or the item changed, or
                         // nothing was stored yet.
                         remembered3 = new e14(owner, contentItem, 0);
-                        composerImpl2.f0(remembered3);
+                        composerImpl2.updateRememberedValue(remembered3);
                     }
-                    vj1 secondaryAction = (vj1) remembered3;
-                    composerImpl2.q(false);
+                    Function0 secondaryAction = (Function0) remembered3;
+                    composerImpl2.endReplaceGroup();
                     ContentCardKt.ContentItemCard(contentItem, onClick2, null, contains, secondaryAction, false, null, null, null, null, composerImpl2, 0, 996);
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     break;
                 }
         }

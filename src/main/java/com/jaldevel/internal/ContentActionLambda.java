@@ -3,6 +3,15 @@ package com.jaldevel.internal;
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -15,12 +24,12 @@ public final class ContentActionLambda implements wj1 {
     public final int mode;
     public final Object source;
     public final Object viewModel;
-    public final nv2 selectedFlow;
+    public final MutableState selectedFlow;
     public final Object extra;
-    public final nv2 pendingItem;
+    public final MutableState pendingItem;
     public final Object onClick;
 
-    public ContentActionLambda(Object viewModel, Object source, Object extra, wj1 function1, nv2 mutableState, nv2 mutableState2, int i) {
+    public ContentActionLambda(Object viewModel, Object source, Object extra, Function1 function1, MutableState mutableState, MutableState mutableState2, int i) {
         this.mode = i;
         this.viewModel = viewModel;
         this.source = source;
@@ -30,7 +39,7 @@ public final class ContentActionLambda implements wj1 {
         this.pendingItem = mutableState2;
     }
 
-    public ContentActionLambda(ol0 coroutineScopeHolder, MobileViewModel mobileViewModel, nv2 mutableState, StbProfile stbProfile, nv2 mutableState2, nv2 mutableState3) {
+    public ContentActionLambda(CoroutineScope coroutineScopeHolder, MobileViewModel mobileViewModel, MutableState mutableState, StbProfile stbProfile, MutableState mutableState2, MutableState mutableState3) {
         this.mode = 3;
         this.source = coroutineScopeHolder;
         this.viewModel = mobileViewModel;
@@ -40,7 +49,7 @@ public final class ContentActionLambda implements wj1 {
         this.onClick = mutableState3;
     }
 
-    public ContentActionLambda(List list, nv2 mutableState, wj1 function1, MobileViewModel mobileViewModel, nv2 mutableState2, nv2 mutableState3) {
+    public ContentActionLambda(List list, MutableState mutableState, wj1 function1, MobileViewModel mobileViewModel, MutableState mutableState2, MutableState mutableState3) {
         this.mode = 2;
         this.source = list;
         this.selectedFlow = mutableState;
@@ -55,7 +64,7 @@ public final class ContentActionLambda implements wj1 {
         // Fields are cast per mode. A field filled by a constructor for another mode fails the
         // cast.
         int i = this.mode;
-        bv4 unit = bv4.a;
+        Unit unit = bv4.a;
         Object obj2 = this.onClick;
         Object obj3 = this.extra;
         Object obj4 = this.viewModel;
@@ -85,29 +94,29 @@ public final class ContentActionLambda implements wj1 {
                 ArrayList arrayList = (ArrayList) obj4;
                 Integer num = (Integer) obj5;
                 Integer num2 = (Integer) obj3;
-                wj1 function12 = (wj1) obj2;
-                bb2 LazyRow = (bb2) input;
+                Function1 function12 = (Function1) obj2;
+                LazyListScope LazyRow = (LazyListScope) input;
                 y02.d0("$this$LazyRow", LazyRow);
                 // The row's item count is arrayList.size(). Each item lambda captures the list,
                 // both numbers and both states.
-                LazyRow.j0(arrayList.size(), null, new mb(4, arrayList), new pc0(-632812321, new ChannelListItemLambda(arrayList, num, num2, function12, this.selectedFlow, this.pendingItem), true));
+                LazyRow.items(arrayList.size(), null, new mb(4, arrayList), (Function4) new ComposableFunction(-632812321, new ChannelListItemLambda(arrayList, num, num2, function12, this.selectedFlow, this.pendingItem), true));
                 return unit;
             case 2:
                 List list2 = (List) obj5;
                 wj1 function13 = (wj1) obj2;
                 MobileViewModel mobileViewModel2 = (MobileViewModel) obj4;
-                StateRefHolder stateRefHolder = (StateRefHolder) obj3;
-                i82 LazyVerticalGrid = (i82) input;
+                State stateRefHolder = (State) obj3;
+                LazyGridScope LazyVerticalGrid = (LazyGridScope) input;
                 y02.d0("$this$LazyVerticalGrid", LazyVerticalGrid);
                 // The grid's item count comes from list2, and keys and content are built from the
                 // same list.
-                LazyVerticalGrid.j0(list2.size(), new bt2(new SwitchLambda2(29), list2, 9), new pg2(10, list2), new pc0(699646206, new ChannelListItemLambda(list2, this.selectedFlow, function13, mobileViewModel2, this.pendingItem, stateRefHolder), true));
+                LazyVerticalGrid.items(list2.size(), new bt2(new SwitchLambda2(29), list2, 9), null, new pg2(10, list2), (Function4) new ComposableFunction(699646206, new ChannelListItemLambda(list2, this.selectedFlow, function13, mobileViewModel2, this.pendingItem, stateRefHolder), true));
                 return unit;
             default:
-                ol0 coroutineScopeHolder = (ol0) obj5;
+                CoroutineScope coroutineScopeHolder = (CoroutineScope) obj5;
                 MobileViewModel mobileViewModel3 = (MobileViewModel) obj4;
                 StbProfile stbProfile = (StbProfile) obj3;
-                nv2 mutableState = (nv2) obj2;
+                MutableState mutableState = (MutableState) obj2;
                 StbProfile updated = (StbProfile) input;
                 y02.d0("updated", updated);
                 // Launches on the holder's scope and passes both the updated profile and the

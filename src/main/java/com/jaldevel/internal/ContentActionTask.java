@@ -2,7 +2,11 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentItem;
 
-public final class ContentActionTask implements vj1 {
+/**
+ * The details' clicks on one item: its download's cancel (0, the card's cancel icon, and 2, the
+ * percent button), My List (1), the movie's download (3).
+ */
+public final class ContentActionTask implements vj1, NoArgCallback {
     public final int caseIndex;
     public final MobileViewModel repository;
     public final ContentItem item;
@@ -15,21 +19,20 @@ public final class ContentActionTask implements vj1 {
 
     @Override
     public final Object a() {
-        // Cases 0 and 2 run the same closeableRegistry lookup on the item id. Case 1 requests
-        // details.
+        // Cases 0 and 2 cancel the item's download. Case 1 adds it to My List or takes it off.
         switch (this.caseIndex) {
             case 0:
                 String id = this.item.getId();
                 y02.d0("contentId", id);
-                this.repository.closeableRegistry.getCloseable(id);
+                this.repository.getDownloadRepository().cancel(id);
                 break;
             case 1:
-                this.repository.requestDetails(this.item);
+                this.repository.toggleFavorite(this.item);
                 break;
             case 2:
                 String id2 = this.item.getId();
                 y02.d0("contentId", id2);
-                this.repository.closeableRegistry.getCloseable(id2);
+                this.repository.getDownloadRepository().cancel(id2);
                 break;
             default:
                 MobileViewModel contentRepository = this.repository;

@@ -676,7 +676,7 @@ public final class DetailItemContent implements ComposableFunction3 {
                         break cancelRemember;
                     }
                 }
-                cancelAction = new ItemClickAction(model, contentItem, 0);
+                cancelAction = new ContentActionTask(model, contentItem, 0);
                 $composer2.updateRememberedValue(cancelAction);
             }
             NoArgCallback onCancel = (NoArgCallback) cancelAction;
@@ -739,7 +739,7 @@ public final class DetailItemContent implements ComposableFunction3 {
                     break listRemember;
                 }
             }
-            listAction = new ItemClickAction(model, contentItem, 1);
+            listAction = new ContentActionTask(model, contentItem, 1);
             $composer2.updateRememberedValue(listAction);
         }
         NoArgCallback onListClick = (NoArgCallback) listAction;
@@ -800,7 +800,7 @@ public final class DetailItemContent implements ComposableFunction3 {
                             break progressClickRemember;
                         }
                     }
-                    progressAction = new ItemClickAction(model, contentItem, 2);
+                    progressAction = new ContentActionTask(model, contentItem, 2);
                     $composer2.updateRememberedValue(progressAction);
                 }
                 NoArgCallback onProgressClick = (NoArgCallback) progressAction;
@@ -821,7 +821,7 @@ public final class DetailItemContent implements ComposableFunction3 {
                             break downloadRemember;
                         }
                     }
-                    downloadAction = new ItemClickAction(model, contentItem, 3);
+                    downloadAction = new ContentActionTask(model, contentItem, 3);
                     $composer2.updateRememberedValue(downloadAction);
                 }
                 NoArgCallback onDownload = (NoArgCallback) downloadAction;

@@ -309,7 +309,7 @@ public final class EpisodeListCallbacks implements Action1 {
             ContentItem item = list.item;
             DownloadEntity record = download;
             Function0 onDownload = () -> {
-                ItemClickAction.downloadEpisode(repository, item, episode);
+                UpdateItemCoroutine.downloadEpisode(repository, item, episode);
                 return Unit.INSTANCE;
             };
             Function0 onCancel = () -> {

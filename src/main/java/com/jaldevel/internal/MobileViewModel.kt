@@ -407,6 +407,11 @@ class MobileViewModel(
         }
     }
 
+    /** Adds [item] to My List or takes it off (the details' "My List", ContentActionTask kind 1). */
+    fun toggleFavorite(item: ContentItem) {
+        viewModelScope.launch { favoriteManager.toggleFavorite(item) }
+    }
+
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
         const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
