@@ -62,4 +62,12 @@ public final class CategoryUtils {
         androidx.compose.foundation.lazy.LazyDslKt.LazyRow(modifier, state, padding, false, arrangement, alignment, fling,
                 userScrollEnabled, content, composer, changed, defaults);
     }
+
+    // A category's id as the catalogue keys it: series ids carry "s-", others the bare id (the
+    // prefixes PortalConnector strips).
+    public static String canonicalId(Category category) {
+        String base = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(
+                kotlin.text.StringsKt.removePrefix(category.getId(), "s-"), "m-"), "series-");
+        return category.getType() == com.jaldevel.core.model.ContentType.SERIES ? "s-".concat(base) : base;
+    }
 }

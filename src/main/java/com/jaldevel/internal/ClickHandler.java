@@ -6,6 +6,7 @@ import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
 
 import java.util.Set;
+import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -117,11 +118,11 @@ public final class ClickHandler implements Function0 {
                 ((Function0) target).invoke();
                 return unit;
             case 10:
-                ((Function1) callback).invoke(((StbProfile) value).value);
+                ((Function1) callback).invoke(((StbProfile) value).id);
                 ((Function0) target).invoke();
                 return unit;
             case 11:
-                ((Function1) callback).invoke(((UserProfile) value).value);
+                ((Function1) callback).invoke(((UserProfile) value).id);
                 ((Function0) target).invoke();
                 return unit;
             default:

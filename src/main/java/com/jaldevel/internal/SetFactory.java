@@ -19,4 +19,9 @@ public final class SetFactory {
     public static Set setOf(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    // plus(elements): the set with the elements added
+    public static Set plus(Set set, Iterable elements) {
+        return SetsKt.plus(set, elements);
+    }
 }

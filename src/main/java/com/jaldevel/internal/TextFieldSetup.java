@@ -47,4 +47,9 @@ public final class TextFieldSetup {
     public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The view model's scope (ClickHandler's kind 6 launches on it).
+    public static kotlinx.coroutines.CoroutineScope scopeOf(MobileViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

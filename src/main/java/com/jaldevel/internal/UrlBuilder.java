@@ -25,4 +25,10 @@ public final class UrlBuilder {
     public static androidx.compose.ui.graphics.vector.ImageVector groupIcon() {
         return androidx.compose.material.icons.filled.GroupKt.getGroup(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // A finished download's file as the player opens it (a file: URI, as PlayEpisodeAction plays a
+    // downloaded episode).
+    public static String build(com.jaldevel.core.database.DownloadEntity download) {
+        return android.net.Uri.fromFile(new java.io.File(download.getLocalFilePath())).toString();
+    }
 }
