@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Non-series items only report their id through onComplete. Series items either start a worker
@@ -17,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SeriesPlaybackAction implements Function0 {
     public final ContentItem item;
     public final Function1 onComplete;
-    public final PlaybackOptions playbackOptions;
+    public final MutableIntState playbackOptions;
     public final MutableState onFinish;
     public final MutableState onError;
     public final MutableState onStart;
@@ -31,7 +33,7 @@ public final class SeriesPlaybackAction implements Function0 {
     public final long timestamp;
     public final String url;
 
-    public SeriesPlaybackAction(ContentItem item, Episode episode, Integer startNumber, CoroutineScope scope, Episode nextEpisode, MobileViewModel repository, List watchedList, List fallbackList, long timestamp, Function1 onComplete, String url, PlaybackOptions playbackOptions, MutableState onStart, MutableState onFinish, MutableState onError) {
+    public SeriesPlaybackAction(ContentItem item, Episode episode, Integer startNumber, CoroutineScope scope, Episode nextEpisode, MobileViewModel repository, List watchedList, List fallbackList, long timestamp, Function1 onComplete, String url, MutableIntState playbackOptions, MutableState onStart, MutableState onFinish, MutableState onError) {
         this.item = item;
         this.onComplete = onComplete;
         this.url = url;
