@@ -17,4 +17,9 @@ public final class Checks {
     public static void checkNotNull(String name, Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    // foundation's BorderStroke(width, color)
+    public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
+        return CommonUtils.borderStroke(width, color);
+    }
 }

@@ -5179,4 +5179,16 @@ public abstract class ContentDetailScreenKt {
             int changed) {
         drawInfoRow(icon, label, tint, onClick, composer, changed);
     }
+
+    /**
+     * A name in the "Cast & Crew" row (ContentListItemLambda's kind 1), a chip whose tap is onClick. The
+     * role ("Actor") is handed in too; no file shows where it is drawn, so the chip shows the name.
+     */
+    public static final void ShowTitleBadge(String name, String role, Function0 onClick, Composer composer, int changed) {
+        Modifier chip = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(
+                androidx.compose.foundation.a.b(Modifier.Companion, androidx.compose.ui.graphics.ColorKt.Color(4280163880L),
+                        DpFactory.rounded(16)), false, null, onClick, 7), 12, 7);
+        ComposeCalls.text(name, chip, androidx.compose.ui.graphics.ColorKt.Color(4291611852L), ComposeUnits.sp(12), null, null,
+                0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
+    }
 }

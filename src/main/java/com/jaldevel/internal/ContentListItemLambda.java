@@ -10,6 +10,13 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One four-argument item body shared by three lists, chosen by kind. Kind 0 reads ContentItem
@@ -32,7 +39,7 @@ public final class ContentListItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0:
-                ItemScope items = (ItemScope) obj;
+                LazyItemScope items = (LazyItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int changed = ((Number) obj4).intValue();
@@ -72,9 +79,9 @@ public final class ContentListItemLambda extends Lambda implements Function4 {
                     rememberedValue = new ItemActionTask(onItemClick, item, 9);
                     composer3.updateRememberedValue(rememberedValue);
                 }
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 FocusTargets.ItemCard(item, (Function0) rememberedValue, null, false, null, false, null, null, null, null, composer3, 0, 1020);
-                composer3.end(false);
+                composer3.endReplaceGroup();
                 return Unit.INSTANCE;
             case 1:
                 LazyItemScope itemsIndexed = (LazyItemScope) obj;
@@ -107,9 +114,9 @@ public final class ContentListItemLambda extends Lambda implements Function4 {
                     rememberedValue2 = new ActorClickAction(actor, (MutableState) this.owner, 2);
                     composer6.updateRememberedValue(rememberedValue2);
                 }
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 ContentDetailScreenKt.ShowTitleBadge(actor, "Actor", (Function0) rememberedValue2, composer6, 48);
-                composer6.end(false);
+                composer6.endReplaceGroup();
                 return Unit.INSTANCE;
             default:
                 LazyItemScope itemsIndexed2 = (LazyItemScope) obj;
@@ -137,14 +144,14 @@ public final class ContentListItemLambda extends Lambda implements Function4 {
                 // so 7 shows as "#7".
                 int intValue = ((Number) obj5).intValue();
                 composer9.startReplaceGroup(-2085033660);
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float cornerRadius = 14;
                 // The clip and the border share the 14 radius, so the outline follows the clipped
                 // background.
                 Modifier modifierBackground = androidx.compose.foundation.a.b(ClipModifiers.clip(modifierCompanion, CornerShapes.rounded(cornerRadius)), ColorFactory.fromArgb(4279966502L), BasicShapes.rectangle);
                 BorderStroke borderStroke = Checks.borderStroke(1, ColorFactory.fromArgb(4281216574L));
-                RoundedShape shape = CornerShapes.rounded(cornerRadius);
-                Modifier bordered = ResponseBodyReader.border(modifierBackground, borderStroke.width, borderStroke.brush, shape);
+                RoundedCornerShape shape = CornerShapes.rounded(cornerRadius);
+                Modifier bordered = ModifierExtensions.border(modifierBackground, borderStroke, shape);
                 composer9.startReplaceGroup(1456770669);
                 // The selection handler is rebuilt when the callback or the selected number
                 // changes.
@@ -154,33 +161,33 @@ public final class ContentListItemLambda extends Lambda implements Function4 {
                     rememberedValue3 = new ItemSelectionTask(onCategorySelected, intValue);
                     composer9.updateRememberedValue(rememberedValue3);
                 }
-                composer9.end(false);
+                composer9.endReplaceGroup();
                 Modifier modifierAlignment = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(bordered, false, null, (Function0) rememberedValue3, 7), 10, 4);
                 MeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentConstants.boxAlignment, false);
-                int currentCompoundKeyHash = composer9.compoundKeyHash;
-                CompositionLocalScope currentCompositionLocalScope = composer9.getCurrentCompositionLocalMap();
+                int currentCompoundKeyHash = composer9.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = composer9.getCurrentCompositionLocalMap();
                 Modifier modifierMaterialize = ModifierMaterializer.materialize(composer9, modifierAlignment);
-                ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+                Function0 composeNodeFactory = ComposeNode.factory;
                 // The node is created on insertion and reused otherwise. The key hash is written
                 // only when inserting or when the stored value differs.
                 composer9.startReusableNode();
-                if (composer9.inserting) {
+                if (composer9.getInserting()) {
                     composer9.createNode(composeNodeFactory);
                 } else {
                     composer9.useNode();
                 }
                 ViewModelStoreOwnerUtil.set(composer9, ComposeNode.setMeasurePolicy, measurePolicy);
                 ViewModelStoreOwnerUtil.set(composer9, ComposeNode.setCompositionLocals, currentCompositionLocalScope);
-                NodeSetter setCompoundKeyHash = ComposeNode.setCompoundKeyHash;
-                if (composer9.inserting || !Checks.areEqual(composer9.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
+                Function2 setCompoundKeyHash = ComposeNode.setCompoundKeyHash;
+                if (composer9.getInserting() || !Checks.areEqual(composer9.rememberedValue(), Integer.valueOf(currentCompoundKeyHash))) {
                     ComposeStateUtils.updateCompoundKeyHash(currentCompoundKeyHash, composer9, currentCompoundKeyHash, setCompoundKeyHash);
                 }
                 ViewModelStoreOwnerUtil.set(composer9, ComposeNode.setModifier, modifierMaterialize);
                 String label = "#" + intValue;
                 Texts.text(label, null, ColorFactory.fromArgb(4292730341L), ViewModelStoreOwnerUtil.sp(11), FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 200064, 0, 131026);
                 // end(true) closes the box node; end(false) closes this item's replace group.
-                composer9.end(true);
-                composer9.end(false);
+                composer9.endNode();
+                composer9.endReplaceGroup();
                 return Unit.INSTANCE;
         }
     }

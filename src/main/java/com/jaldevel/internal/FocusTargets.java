@@ -29,4 +29,12 @@ public final class FocusTargets {
         TextKt.b(item.getName(), cardModifier, 0L, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                 composer, 0, 0, 131060);
     }
+
+    // The content card under the name ContentListItemLambda's content list calls it by (ContentCardKt's card).
+    public static void ItemCard(ContentItem item, Function0 onClick, Modifier modifier, boolean isFavorite,
+            Function0 onToggleFavorite, boolean selected, Object slot6, Object slot7, Object slot8, Object slot9,
+            Composer composer, int changed, int defaults) {
+        ContentCardKt.ContentItemCard(item, onClick, modifier, isFavorite, onToggleFavorite, selected, slot6, slot7, slot8,
+                slot9, composer, changed, defaults);
+    }
 }

@@ -14,4 +14,7 @@ public abstract class FontWeights {
         primaryWeight = hi1.i;
         secondaryWeight = hi1.h;
     }
+
+    // The weight of a chip's "#n" label (as ChannelListItemLambda's chips draw it).
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 }
