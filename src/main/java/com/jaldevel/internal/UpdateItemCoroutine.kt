@@ -9,18 +9,20 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A movie's download (ContentActionTask's last kind launches it on the view model's scope): the
- * movie's stream, as playback resolves it, is stored. The continuation and kind R8 passed are unused.
+ * Blocks launched for an item: kind 2 is a movie's download (ContentActionTask's last kind launches
+ * it on the view model's scope): the movie's stream, as playback resolves it, is stored. Kind 1,
+ * CoroutineAction's play of a series, does nothing: no file holds its body. The continuation R8
+ * passed is unused.
  */
 class UpdateItemCoroutine(
     private val viewModel: MobileViewModel,
     private val item: ContentItem,
     completion: Continuation<*>?,
-    kind: Int
+    private val kind: Int
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend { download() }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { if (kind == 2) download() }.startCoroutineUninterceptedOrReturn(continuation)
 
     private suspend fun download() {
         // A stream the portal can't give leaves the item without a download.
