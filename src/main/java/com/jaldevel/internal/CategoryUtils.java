@@ -72,4 +72,12 @@ public final class CategoryUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector B() {
         return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // A category's id as the catalogue keys it: series ids carry "s-", others the bare id (the
+    // prefixes PortalConnector strips).
+    public static String canonicalId(Category category) {
+        String base = kotlin.text.StringsKt.removePrefix(kotlin.text.StringsKt.removePrefix(
+                kotlin.text.StringsKt.removePrefix(category.getId(), "s-"), "m-"), "series-");
+        return category.getType() == com.jaldevel.core.model.ContentType.SERIES ? "s-".concat(base) : base;
+    }
 }

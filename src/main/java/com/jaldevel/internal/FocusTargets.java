@@ -50,4 +50,12 @@ public final class FocusTargets {
             Object tenth, Composer composer, int changed, int defaults) {
         ItemCard(item, onClick, selected, modifier, composer, 0);
     }
+
+    // The content card under the name ContentListItemLambda's content list calls it by (ContentCardKt's card).
+    public static void ItemCard(ContentItem item, Function0 onClick, Modifier modifier, boolean isFavorite,
+            Function0 onToggleFavorite, boolean selected, Object slot6, Object slot7, Object slot8, Object slot9,
+            Composer composer, int changed, int defaults) {
+        ContentCardKt.ContentItemCard(item, onClick, modifier, isFavorite, onToggleFavorite, selected, slot6, slot7, slot8,
+                slot9, composer, changed, defaults);
+    }
 }

@@ -67,4 +67,9 @@ public final class TextFieldSetup {
     public static Modifier clipToShape(Modifier modifier, Shape shape) {
         return clip(modifier, shape);
     }
+
+    // The view model's scope (ClickHandler's kind 6 launches on it).
+    public static kotlinx.coroutines.CoroutineScope scopeOf(MobileViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
