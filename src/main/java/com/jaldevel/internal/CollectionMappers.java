@@ -10,4 +10,8 @@ public final class CollectionMappers {
     public static int k0(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }
+
+    public static int sizeOrDefault(Iterable items, int fallback) {
+        return CollectionsKt.collectionSizeOrDefault(items, fallback);
+    }
 }

@@ -2930,8 +2930,18 @@ public abstract class ContentDetailScreenKt {
             Function2 hdrEffectBlock = (Function2) rememberedHdrEffect;
             composer.endReplaceGroup();
             RuntimeUtils.launchedEffect(composer, hdrEffectBlock, isHdr);
-            // The 4K display mode switches this window's mode (SyncCall's kind 2 set it; SyncCall stays out).
-            player.videoUpscaler.window = activity != null ? activity.getWindow() : null;
+            // SyncCall kind 2 gives the 4K display mode this window and its fail-safe a toast.
+            composer.startReplaceGroup(263249500);
+            boolean upscalerChanged = composer.changedInstance(player) | composer.changedInstance(activity)
+                    | composer.changed(toastMessageState);
+            Object rememberedUpscalerEffect = composer.rememberedValue();
+            if (upscalerChanged || rememberedUpscalerEffect == empty) {
+                rememberedUpscalerEffect = new SyncCall(player, activity, toastMessageState, null, 2);
+                composer.updateRememberedValue(rememberedUpscalerEffect);
+            }
+            Function2 upscalerEffectBlock = (Function2) rememberedUpscalerEffect;
+            composer.endReplaceGroup();
+            RuntimeUtils.launchedEffect(composer, upscalerEffectBlock, activity);
 
             composer.startReplaceGroup(263277802);
             boolean disposeChanged = composer.changedInstance(mainActivity) | composer.changedInstance(activity)

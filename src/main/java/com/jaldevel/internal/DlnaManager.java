@@ -467,4 +467,9 @@ public final class DlnaManager {
             this.duration = duration;
         }
     }
+
+    // SyncCall's name for the tag reader.
+    public static String extractXmlTag(String xml, String tag) {
+        return extractTagValue(xml, tag);
+    }
 }

@@ -410,6 +410,15 @@ class MobileViewModel(
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
         const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
+
+        // SyncCall kind 0 selects a category by id this way.
+        @JvmStatic fun selectCategory(vm: MobileViewModel, type: ContentType, categoryId: String?) =
+            vm.selectCategoryFor(type, categoryId)
+    }
+
+    // SyncCall kind 1 hands a category's list here; no file shows what the list is for, so it is
+    // written empty.
+    fun updateCategory(categoryId: String, items: List<*>) {
     }
 
     /** The quick-add form's save: stores [profile] as the active profile. */

@@ -10,14 +10,20 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Blocks launched on a scope; kind selects the block. Kind 9 registers a lifecycle scope with its
- * lifecycle, on the main thread.
+ * lifecycle, on the main thread. Kind 11 serves one client socket of the local stream proxy.
  */
 public final class ScopeLaunchBlock implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Object target;
     public final int kind;
+    public final Object argument;
 
     public ScopeLaunchBlock(Object target, Continuation<? super Unit> completion, int kind) {
+        this(target, null, completion, kind);
+    }
+
+    public ScopeLaunchBlock(Object target, Object argument, Continuation<? super Unit> completion, int kind) {
         this.target = target;
+        this.argument = argument;
         this.kind = kind;
     }
 
@@ -35,6 +41,9 @@ public final class ScopeLaunchBlock implements Function2<CoroutineScope, Continu
                 }
                 return Unit.INSTANCE;
             }
+            case 11:
+                ((LocalStreamProxy) this.target).handleClient((java.net.Socket) this.argument);
+                return Unit.INSTANCE;
             default:
                 throw new AssertionError(this.kind);
         }

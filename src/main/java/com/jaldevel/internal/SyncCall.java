@@ -17,6 +17,30 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * One class serves twelve suspend blocks chosen by caseId (0 to 10, plus the default). What each
  * field holds depends on the case, and create must copy the fields back with the same mapping.
@@ -32,7 +56,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
      * Case 1 constructor. The repository goes to firstArg, the list to thirdArg and the string to
      * secondArg.
      */
-    public SyncCall(MobileViewModel repository, List list, String str, TaskContinuation continuation) {
+    public SyncCall(MobileViewModel repository, List list, String str, Continuation continuation) {
         super(2, continuation);
         this.caseId = 1;
         this.firstArg = repository;
@@ -44,7 +68,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
      * Fills firstArg and thirdArg only. For cases 7, 8, 10 and 11, create then stores the receiver
      * in secondArg.
      */
-    public SyncCall(Object obj, Object obj2, TaskContinuation continuation, int i) {
+    public SyncCall(Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.firstArg = obj;
@@ -55,7 +79,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
      * The state goes to thirdArg, obj to secondArg and obj2 to firstArg. Cases 3 and 4 rely on
      * this order.
      */
-    public SyncCall(StateCell state, Object obj, Object obj2, TaskContinuation continuation, int i) {
+    public SyncCall(MutableState state, Object obj, Object obj2, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.thirdArg = state;
@@ -66,7 +90,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
     /**
      * obj goes to secondArg and obj2 to firstArg, the reverse of parameter order.
      */
-    public SyncCall(Object obj, Object obj2, Object obj3, TaskContinuation continuation, int i) {
+    public SyncCall(Object obj, Object obj2, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.caseId = i;
         this.secondArg = obj;
@@ -77,7 +101,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
     /**
      * Case 9 constructor. firstArg is filled later by create with the preferences editor.
      */
-    public SyncCall(String str, PreferenceKeys keys, TaskContinuation continuation) {
+    public SyncCall(String str, PreferenceKeys keys, Continuation continuation) {
         super(2, continuation);
         this.caseId = 9;
         this.secondArg = str;
@@ -85,39 +109,39 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
     }
 
     @Override
-    public final TaskContinuation create(Object obj, TaskContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each case rebuilds a fresh instance whose fields land where the original's were. Case 0,
         // for instance, passes secondArg first so it returns to secondArg.
         switch (this.caseId) {
             case 0:
-                return new SyncCall((String) this.secondArg, (MobileViewModel) firstArg, (StateCell) thirdArg, continuation, 0);
+                return new SyncCall((String) this.secondArg, (MobileViewModel) firstArg, (MutableState) thirdArg, continuation, 0);
 
             case 1:
                 return new SyncCall((MobileViewModel) firstArg, (List) thirdArg, (String) secondArg, continuation);
 
             case 2:
-                return new SyncCall((PlayerManager) this.secondArg, (Activity) this.firstArg, (StateCell) this.thirdArg, continuation, 2);
+                return new SyncCall((PlayerManager) this.secondArg, (Activity) this.firstArg, (MutableState) this.thirdArg, continuation, 2);
 
             case 3:
-                return new SyncCall((StateCell) this.thirdArg, (StateCell) this.secondArg, (PlaybackOptions) this.firstArg, continuation, 3);
+                return new SyncCall((State) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.firstArg, continuation, 3);
 
             case 4:
-                return new SyncCall((StateCell) this.thirdArg, (Controller) this.secondArg, (ExcludeSet) this.firstArg, continuation, 4);
+                return new SyncCall((MutableState) this.thirdArg, (DialogNavigator) this.secondArg, (Collection) this.firstArg, continuation, 4);
 
             case 5:
                 return new SyncCall((String) this.secondArg, (DlnaManager) this.firstArg, (String) this.thirdArg, continuation, 5);
 
             case 6:
-                return new SyncCall((Holder) this.secondArg, (ReceiverState) this.firstArg, (JsonCodec) this.thirdArg, continuation, 6);
+                return new SyncCall((Holder) this.secondArg, (ReceiverState) this.firstArg, (Object) this.thirdArg, continuation, 6);
 
             case 7: {
-                SyncCall call7 = new SyncCall((StateHolder3) this.firstArg, (LocalStreamProxy) this.thirdArg, continuation, 7);
+                SyncCall call7 = new SyncCall((Ref.ObjectRef) this.firstArg, (LocalStreamProxy) this.thirdArg, continuation, 7);
                 call7.secondArg = obj;
                 return call7;
             }
 
             case 8: {
-                SyncCall call8 = new SyncCall((Repository) this.firstArg, (StateHolder) this.thirdArg, continuation, 8);
+                SyncCall call8 = new SyncCall((PointerInputScope) this.firstArg, (PointerGestureState) this.thirdArg, continuation, 8);
                 call8.secondArg = obj;
                 return call8;
             }
@@ -148,72 +172,72 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
         // result; the others return the unit value.
         switch (this.caseId) {
             case 0: {
-                SyncCall object0 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object0 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object0.invokeSuspend(units);
                 return units;
             }
             case 1: {
-                SyncCall object1 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object1 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object1.invokeSuspend(units);
                 return units;
             }
             case 2: {
-                SyncCall object2 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object2 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object2.invokeSuspend(units);
                 return units;
             }
             case 3: {
-                SyncCall object3 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object3 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object3.invokeSuspend(units);
                 return units;
             }
             case 4: {
-                SyncCall object4 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object4 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object4.invokeSuspend(units);
                 return units;
             }
             case 5: {
-                SyncCall object5 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object5 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object5.invokeSuspend(units);
                 return units;
             }
             case 6: {
-                SyncCall object6 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
+                SyncCall object6 = (SyncCall) create(obj, (Continuation) obj2);
                 object6.invokeSuspend(UnitValue.INSTANCE);
                 throw null;
             }
             case 7: {
-                SyncCall object7 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object7 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object7.invokeSuspend(units);
                 return units;
             }
             case 8: {
-                SyncCall object8 = (SyncCall) create((TaskScope) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object8 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 return object8.invokeSuspend(units);
             }
             case 9: {
-                SyncCall object9 = (SyncCall) create((PrefsEditor) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object9 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object9.invokeSuspend(units);
                 return units;
             }
             case 10: {
-                SyncCall object10 = (SyncCall) create((PrefsEditor) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object10 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object10.invokeSuspend(units);
                 return units;
             }
             default: {
-                SyncCall object11 = (SyncCall) create((PrefsEditor) obj, (TaskContinuation) obj2);
-                UnitValue units = UnitValue.INSTANCE;
+                SyncCall object11 = (SyncCall) create(obj, (Continuation) obj2);
+                Unit units = UnitValue.INSTANCE;
                 object11.invokeSuspend(units);
                 return units;
             }
@@ -225,11 +249,11 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
         Window window = null;
         switch (this.caseId) {
             case 0: {
-                SuspendMarker coroutineSingletons0 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the block was resumed with a failure. Every case below starts this
                 // way.
                 ResultChecks.throwOnFailure(obj);
-                StateCell state = (StateCell) this.thirdArg;
+                MutableState state = (MutableState) this.thirdArg;
                 String str = (String) this.secondArg;
                 // Records the chosen category in state, then selects it for LIVE content.
                 state.setValue(str);
@@ -237,7 +261,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                SuspendMarker coroutineSingletons1 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 MobileViewModel mainViewModel = (MobileViewModel) this.firstArg;
                 List list = (List) this.thirdArg;
@@ -245,7 +269,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                SuspendMarker coroutineSingletons2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 PlayerManager mediaPlayerManager = (PlayerManager) this.secondArg;
                 Activity activity = (Activity) this.firstArg;
@@ -266,18 +290,18 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                         display4kUpscaler.applyDisplayMode(upscaleMode);
                     }
                 }
-                StateCell function1 = (StateCell) this.thirdArg;
+                MutableState function1 = (MutableState) this.thirdArg;
                 UpscaleCallback upscaleCallback = new UpscaleCallback(function1, 19);
                 // Each run replaces any earlier display callback.
                 display4kUpscaler.displayCallback = upscaleCallback;
                 return UnitValue.INSTANCE;
             }
             case 3: {
-                StateCell state = (StateCell) this.secondArg;
-                SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+                MutableState state = (MutableState) this.secondArg;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                StateRefHolder state2 = (StateCell) this.thirdArg;
-                TextPattern regex = ContentDetailScreenKt.episodeNumberPattern;
+                State state2 = (State) this.thirdArg;
+                Regex regex = ContentDetailScreenKt.episodeNumberPattern;
                 EpisodeState playbackSession = (EpisodeState) state2.getValue();
                 Episode episode;
                 String sessionKey;
@@ -291,42 +315,42 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 // Reset the selection when it no longer matches the playing episode
                 if (!NullChecks.isEqual(sessionKey, (String) state.getValue())) {
                     state.setValue(null);
-                    ContentDetailScreenKt.setIndex((PlaybackOptions) this.firstArg, -1);
+                    ContentDetailScreenKt.setIndex((MutableIntState) this.firstArg, -1);
                 }
                 return UnitValue.INSTANCE;
             }
             case 4: {
-                SuspendMarker coroutineSingletons4 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                Iterator it2 = ((Set) ((StateCell) this.thirdArg).getValue()).iterator();
-                EntryNavigator navigator = (Controller) this.secondArg;
-                ExcludeSet excludeSet = (ExcludeSet) this.firstArg;
+                Iterator it2 = ((Set) ((MutableState) this.thirdArg).getValue()).iterator();
+                DialogNavigator navigator = (DialogNavigator) this.secondArg;
+                Collection excludeSet = (Collection) this.firstArg;
                 while (it2.hasNext()) {
-                    NavDestinationHolder navDestination = (NavDestinationHolder) it2.next();
+                    NavBackStackEntry navDestination = (NavBackStackEntry) it2.next();
                     // An entry is removed only if it is absent from the current back stack and not
                     // in the exclude set.
-                    if (!((List) navigator.navState().state.flow.getValue()).contains(navDestination) && !excludeSet.contains(navDestination)) {
-                        navigator.navState().remove(navDestination);
+                    if (!((List) navigator.getBackStack$navigation_compose_release().getValue()).contains(navDestination) && !excludeSet.contains(navDestination)) {
+                        navigator.onTransitionComplete$navigation_compose_release(navDestination);
                     }
                 }
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 // Fetch and parse a single device description
-                UnitValue unit = UnitValue.INSTANCE;
-                SuspendMarker coroutineSingletons5 = SuspendMarker.COROUTINE_SUSPENDED;
+                Unit unit = UnitValue.INSTANCE;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 try {
-                    ImageLoaderBuilder requestBuilder = new ImageLoaderBuilder();
+                    Request.Builder requestBuilder = new Request.Builder();
                     // secondArg is the description URL, thirdArg the device key and firstArg the
                     // manager.
                     requestBuilder.url((String) this.secondArg);
-                    HttpRequest request = requestBuilder.build();
-                    HttpResponse response = ((DlnaManager) this.firstArg).httpClient.newCall(request).execute();
-                    HttpBody body = response.body;
+                    Request request = requestBuilder.build();
+                    Response response = ((DlnaManager) this.firstArg).okHttpClient.newCall(request).execute();
+                    ResponseBody body = response.body();
                     // A null body records nothing and logs nothing.
                     if (body != null) {
-                        String strReadText = body.readText();
+                        String strReadText = body.string();
                         response.close();
                         ((DlnaManager) this.firstArg).getClass();
                         String strExtractXmlTag = DlnaManager.extractXmlTag(strReadText, "friendlyName");
@@ -346,16 +370,16 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                             String strG = new URL(url, strExtractControlUrl).toString();
                             NullChecks.requireValue("toString(...)", strG);
                             DlnaDevice dlnaDevice = new DlnaDevice((String) this.thirdArg, strExtractXmlTag, strG, (String) this.secondArg, strExtractXmlTag2);
-                            ((DlnaManager) this.firstArg).discoveredDevices.put((String) this.thirdArg, dlnaDevice);
+                            ((DlnaManager) this.firstArg).knownDevices.put((String) this.thirdArg, dlnaDevice);
                             // Publish updated list
                             DlnaManager manager = (DlnaManager) this.firstArg;
-                            DeviceListFlow flow = manager.dispatcher;
-                            Collection collection = manager.discoveredDevices.values();
+                            MutableStateFlow flow = manager.devicesState;
+                            Collection collection = manager.knownDevices.values();
                             NullChecks.requireValue("<get-values>(...)", collection);
                             List list2 = CollectionUtils.toList((Iterable) collection);
                             flow.getClass();
                             // Publishes a list copy of the current values, not the live map view.
-                            flow.update(null, list2);
+                            flow.setValue(list2);
                             String str2 = "Discovered DLNA Smart TV: '" + strExtractXmlTag + "' (" + strExtractXmlTag2 + ") -> " + strG;
                             NullChecks.requireParam("message", str2);
                             AppLog.instance.log("I", "DlnaManager", str2, null);
@@ -369,10 +393,10 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 return unit;
             }
             case 6: {
-                SuspendMarker coroutineSingletons6 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
                 Holder flowCollectorC = (Holder) this.secondArg;
-                LazyValue lazy = DefaultState.defaultState;
+                Object lazy = null; // R8 read DefaultState's lazy here; its initializer is in no file
                 NullChecks.requireParam("<this>", flowCollectorC);
                 new ProbeTask(null, flowCollectorC);
                 NullChecks.requireParam("<this>", (ReceiverState) this.firstArg);
@@ -382,18 +406,18 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
             }
             case 7: {
                 // Accept loop of the local stream proxy
-                SuspendMarker coroutineSingletons7 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                TaskScope actualCoroutineScope = (TaskScope) this.secondArg;
+                CoroutineScope actualCoroutineScope = (CoroutineScope) this.secondArg;
                 // Runs until the scope is inactive. Each client is handed to its own launched task
                 // so the loop can return to accept.
                 while (ScopeChecks.isActive(actualCoroutineScope)) {
                     try {
-                        Socket clientSocket = ((ServerSocket) ((StateHolder3) this.firstArg).element).accept();
+                        Socket clientSocket = ((ServerSocket) ((Ref.ObjectRef) this.firstArg).element).accept();
                         LocalStreamProxy proxy = (LocalStreamProxy) this.thirdArg;
                         CoroutineLauncher.launch(proxy.scope, null, null, new ScopeLaunchBlock(proxy, clientSocket, null, 11), 3);
                     } catch (Exception e) {
-                        if (!((ServerSocket) ((StateHolder3) this.firstArg).element).isClosed()) {
+                        if (!((ServerSocket) ((Ref.ObjectRef) this.firstArg).element).isClosed()) {
                             String string = MessageText.concat("Accept error: ", e.getMessage(), "message");
                             AppLog.instance.log("W", "LocalStreamProxy", string, null);
                         }
@@ -403,22 +427,22 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 return UnitValue.INSTANCE;
             }
             case 8: {
-                SuspendMarker coroutineSingletons8 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                TaskScope cVar = (TaskScope) this.secondArg;
+                CoroutineScope cVar = (CoroutineScope) this.secondArg;
                 // Two sync runners start undispatched in the receiver scope. The second one's job
                 // is returned.
-                LaunchMode feature = LaunchMode.UNDISPATCHED;
-                Repository repo = (Repository) this.firstArg;
-                StateHolder stateManager = (StateHolder) this.thirdArg;
+                CoroutineStart feature = CoroutineStart.UNDISPATCHED;
+                PointerInputScope repo = (PointerInputScope) this.firstArg;
+                PointerGestureState stateManager = (PointerGestureState) this.thirdArg;
                 CoroutineLauncher.launch(cVar, null, feature, new FavoriteSyncRunner(repo, stateManager, null, 1), 1);
                 return CoroutineLauncher.launch(cVar, null, feature, new FavoriteSyncRunner(repo, stateManager, null, 2), 1);
             }
             case 9: {
                 PreferenceKeys normalizerStyle = (PreferenceKeys) this.thirdArg;
-                SuspendMarker coroutineSingletons9 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                PrefsEditor mutablePreferences = (PrefsEditor) this.firstArg;
+                MutablePreferences mutablePreferences = (MutablePreferences) this.firstArg;
                 String value = (String) this.secondArg;
                 // A null or blank value clears the flag and removes the stored value. Otherwise
                 // the flag is set and the value stored.
@@ -433,12 +457,12 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
             }
             case 10: {
                 StbProfile stbProfile = (StbProfile) this.thirdArg;
-                SuspendMarker coroutineSingletons10 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                PrefsEditor prefs10 = (PrefsEditor) this.secondArg;
+                MutablePreferences prefs10 = (MutablePreferences) this.secondArg;
                 ProfileRepository profileRepository10 = (ProfileRepository) this.firstArg;
-                PrefKey prefKey10 = profileRepository10.activeProfileIdKey;
-                PrefKey prefKey10b = profileRepository10.profilesKey;
+                Preferences.Key prefKey10 = profileRepository10.activeProfileIdKey;
+                Preferences.Key prefKey10b = profileRepository10.profilesKey;
                 String strLoadProfiles = (String) prefs10.get(prefKey10b);
                 List listLoadProfiles;
                 // Stored profiles are decoded. When nothing is stored, the default registry list
@@ -448,7 +472,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 } else {
                     ProfileRepository.Companion.getClass();
                     LinkedHashMap table = ProfileTables.table;
-                    listLoadProfiles = ProfileRegistry.PROFILES;
+                    listLoadProfiles = ProfileRepository.Companion.defaultProfiles();
                 }
                 // Replace the profile with the same id, or append it
                 ArrayList listUpdated = null;
@@ -475,10 +499,10 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                     listUpdated = CollectionUtils.withElement(stbProfile, listLoadProfiles);
                 }
                 KeystoreCipher crypto10 = KeystoreCipher.INSTANCE;
-                JsonCodec js10 = profileRepository10.json;
+                Json js10 = profileRepository10.json;
                 js10.getClass();
                 // The list is encoded as JSON and encrypted before storing.
-                prefs10.set(prefKey10b, crypto10.encrypt(js10.encode(new ListCodec(StbProfile.Companion.serializer(), 0), listUpdated)));
+                prefs10.set(prefKey10b, crypto10.encrypt(js10.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StbProfile.Companion.serializer()), listUpdated)));
                 // The active id is set only when none is stored, so saving never switches an
                 // existing active profile.
                 if (prefs10.get(prefKey10) == null) {
@@ -490,12 +514,12 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
             default: {
                 UserProfile userProfile = (UserProfile) this.thirdArg;
                 String inputId = userProfile.id;
-                SuspendMarker coroutineSingletons11 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultChecks.throwOnFailure(obj);
-                PrefsEditor prefs11 = (PrefsEditor) this.secondArg;
+                MutablePreferences prefs11 = (MutablePreferences) this.secondArg;
                 ProfileRepository profileRepository11 = (ProfileRepository) this.firstArg;
-                PrefKey prefKey11 = profileRepository11.activeUserIdKey;
-                PrefKey prefKey11b = profileRepository11.userProfilesKey;
+                Preferences.Key prefKey11 = profileRepository11.activeUserIdKey;
+                Preferences.Key prefKey11b = profileRepository11.userProfilesKey;
                 String strLoadUserProfiles = (String) prefs11.get(prefKey11b);
                 List listLoadUserProfiles;
                 if (strLoadUserProfiles != null) {
@@ -526,9 +550,9 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                     listFinal = CollectionUtils.withElement(userProfile, listLoadUserProfiles);
                 }
                 KeystoreCipher crypto11 = KeystoreCipher.INSTANCE;
-                JsonCodec js11 = profileRepository11.json;
+                Json js11 = profileRepository11.json;
                 js11.getClass();
-                prefs11.set(prefKey11b, crypto11.encrypt(js11.encode(new ListCodec(UserProfile.Companion.serializer(), 0), listFinal)));
+                prefs11.set(prefKey11b, crypto11.encrypt(js11.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(UserProfile.Companion.serializer()), listFinal)));
                 // Only fills an empty active user id and never overrides one that is set.
                 if (prefs11.get(prefKey11) == null) {
                     prefs11.set(prefKey11, inputId);
