@@ -2924,7 +2924,7 @@ public abstract class ContentDetailScreenKt {
                     | composer.changed(mediaInfoState);
             Object rememberedHdrEffect = composer.rememberedValue();
             if (hdrChanged || rememberedHdrEffect == empty) {
-                rememberedHdrEffect = new MediaInfoEffect(activity, context, mediaInfoState, null, 2);
+                rememberedHdrEffect = new PlayerSetupCoroutine(activity, context, mediaInfoState, null, 2);
                 composer.updateRememberedValue(rememberedHdrEffect);
             }
             Function2 hdrEffectBlock = (Function2) rememberedHdrEffect;

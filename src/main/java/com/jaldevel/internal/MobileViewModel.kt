@@ -414,6 +414,10 @@ class MobileViewModel(
         // SyncCall kind 0 selects a category by id this way.
         @JvmStatic fun selectCategory(vm: MobileViewModel, type: ContentType, categoryId: String?) =
             vm.selectCategoryFor(type, categoryId)
+
+        // PlayerSetupCoroutine kind 0 starts a category's load this way once its state holds the id.
+        @JvmStatic fun startLoad(vm: MobileViewModel, type: ContentType, categoryId: String?) =
+            vm.selectCategoryFor(type, categoryId)
     }
 
     // SyncCall kind 1 hands a category's list here; no file shows what the list is for, so it is

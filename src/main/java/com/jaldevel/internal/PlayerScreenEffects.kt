@@ -1,12 +1,7 @@
 package com.jaldevel.internal
 
 import android.app.Activity
-import android.content.Context
-import android.content.pm.ActivityInfo
-import android.hardware.display.DisplayManager
 import android.media.AudioManager
-import android.os.Build
-import android.view.Display
 import android.view.WindowManager
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.detectVerticalDragGestures
@@ -148,16 +143,6 @@ suspend fun keepPlayerWindow(activity: Activity?) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         insets.show(androidx.core.view.WindowInsetsCompat.Type.systemBars())
     }
-}
-
-/** Asks for the HDR colour mode while HDR video plays on a display that can show it. */
-fun applyHdrMode(activity: Activity?, context: Context, info: MediaInfo?) {
-    val window = activity?.window ?: return
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-    val displays = context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager
-    val display = displays?.getDisplay(Display.DEFAULT_DISPLAY)
-    val hdr = info != null && info.isHdr() && display != null && display.isHdr
-    window.colorMode = if (hdr) ActivityInfo.COLOR_MODE_HDR else ActivityInfo.COLOR_MODE_DEFAULT
 }
 
 /** Scrolls the open episodes panel to the episode playing. */

@@ -15,11 +15,34 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.ComposeNavigator;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
+
 /**
  * One suspend lambda class serving five unrelated bodies chosen by caseIndex; the meaning of first
  * to fourth changes with the case.
  */
-public final class PlayerSetupCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public Object second;
     public final Object third;
@@ -81,7 +104,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                 playerSetupCoroutine4.invokeSuspend(unit4);
                 return unit4;
             default:
-                PlayerSetupCoroutine playerSetupCoroutine5 = (PlayerSetupCoroutine) create((PreferenceScope) obj, (Continuation) obj2);
+                PlayerSetupCoroutine playerSetupCoroutine5 = (PlayerSetupCoroutine) create((MutablePreferences) obj, (Continuation) obj2);
                 Unit unit5 = Unit.INSTANCE;
                 playerSetupCoroutine5.invokeSuspend(unit5);
                 return unit5;
@@ -112,7 +135,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
             case 0:
                 return new PlayerSetupCoroutine((String) this.first, (MobileViewModel) this.second, (ContentType) this.third, (MutableState) this.fourth, continuation, 0);
             case 1:
-                PlayerSetupCoroutine playerSetupCoroutine = new PlayerSetupCoroutine((SyncController) this.second, (StateHolder) this.third, (PlaybackOptions) this.fourth, continuation, 1);
+                PlayerSetupCoroutine playerSetupCoroutine = new PlayerSetupCoroutine((PointerInputScope) this.second, (PointerGestureState) this.third, this.fourth, continuation, 1);
                 playerSetupCoroutine.first = obj;
                 return playerSetupCoroutine;
             case 2:
@@ -120,7 +143,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                 playerSetupCoroutine2.first = obj;
                 return playerSetupCoroutine2;
             case 3:
-                return new PlayerSetupCoroutine((StateSnapshot) this.first, (Map) this.second, (StateRefHolder) this.third, (NavTransitionState) this.fourth, continuation, 3);
+                return new PlayerSetupCoroutine((Transition) this.first, (Map) this.second, (State) this.third, (ComposeNavigator) this.fourth, continuation, 3);
             default:
                 PlayerSetupCoroutine playerSetupCoroutine3 = new PlayerSetupCoroutine((List) this.third, (ProfileRepository) this.fourth, (String) this.first, continuation);
                 playerSetupCoroutine3.second = obj;
@@ -148,9 +171,9 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
         // UNDISPATCHED starts both children in the current thread up to their first suspension;
         // they run independently in the receiver scope.
         CoroutineStart coroutineStart = CoroutineStart.UNDISPATCHED;
-        SyncController syncController = (SyncController) this.second;
-        Launchers.launch(coroutineScope, null, coroutineStart, new FavoriteSyncRunner(syncController, (StateHolder) this.third, null, 0), 1);
-        Launchers.launch(coroutineScope, null, coroutineStart, new SuspendStep(syncController, (PlaybackOptions) this.fourth, null, 15), 1);
+        PointerInputScope syncController = (PointerInputScope) this.second;
+        Launchers.launch(coroutineScope, null, coroutineStart, new FavoriteSyncRunner(syncController, (PointerGestureState) this.third, null, 0), 1);
+        Launchers.launch(coroutineScope, null, coroutineStart, new SuspendStep(syncController, this.fourth, null, 15), 1);
         return Unit.INSTANCE;
     }
 
@@ -162,7 +185,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
         // Without an activity there is no window, so nothing is changed.
         if (activity != null) {
             Context context = (Context) this.third;
-            StateRefHolder playbackState = (MutableState) this.fourth;
+            State playbackState = (State) this.fourth;
             try {
                 // Display 0 is the default display. HDR counts as supported only with at least one
                 // HDR type and a wide color gamut window.
@@ -177,8 +200,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
                         && supportedHdrTypes.length != 0
                         && activity.getWindow().isWideColorGamut();
                 Window window = activity.getWindow();
-                ScreenLocal screenLocal = ContentDetailScreenKt.screenLocal;
-                PlaybackInfo playbackInfo = (PlaybackInfo) playbackState.getValue();
+                MediaInfo playbackInfo = (MediaInfo) playbackState.getValue();
                 // Color mode 2 (HDR) only when both the content and the display support it
                 window.setColorMode(playbackInfo != null && playbackInfo.isHdr() && hdrSupported ? 2 : 0);
             } catch (Throwable th) {
@@ -194,22 +216,22 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
         Map map = (Map) this.second;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        StateSnapshot stateSnapshot = (StateSnapshot) this.first;
-        Object current = stateSnapshot.store.current();
-        TargetState target = stateSnapshot.target;
+        Transition stateSnapshot = (Transition) this.first;
+        Object current = stateSnapshot.getCurrentState();
+        NavBackStackEntry target = (NavBackStackEntry) stateSnapshot.getTargetState();
         // Pruning runs only once the store's current value equals the target, that is, after the
         // transition settles.
-        if (Intrinsics.areEqual(current, target.getValue())) {
-            Iterable entries = (List) ((StateRefHolder) this.third).getValue();
-            NavigationState navigationState = (NavTransitionState) this.fourth;
-            for (NavDestinationHolder holder : (Iterable<NavDestinationHolder>) entries) {
-                navigationState.store().discard(holder);
+        if (Intrinsics.areEqual(current, target)) {
+            Iterable entries = (List) ((State) this.third).getValue();
+            ComposeNavigator navigationState = (ComposeNavigator) this.fourth;
+            for (NavBackStackEntry holder : (Iterable<NavBackStackEntry>) entries) {
+                navigationState.onTransitionComplete(holder);
             }
             // Keys are collected into a copy first so the map is not changed while its entry set
             // is being iterated. Every key except the target's is then removed.
             LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                if (!Intrinsics.areEqual(entry.getKey(), ((NavDestinationHolder) target.getValue()).key)) {
+                if (!Intrinsics.areEqual(entry.getKey(), target.getId())) {
                     linkedHashMap.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -223,12 +245,12 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
     private final Object saveProfiles(Object obj) {
         String activeId = (String) this.first;
         ProfileRepository repository = (ProfileRepository) this.fourth;
-        JsonCodec json = repository.json;
-        PreferenceKey activeProfileIdKey = repository.activeProfileIdKey;
-        PreferenceKey profilesKey = repository.profilesKey;
+        Json json = repository.json;
+        Preferences.Key activeProfileIdKey = repository.activeProfileIdKey;
+        Preferences.Key profilesKey = repository.profilesKey;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        PreferenceScope preferenceScope = (PreferenceScope) this.second;
+        MutablePreferences preferenceScope = (MutablePreferences) this.second;
         List profiles = (List) this.third;
         // An empty list overwrites the stored profiles with an encrypted empty list and clears the
         // active id.
@@ -237,7 +259,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
         if (empty) {
             KeystoreCipher keystoreCipher = KeystoreCipher.INSTANCE;
             json.getClass();
-            preferenceScope.set(profilesKey, keystoreCipher.encrypt(json.encode(new ElementListSerializer(StbProfile.Companion.serializer(), 0), stored)));
+            preferenceScope.set(profilesKey, keystoreCipher.encrypt(json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StbProfile.Companion.serializer()), stored)));
             preferenceScope.remove(activeProfileIdKey);
         } else {
             String str = (String) preferenceScope.get(profilesKey);
@@ -270,7 +292,7 @@ public final class PlayerSetupCoroutine extends SuspendLambda implements Functio
             json.getClass();
             // The merged list replaces the stored one entirely, so stored profiles missing from
             // the incoming list are dropped.
-            preferenceScope.set(profilesKey, keystoreCipher2.encrypt(json.encode(new ElementListSerializer(StbProfile.Companion.serializer(), 0), arrayList)));
+            preferenceScope.set(profilesKey, keystoreCipher2.encrypt(json.encodeToString((KSerializer) BuiltinSerializersKt.ListSerializer(StbProfile.Companion.serializer()), arrayList)));
             String storedActiveId = (String) preferenceScope.get(activeProfileIdKey);
             // Keep the requested id if it exists, else the stored one, else the first profile
             boolean found = false;

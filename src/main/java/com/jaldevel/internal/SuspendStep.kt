@@ -10,12 +10,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Coroutine body the home-curation save launches: [kind] 29 stores [selected] as the active user's
- * curated home category ids.
+ * Coroutine bodies chosen by [kind]. 29, the home-curation save, stores [selected] as the active
+ * user's curated home category ids of the view model [model]. 15 is the second block
+ * PlayerSetupCoroutine kind 1 launches in a pointer-input scope; no file shows its body, so it ends
+ * at once.
  */
 class SuspendStep(
-    val model: MobileViewModel,
-    val selected: Set<*>,
+    val model: Any?,
+    val selected: Any?,
     completion: Continuation<Any?>?,
     val kind: Int
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -35,8 +37,9 @@ class SuspendStep(
             0 -> {
                 result.getOrThrow()
                 state = 1
+                if (kind == 15) return Unit
                 val ids = selected as Set<String>
-                if (suspend { model.profileStore.saveIdSet(ids) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { (model as MobileViewModel).profileStore.saveIdSet(ids) }.startCoroutineUninterceptedOrReturn(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
