@@ -88,4 +88,10 @@ public final class CursorUtil {
                 kotlin.jvm.functions.Function2.class, Composer.class, int.class, int.class}, modifier, shape, color, contentColor,
                 tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    // The profile editor's "Generate" buttons (PlayerButtonContent kind 2): a new value, so the
+    // refresh glyph, the reload buttons' one.
+    public static ImageVector generateIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
 }

@@ -53,4 +53,9 @@ public final class FocusModifiers {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
+
+    // Icons.Filled.Create: the icon its name gives (PlayerButtonContent's button, kind 0).
+    public static ImageVector createIcon() {
+        return androidx.compose.material.icons.filled.CreateKt.getCreate(Icons.Filled.INSTANCE);
+    }
 }

@@ -31,4 +31,8 @@ public final class IntrinsicsPip {
     public static BorderStroke borderStroke(float width, long color) {
         return CommonUtils.border(width, color);
     }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

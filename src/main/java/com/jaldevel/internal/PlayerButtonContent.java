@@ -1,10 +1,18 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Content lambda for buttons and an animated text, chosen by variant. Values other than 0, 1 and 2
  * fall to the OutlinedButton branch.
  */
-public final class PlayerButtonContent implements ComposableFunction3 {
+public final class PlayerButtonContent<qe0 extends Composer, ye0 extends ComposerImpl, ButtonScope extends RowScope, AnimatedScope extends AnimatedVisibilityScope> implements ComposableFunction3 {
     public final int variant;
     public final String label;
 
@@ -25,16 +33,16 @@ public final class PlayerButtonContent implements ComposableFunction3 {
                 // Any other combination redraws the icon, spacer and label.
                 int i = intValue & 17;
                 ye0 composerImpl;
-                if (i == 16 && (composerImpl = (ye0) composer).D()) {
-                    composerImpl.Q();
+                if (i == 16 && (composerImpl = (ye0) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    VectorIcon createIcon = FocusModifiers.createIcon();
-                    ModifierCompanion modifierCompanion = ht2.Companion;
+                    ImageVector createIcon = FocusModifiers.createIcon();
+                    Modifier.Companion modifierCompanion = ht2.Companion;
                     ComposeLabels.drawLabeledContainer(createIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 24), 0L, composer, 432, 8);
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.r(modifierCompanion, 8));
                     long sp = ViewModelStoreOwnerUtil.toSp(16);
                     hi1.Companion.getClass();
-                    hi1 weight = hi1.k;
+                    FontWeight weight = hi1.k;
                     // The label is drawn at 16 sp with weight hi1.k, after a size-24 icon and a
                     // gap of 8.
                     zn4.b(this.label, null, 0L, sp, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131030);
@@ -45,7 +53,7 @@ public final class PlayerButtonContent implements ComposableFunction3 {
                 qe0 composer2 = (qe0) obj2;
                 ((Number) obj3).intValue();
                 IntrinsicsPip.checkNotNullParameter("$this$AnimatedVisibility", AnimatedScope);
-                ht2 e = androidx.compose.foundation.layout.c.e(ht2.Companion, 1.0f);
+                Modifier e = androidx.compose.foundation.layout.c.e(ht2.Companion, 1.0f);
                 String str = this.label;
                 CoroutineUtil.drawText(str, e, false, composer2, 48, 4);
                 return bv4.a;
@@ -56,16 +64,16 @@ public final class PlayerButtonContent implements ComposableFunction3 {
                 IntrinsicsPip.checkNotNullParameter("$this$TextButton", TextButton);
                 int i2 = intValue2 & 17;
                 ye0 composerImpl2;
-                if (i2 == 16 && (composerImpl2 = (ye0) composer3).D()) {
-                    composerImpl2.Q();
+                if (i2 == 16 && (composerImpl2 = (ye0) composer3).getSkipping()) {
+                    composerImpl2.skipToGroupEnd();
                 } else {
-                    VectorIcon generateIcon = CursorUtil.generateIcon();
+                    ImageVector generateIcon = CursorUtil.generateIcon();
                     // The label appears only in the icon description: a label "Key" gives
                     // "Generate Key", while the visible text stays "Generate".
                     String str2 = "Generate ".concat(this.label);
                     // The icon and the text share AppColors.error.
                     long j = AppColors.error;
-                    ModifierCompanion modifierCompanion2 = ht2.Companion;
+                    Modifier.Companion modifierCompanion2 = ht2.Companion;
                     ComposeLabels.drawLabeledContainer(generateIcon, str2, androidx.compose.foundation.layout.c.o(modifierCompanion2, 13), j, composer3, 3456, 0);
                     SpacerComposable.Spacer(composer3, androidx.compose.foundation.layout.c.r(modifierCompanion2, 4));
                     long sp2 = ViewModelStoreOwnerUtil.toSp(11);
@@ -80,8 +88,8 @@ public final class PlayerButtonContent implements ComposableFunction3 {
                 IntrinsicsPip.checkNotNullParameter("$this$OutlinedButton", OutlinedButton);
                 int i3 = intValue3 & 17;
                 ye0 composerImpl3;
-                if (i3 == 16 && (composerImpl3 = (ye0) composer4).D()) {
-                    composerImpl3.Q();
+                if (i3 == 16 && (composerImpl3 = (ye0) composer4).getSkipping()) {
+                    composerImpl3.skipToGroupEnd();
                 } else {
                     // The text is appendSuffix(label, "MAG") at 12 sp, with no weight set.
                     zn4.b(StringUtils.appendSuffix(this.label, "MAG"), null, 0L, ViewModelStoreOwnerUtil.toSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer4, 3072, 0, 131062);

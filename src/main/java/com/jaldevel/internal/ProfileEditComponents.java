@@ -2,13 +2,11 @@ package com.jaldevel.internal;
 
 import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.VisualTransformation;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -46,7 +44,7 @@ public final class ProfileEditComponents {
         composer.startReplaceGroup(-1745227781);
         if (action != null) {
             androidx.compose.material3.ButtonKt.TextButton(action, null, false, null, null, null, null, null, null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1366171530, new GenerateLabel(), composer), composer, 805306368,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-1366171530, new PlayerButtonContent(label, 2), composer), composer, 805306368,
                     510);
         }
         composer.endReplaceGroup();
@@ -63,19 +61,5 @@ public final class ProfileEditComponents {
         TextFieldKt.TextField(value, onValueChange, androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F), false, null,
                 null, null, null, VisualTransformation.Companion.getNone(), null, null, true, 0, 0, null, colors, composer, 0, 0,
                 FIELD_DEFAULTS);
-    }
-
-    static final class GenerateLabel implements Function3 {
-        @Override
-        public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
-            ComposerImpl composer = (ComposerImpl) composerArg;
-            if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
-            } else {
-                TextKt.b("Generate", null, ColorDefaults.Primary, Updater.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 0, 0, 131058);
-            }
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -79,4 +79,9 @@ public final class StringUtils {
     public static boolean contains(CharSequence text, CharSequence other) {
         return StringsKt.contains(text, other, false);
     }
+
+    // R8's outlined concatenation: the text with the suffix after it.
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }
