@@ -1,9 +1,21 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Collection;
 import java.util.Set;
 
-public final class ComposeContent implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContent<ComposeContext extends Composer, ComposeContextImpl extends ComposerImpl, StateRefHolder extends State> implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final StateRefHolder stateProvider;
 
@@ -14,44 +26,44 @@ public final class ComposeContent implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VerticalAlignment vertical = Alignments.centerVertically;
-        UnitValue unit = UnitValue.INSTANCE;
+        Alignment.Vertical vertical = Alignments.centerVertically;
+        Unit unit = Unit.INSTANCE;
         StateRefHolder stateRefHolder = this.stateProvider;
         switch (this.caseIndex) {
             case 0: {
                 ComposeContext composer = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                    if (composerImpl.isSkipping()) {
-                        composerImpl.skipGroup();
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                UiModifierCompanion modifierCompanion = UiModifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float spacing = 6;
-                UiModifier modifierElementK = androidx.compose.foundation.layout.b.k(modifierCompanion, 12, spacing);
+                Modifier modifierElementK = androidx.compose.foundation.layout.b.k(modifierCompanion, 12, spacing);
                 ArrangementHelper.Companion.getClass();
-                RowPolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.spacedBy(spacing), vertical, composer, 54);
+                RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(LayoutHelper.spacedBy(spacing), vertical, composer, 54);
                 ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
-                int compositeKey = composerImpl.compositeKey;
-                LocalsMap locals = composerImpl.currentLocals();
-                UiModifier materialized = ComposeUnits.materialize(composer, modifierElementK);
+                int compositeKey = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUnits.materialize(composer, modifierElementK);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNode.constructorRef;
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(composeNodeFactory);
                 } else {
-                    composerImpl.reuseNode();
+                    composerImpl.useNode();
                 }
                 ComposeSupport.setNodeValue(composer, ComposeNode.measurePolicySetter, rowPolicy);
                 ComposeSupport.setNodeValue(composer, ComposeNode.localsSetter, locals);
                 NodeUpdater keyHashSetter = ComposeNode.keyHashSetter;
-                if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKey)) {
+                if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKey)) {
                     ComposeStateUtils.setCompositeKeyHash(compositeKey, composerImpl, compositeKey, keyHashSetter);
                 }
                 ComposeSupport.setNodeValue(composer, ComposeNode.modifierSetter, materialized);
-                VectorIcon listIcon = UrlBuilder.listIcon();
+                ImageVector listIcon = UrlBuilder.listIcon();
                 long j = ColorDefaults.error;
                 IconComposable.icon(listIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 14), j, composer, 3504, 0);
                 StbProfile stbProfile = (StbProfile) stateRefHolder.getValue();
@@ -67,45 +79,45 @@ public final class ComposeContent implements BinaryFunction {
                 long fontSize = ComposeSupport.sp(12);
                 FontWeights.Companion.getClass();
                 TextComposable.text(strT0, null, textColor, fontSize, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
-                VectorIcon trailingIcon = IconAccessors.trailingIcon();
+                ImageVector trailingIcon = IconAccessors.trailingIcon();
                 long grey = DbUtil.color(4289374908L);
                 IconComposable.icon(trailingIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 16), grey, composer, 3504, 0);
-                composerImpl.endNode(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 1: {
                 ComposeContext composer2 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
-                    if (composerImpl2.isSkipping()) {
-                        composerImpl2.skipGroup();
+                    if (composerImpl2.getSkipping()) {
+                        composerImpl2.skipToGroupEnd();
                         return unit;
                     }
                 }
-                UiModifierCompanion modifierCompanion2 = UiModifier.Companion;
-                UiModifier modifierElementK2 = androidx.compose.foundation.layout.b.k(modifierCompanion2, 12, 6);
+                Modifier.Companion modifierCompanion2 = Modifier.Companion;
+                Modifier modifierElementK2 = androidx.compose.foundation.layout.b.k(modifierCompanion2, 12, 6);
                 ArrangementHelper.Companion.getClass();
-                RowPolicy rowPolicy2 = RowLayout.measurePolicy(LayoutHelper.spacedBy(5), vertical, composer2, 54);
+                RowMeasurePolicy rowPolicy2 = RowLayout.measurePolicy(LayoutHelper.spacedBy(5), vertical, composer2, 54);
                 ComposeContextImpl composerImpl2 = (ComposeContextImpl) composer2;
-                int compositeKey2 = composerImpl2.compositeKey;
-                LocalsMap locals2 = composerImpl2.currentLocals();
-                UiModifier materialized2 = ComposeUnits.materialize(composer2, modifierElementK2);
+                int compositeKey2 = composerImpl2.getCompoundKeyHash();
+                CompositionLocalMap locals2 = composerImpl2.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ComposeUnits.materialize(composer2, modifierElementK2);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNode.constructorRef;
                 composerImpl2.startNode();
-                if (composerImpl2.inserting) {
+                if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(composeNodeFactory2);
                 } else {
-                    composerImpl2.reuseNode();
+                    composerImpl2.useNode();
                 }
                 ComposeSupport.setNodeValue(composer2, ComposeNode.measurePolicySetter, rowPolicy2);
                 ComposeSupport.setNodeValue(composer2, ComposeNode.localsSetter, locals2);
                 NodeUpdater keyHashSetter2 = ComposeNode.keyHashSetter;
-                if (composerImpl2.inserting || !RuntimeChecks.areEqual(composerImpl2.rememberedValue(), compositeKey2)) {
+                if (composerImpl2.getInserting() || !RuntimeChecks.areEqual(composerImpl2.rememberedValue(), compositeKey2)) {
                     ComposeStateUtils.setCompositeKeyHash(compositeKey2, composerImpl2, compositeKey2, keyHashSetter2);
                 }
                 ComposeSupport.setNodeValue(composer2, ComposeNode.modifierSetter, materialized2);
-                VectorIcon profileIcon = ResponseBodyReader.profileIcon();
+                ImageVector profileIcon = ResponseBodyReader.profileIcon();
                 long profileTint = DbUtil.color(4291611869L);
                 IconComposable.icon(profileIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion2, 14), profileTint, composer2, 3504, 0);
                 String name2 = ((UserProfile) stateRefHolder.getValue()).name;
@@ -115,46 +127,46 @@ public final class ComposeContent implements BinaryFunction {
                 long fontSize2 = ComposeSupport.sp(12);
                 FontWeights.Companion.getClass();
                 TextComposable.text(label, null, textColor2, fontSize2, FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 200064, 0, 131026);
-                VectorIcon trailingIcon2 = IconAccessors.trailingIcon();
+                ImageVector trailingIcon2 = IconAccessors.trailingIcon();
                 long grey2 = DbUtil.color(4289374908L);
                 IconComposable.icon(trailingIcon2, null, androidx.compose.foundation.layout.c.o(modifierCompanion2, 16), grey2, composer2, 3504, 0);
-                composerImpl2.endNode(true);
+                composerImpl2.endNode();
                 return unit;
             }
             case 2: {
                 ComposeContext composer3 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
-                    if (composerImpl3.isSkipping()) {
-                        composerImpl3.skipGroup();
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
                         return unit;
                     }
                 }
-                UiModifierCompanion modifierCompanion3 = UiModifier.Companion;
-                UiModifier modifierElementK3 = androidx.compose.foundation.layout.b.k(modifierCompanion3, 12, 6);
+                Modifier.Companion modifierCompanion3 = Modifier.Companion;
+                Modifier modifierElementK3 = androidx.compose.foundation.layout.b.k(modifierCompanion3, 12, 6);
                 ArrangementHelper.Companion.getClass();
-                RowPolicy rowPolicy3 = RowLayout.measurePolicy(LayoutHelper.spacedBy(5), vertical, composer3, 54);
+                RowMeasurePolicy rowPolicy3 = RowLayout.measurePolicy(LayoutHelper.spacedBy(5), vertical, composer3, 54);
                 ComposeContextImpl composerImpl3 = (ComposeContextImpl) composer3;
-                int compositeKey3 = composerImpl3.compositeKey;
-                LocalsMap locals3 = composerImpl3.currentLocals();
-                UiModifier materialized3 = ComposeUnits.materialize(composer3, modifierElementK3);
+                int compositeKey3 = composerImpl3.getCompoundKeyHash();
+                CompositionLocalMap locals3 = composerImpl3.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ComposeUnits.materialize(composer3, modifierElementK3);
                 ComposeNodeCompanion.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory3 = ComposeNode.constructorRef;
                 composerImpl3.startNode();
-                if (composerImpl3.inserting) {
+                if (composerImpl3.getInserting()) {
                     composerImpl3.createNode(composeNodeFactory3);
                 } else {
-                    composerImpl3.reuseNode();
+                    composerImpl3.useNode();
                 }
                 ComposeSupport.setNodeValue(composer3, ComposeNode.measurePolicySetter, rowPolicy3);
                 ComposeSupport.setNodeValue(composer3, ComposeNode.localsSetter, locals3);
                 NodeUpdater keyHashSetter3 = ComposeNode.keyHashSetter;
-                if (composerImpl3.inserting || !RuntimeChecks.areEqual(composerImpl3.rememberedValue(), compositeKey3)) {
+                if (composerImpl3.getInserting() || !RuntimeChecks.areEqual(composerImpl3.rememberedValue(), compositeKey3)) {
                     ComposeStateUtils.setCompositeKeyHash(compositeKey3, composerImpl3, compositeKey3, keyHashSetter3);
                 }
                 ComposeSupport.setNodeValue(composer3, ComposeNode.modifierSetter, materialized3);
                 // Icon vector is built once and cached
-                VectorIcon autoAwesomeIcon = IconCache.autoAwesome;
+                ImageVector autoAwesomeIcon = IconCache.autoAwesome;
                 if (autoAwesomeIcon == null) {
                     VectorIconBuilder iconBuilder = new VectorIconBuilder("Filled.AutoAwesome", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     PlayerSettings.Companion.getClass();
@@ -204,19 +216,19 @@ public final class ComposeContent implements BinaryFunction {
                 long fontSize3 = ComposeSupport.sp(12);
                 FontWeights.Companion.getClass();
                 TextComposable.text(str, null, j3, fontSize3, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200064, 0, 131026);
-                composerImpl3.endNode(true);
+                composerImpl3.endNode();
                 return unit;
             }
             case 3: {
                 ComposeContext composer4 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposeContextImpl composerImpl4 = (ComposeContextImpl) composer4;
-                    if (composerImpl4.isSkipping()) {
-                        composerImpl4.skipGroup();
+                    if (composerImpl4.getSkipping()) {
+                        composerImpl4.skipToGroupEnd();
                         return unit;
                     }
                 }
-                VectorIcon castIcon = ((Boolean) stateRefHolder.getValue()).booleanValue() ? CursorUtil.castConnectedIcon() : UrlBuilder.castIcon();
+                ImageVector castIcon = ((Boolean) stateRefHolder.getValue()).booleanValue() ? CursorUtil.castConnectedIcon() : UrlBuilder.castIcon();
                 long tint;
                 if ((Boolean) stateRefHolder.getValue()) {
                     tint = ColorDefaults.primary;
@@ -231,15 +243,15 @@ public final class ComposeContent implements BinaryFunction {
                 ComposeContext composer5 = (ComposeContext) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
                     ComposeContextImpl composerImpl5 = (ComposeContextImpl) composer5;
-                    if (composerImpl5.isSkipping()) {
-                        composerImpl5.skipGroup();
+                    if (composerImpl5.getSkipping()) {
+                        composerImpl5.skipToGroupEnd();
                         return unit;
                     }
                 }
-                VectorIcon toggleIcon = ((Boolean) stateRefHolder.getValue()).booleanValue() ? CursorUtil.toggledOnIcon() : IconAccessors.toggledOffIcon();
+                ImageVector toggleIcon = ((Boolean) stateRefHolder.getValue()).booleanValue() ? CursorUtil.toggledOnIcon() : IconAccessors.toggledOffIcon();
                 PlayerSettings.Companion.getClass();
                 long textColor5 = PlayerSettings.primaryTextColor;
-                IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.c.o(UiModifier.Companion, 22), textColor5, composer5, 3504, 0);
+                IconComposable.icon(toggleIcon, null, androidx.compose.foundation.layout.c.o(Modifier.Companion, 22), textColor5, composer5, 3504, 0);
                 return unit;
             }
         }

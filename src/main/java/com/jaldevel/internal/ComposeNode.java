@@ -42,4 +42,11 @@ public final class ComposeNode {
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+
+    // The layout node's constructor and setters under the names ComposeContent reads.
+    public static final ComposeNodeFactory constructorRef = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeUpdater keyHashSetter = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
 }

@@ -20,4 +20,13 @@ public final class ComposeSupport {
     public static long textSizeSpDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long sp(int value) {
+        return ViewModelStoreOwnerUtil.toSp(value);
+    }
+
+    // Updater.set: a layout node's setter applied with the value.
+    public static void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2 setter, Object value) {
+        ViewModelStoreOwnerUtil.set(composer, setter, value);
+    }
 }

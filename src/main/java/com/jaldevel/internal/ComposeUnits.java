@@ -42,4 +42,8 @@ public final class ComposeUnits {
     public static long sp(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return BuildersKt.materialize(composer, modifier);
+    }
 }

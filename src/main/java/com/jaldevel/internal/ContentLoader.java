@@ -48,4 +48,9 @@ public final class ContentLoader {
     public static String formatCountLabel(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
+
+    // R8's outlined concatenation: the value between the prefix and the suffix.
+    public static String surround(String prefix, String suffix, int value) {
+        return prefix + value + suffix;
+    }
 }

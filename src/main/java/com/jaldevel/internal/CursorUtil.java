@@ -94,4 +94,14 @@ public final class CursorUtil {
     public static ImageVector generateIcon() {
         return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
+
+    // Icons.Filled.CastConnected: the cast button while casting.
+    public static ImageVector castConnectedIcon() {
+        return androidx.compose.material.icons.filled.CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
+    }
+
+    // Icons.Filled.ToggleOn: a switch chip while on.
+    public static ImageVector toggledOnIcon() {
+        return androidx.compose.material.icons.filled.ToggleOnKt.getToggleOn(Icons.Filled.INSTANCE);
+    }
 }

@@ -14,4 +14,9 @@ public abstract class FontWeights {
         primaryWeight = hi1.i;
         secondaryWeight = hi1.h;
     }
+
+    public static final FontWeight.Companion Companion = FontWeight.Companion;
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 }

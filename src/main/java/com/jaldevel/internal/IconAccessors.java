@@ -42,4 +42,14 @@ public abstract class IconAccessors {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, mask);
     }
+
+    // Icons.Filled.ArrowDropDown: the header chips' trailing icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // Icons.Filled.ToggleOff: a switch chip while off.
+    public static androidx.compose.ui.graphics.vector.ImageVector toggledOffIcon() {
+        return androidx.compose.material.icons.filled.ToggleOffKt.getToggleOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

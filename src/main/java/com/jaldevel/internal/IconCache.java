@@ -36,4 +36,7 @@ public final class IconCache {
 
     // Outlined.Info, built on first use.
     public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
+
+    // Filled.AutoAwesome of the home curation chip, built on first use.
+    public static ImageVector autoAwesome;
 }

@@ -62,4 +62,8 @@ public final class PlayerSettings {
     public static boolean equalsColor(long first, long second) {
         return d(first, second);
     }
+
+    // The header chips' text (Color.White) and a material icon path's fill (Color.Black).
+    public static final long primaryTextColor = light;
+    public static final long iconFillColor = indicator;
 }

@@ -36,4 +36,9 @@ public final class ResponseBodyReader {
     public static androidx.compose.ui.graphics.vector.ImageVector lockIcon() {
         return IconCache.lockIcon();
     }
+
+    // Icons.Filled.Person: the profile chip's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -14,4 +14,9 @@ public final class StringHelpers {
     public static String removePrefix(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }
+
+    // The text's first count characters (kotlin's take).
+    public static String truncate(int count, String text) {
+        return kotlin.text.StringsKt.take(text, count);
+    }
 }

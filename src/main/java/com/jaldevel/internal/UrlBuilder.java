@@ -25,4 +25,13 @@ public final class UrlBuilder {
     public static androidx.compose.ui.graphics.vector.ImageVector groupIcon() {
         return androidx.compose.material.icons.filled.GroupKt.getGroup(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Icons.AutoMirrored.Filled.List: the playlist chip's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector listIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector castIcon() {
+        return CastIcons.castIcon();
+    }
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * viewport, tint, blend mode, auto-mirror, then R8's mask of defaulted arguments (bits 5 and 6:
  * tint and blend mode).
  */
-class VectorBuilder(
+open class VectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
 ) {
@@ -38,21 +38,28 @@ class VectorBuilder(
 object VectorDefaults {
     @JvmField
     val defaultFillType: Int = 0
+
+    // The same value under the name the player's icon bodies read.
+    @JvmField
+    val fillType: Int = 0
 }
 
 /** SolidColor of a packed Color. */
-class SolidFill(color: Long) {
+open class SolidFill(color: Long) {
     val brush = SolidColor(Color(color.toULong()))
 }
 
 /** PathBuilder under the name the icon caches use; [nodes] fills as the path is drawn. */
-class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") mask: Int) {
+open class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") mask: Int) {
     private val path = PathBuilder()
 
     @JvmField
     val nodes: List<PathNode> = path.nodes
 
     fun moveTo(x: Float, y: Float) { path.moveTo(x, y) }
+    fun lineTo(x: Float, y: Float) { path.lineTo(x, y) }
+    fun lineToRelative(dx: Float, dy: Float) { path.lineToRelative(dx, dy) }
+    fun horizontalLineTo(x: Float) { path.horizontalLineTo(x) }
     fun horizontalLineToRelative(dx: Float) { path.horizontalLineToRelative(dx) }
     fun verticalLineToRelative(dy: Float) { path.verticalLineToRelative(dy) }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { path.curveTo(x1, y1, x2, y2, x3, y3) }
