@@ -100,8 +100,8 @@ public final class CursorUtil {
         return androidx.compose.material.icons.filled.CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
     }
 
-    // Icons.Filled.ToggleOn: a switch chip while on.
+    // The cast bar's play/pause icon while the device plays (ComposeContent kind 4): pause.
     public static ImageVector toggledOnIcon() {
-        return androidx.compose.material.icons.filled.ToggleOnKt.getToggleOn(Icons.Filled.INSTANCE);
+        return Buttons.pauseIcon();
     }
 }

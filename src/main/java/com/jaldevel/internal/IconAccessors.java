@@ -48,8 +48,8 @@ public abstract class IconAccessors {
         return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    // Icons.Filled.ToggleOff: a switch chip while off.
+    // The cast bar's play/pause icon while the device doesn't play (ComposeContent kind 4): play.
     public static androidx.compose.ui.graphics.vector.ImageVector toggledOffIcon() {
-        return androidx.compose.material.icons.filled.ToggleOffKt.getToggleOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+        return IconButtons.playIcon();
     }
 }

@@ -384,7 +384,7 @@ public final class ScreenContentLambda implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composerImpl2.endReplaceGroup();
                     IconAccessors.iconButton(onClick, androidx.compose.foundation.layout.c.o(modifier, 36), false, null,
-                            ComposableLambdaFactory.create(-613600386, new PlayPauseIconLambda((Boolean) contentState.getValue(), 1), composer2), composer2, 196656, 28);
+                            ComposableLambdaFactory.create(-613600386, new ComposeContent(contentState, 4), composer2), composer2, 196656, 28);
                     composerImpl2.endNode();
                     return unit;
                 }
