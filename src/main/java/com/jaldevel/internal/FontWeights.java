@@ -17,4 +17,9 @@ public abstract class FontWeights {
 
     // The weight of a chip's "#n" label (as ChannelListItemLambda's chips draw it).
     public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+
+    public static final FontWeight.Companion Companion = FontWeight.Companion;
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 }

@@ -47,4 +47,14 @@ public abstract class IconAccessors {
     public static androidx.compose.ui.graphics.vector.ImageVector inputIcon() {
         return searchIcon();
     }
+
+    // Icons.Filled.ArrowDropDown: the header chips' trailing icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.filled.ArrowDropDownKt.getArrowDropDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // The cast bar's play/pause icon while the device doesn't play (ComposeContent kind 4): play.
+    public static androidx.compose.ui.graphics.vector.ImageVector toggledOffIcon() {
+        return IconButtons.playIcon();
+    }
 }

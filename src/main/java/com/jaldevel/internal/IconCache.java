@@ -44,4 +44,7 @@ public final class IconCache {
 
     // Filled.MoreVert of the player's options button, built on first use.
     public static ImageVector playbackOptions;
+
+    // Filled.AutoAwesome of the home curation chip, built on first use.
+    public static ImageVector autoAwesome;
 }

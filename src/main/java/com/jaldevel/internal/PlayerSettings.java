@@ -71,4 +71,8 @@ public final class PlayerSettings {
     public static final long text = light;
     public static final long playAccent = AppColors.primary;
     public static final long buttonBg = indicator;
+
+    // The header chips' text (Color.White) and a material icon path's fill (Color.Black).
+    public static final long primaryTextColor = light;
+    public static final long iconFillColor = indicator;
 }

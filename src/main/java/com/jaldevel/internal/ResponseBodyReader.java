@@ -41,4 +41,9 @@ public final class ResponseBodyReader {
     public static androidx.compose.ui.graphics.vector.ImageVector lockScreen() {
         return lockIcon();
     }
+
+    // Icons.Filled.Person: the profile chip's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

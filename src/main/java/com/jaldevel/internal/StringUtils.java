@@ -84,4 +84,9 @@ public final class StringUtils {
     public static String takeFirst(int count, String text) {
         return take(count, text);
     }
+
+    // R8's outlined concatenation: the text with the suffix after it.
+    public static String appendSuffix(String text, String suffix) {
+        return text + suffix;
+    }
 }

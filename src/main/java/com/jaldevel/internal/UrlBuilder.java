@@ -41,4 +41,13 @@ public final class UrlBuilder {
     public static String build(com.jaldevel.core.database.DownloadEntity download) {
         return android.net.Uri.fromFile(new java.io.File(download.getLocalFilePath())).toString();
     }
+
+    // Icons.AutoMirrored.Filled.List: the playlist chip's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector listIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector castIcon() {
+        return CastIcons.castIcon();
+    }
 }
