@@ -1,26 +1,33 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package com.jaldevel.internal
 
+import kotlin.Result
 import kotlin.coroutines.Continuation
+import com.jaldevel.internal.CoroutineResults as ResultKt
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
 
 // mode 0 runs runRefresh, any other mode runs runFullRefresh
 internal class BackgroundRefreshJob(
     private val repository: MobileViewModel,
     completion: Continuation<*>?,
     private val mode: Int
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // No scope is kept. The first argument is only cast in invoke, so anything other than a
         // CoroutineScope fails there.
         return BackgroundRefreshJob(repository, completion, mode)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation<*>?) as BackgroundRefreshJob).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope, p2 as Continuation<*>) as BackgroundRefreshJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
         return when (label) {
             0 -> {

@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.stateIn
 import com.jaldevel.core.protocol.ContentPageResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import com.jaldevel.core.database.CategoryEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's one view model (its Hilt key names this class): the screens read its flows and
@@ -418,6 +422,28 @@ class MobileViewModel(
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
         const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
+
+        /** BackgroundRefreshJob's mode 0: the active profile's categories again from its portal. */
+        @Suppress("UNCHECKED_CAST")
+        fun runRefresh(vm: MobileViewModel, continuation: Continuation<*>): Any? =
+            suspend { vm.contentPager.loadCategories() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+        /**
+         * BackgroundRefreshJob's other mode: the categories, then the first page of each one stored
+         * for the active profile.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun runFullRefresh(vm: MobileViewModel, continuation: Continuation<*>): Any? =
+            suspend {
+                val pager = vm.contentPager
+                pager.loadCategories()
+                val profile = vm.profileStore.getActiveProfile()
+                if (profile != null) {
+                    val rows = pager.db.categoryDao().observeAll(profile.id).first() as List<CategoryEntity>
+                    for (row in rows) pager.loadPage(ContentType.valueOf(row.type), 1, row.id)
+                }
+            }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     /** The quick-add form's save: stores [profile] as the active profile. */
