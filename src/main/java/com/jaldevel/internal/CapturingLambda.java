@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class CapturingLambda implements Function2 {
     public final int kind;
@@ -55,14 +59,14 @@ public final class CapturingLambda implements Function2 {
             case 3:
                 // This case is a fold step over an emission context. It counts the elements that
                 // agree with the collector's context.
-                ContinuationScope continuationScope = (ContinuationScope) obj3;
+                SafeCollector continuationScope = (SafeCollector) obj3;
                 int intValue = ((Integer) obj).intValue();
-                ContextElement element = (ContextElement) obj2;
-                ContextKey key = element.getKey();
-                ContextElement collectorElement = continuationScope.context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectorElement = continuationScope.collectContext.get(key);
                 // For the Job element, the emitting job must sit under the collector's job.
                 // Emitting from any other coroutine throws instead of being counted.
-                if (key == JobKey.KEY) {
+                if (key == Job.Key) {
                     Job job = (Job) collectorElement;
                     Job job2 = (Job) element;
                     // Walk up through scope coroutines to the job that actually emits.
@@ -71,11 +75,11 @@ public final class CapturingLambda implements Function2 {
                         if (job2 == null) {
                             break;
                         }
-                        if (job2 == job || !(job2 instanceof JobNode)) {
+                        if (job2 == job || !(job2 instanceof ScopeCoroutine)) {
                             break;
                         }
-                        JobNode jobNode = (JobNode) job2;
-                        ParentHandle parentHandle = (ParentHandle) ParentRegistry.map.get(jobNode);
+                        ScopeCoroutine jobNode = (ScopeCoroutine) job2;
+                        ChildHandle parentHandle = jobNode.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             parent = parentHandle.getParent();
                         }

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.serialization.json.Json
+import com.jaldevel.core.protocol.PortalConnector
 
 /**
  * Holds the portal session side of the profiles: its scope runs the token updates that the
@@ -15,7 +16,8 @@ class LicenseManager(
     val context: Context,
     val profileStore: ProfileRepository,
     val httpClient: HttpClient,
-    val json: Json
+    val json: Json,
+    val connector: PortalConnector
 ) {
     @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)

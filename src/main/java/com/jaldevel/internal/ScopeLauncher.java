@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Launches a MatchCacheBlock in the held scope; variant 0 builds block variant 0, and any other
  * value builds variant 1.

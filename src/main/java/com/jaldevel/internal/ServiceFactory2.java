@@ -212,7 +212,8 @@ public final class ServiceFactory2 implements Provider {
                     this.component.applicationContextModule.applicationContext,
                     (ProfileRepository) this.component.provideProfileRepositoryProvider.get(),
                     (HttpClient) this.component.provideHttpClientProvider.get(),
-                    (Json) this.component.provideJsonProvider.get()
+                    (Json) this.component.provideJsonProvider.get(),
+                    (PortalConnector) this.component.providePortalConnectorProvider.get()
                 );
             }
             default:

@@ -32,4 +32,10 @@ public final class SpacerKt {
     public static void handleToggle(boolean cancelable, android.app.Activity activity, MutableState dialogState,
             MutableState confirmState, boolean flag) {
     }
+
+    // The composable whose restart block is CapturingLambda's kind 2; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void ActionContent(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
 }

@@ -166,6 +166,12 @@ class PortalConnector(
         runCatching { stalker(profile).beginKeepAlive(scope) }
     }
 
+    /** A new session token for [profile]; only a session that is already open takes it. */
+    @Synchronized
+    fun updateSessionToken(profile: Profile, newToken: String) {
+        stalkerClients[profile.id]?.updateToken(newToken)
+    }
+
     fun endKeepAlive(profile: Profile) {
         // Errors are swallowed so teardown never throws.
         runCatching { stalker(profile).endKeepAlive() }

@@ -1152,6 +1152,11 @@ class StalkerClient(
         session.stopWatchdog()
     }
 
+    /** The portal's new token for this device, used by the session from the next request on. */
+    fun updateToken(newToken: String) {
+        session.updateToken(newToken)
+    }
+
     /** Connects the portal session. Failures surface as [PortalException]. */
     suspend fun connect() {
         session.connect()

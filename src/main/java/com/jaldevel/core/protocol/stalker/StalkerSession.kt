@@ -91,6 +91,11 @@ class StalkerSession(
         }
     }
 
+    /** Takes [newToken], which the portal gave this device, in place of the session's token. */
+    fun updateToken(newToken: String) {
+        token = newToken
+    }
+
     /** Headers a player must send with the stream URLs this portal hands out. */
     fun playbackHeaders(): Map<String, String> = mapOf("User-Agent" to userAgent, "Cookie" to cookie)
 
