@@ -411,6 +411,9 @@ class MobileViewModel(
         }
     }
 
+    /** The categories the cache prefetch (CachePrefetchTask) has stored a first page of. */
+    val prefetchFlow = MutableSharedFlow<PrefetchUpdate>(extraBufferCapacity = 16)
+
     /** FlowAction's names for the tabs' category picks. */
     fun setMovieCategory(category: Category?) = selectMovieCategory(category)
 
@@ -422,6 +425,16 @@ class MobileViewModel(
     companion object {
         const val LOAD_INTERVAL_MS = 1000L
         const val REFRESH_INTERVAL_MS = 10 * 60 * 1000L
+
+        /**
+         * CachePrefetchJob's other mode: a category the prefetch stored counts as just refreshed, so
+         * opening it doesn't load it again within the refresh interval.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun handleUpdate(vm: MobileViewModel, update: PrefetchUpdate, continuation: Continuation<*>): Any? {
+            vm.lastRefreshTimes["${update.type.name}:${update.categoryId}"] = System.currentTimeMillis()
+            return Unit
+        }
 
         /** BackgroundRefreshJob's mode 0: the active profile's categories again from its portal. */
         @Suppress("UNCHECKED_CAST")
