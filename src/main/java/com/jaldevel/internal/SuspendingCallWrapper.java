@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendingCallWrapper extends ContinuationImpl {
     public Object result;
     public int label;
