@@ -19,7 +19,13 @@ public final class PortalComposablesKt {
             androidx.compose.runtime.Composer composer, int changed) {
     }
 
-    // The profile details' panel around [content] (ComposeContentLambda2); no file shows its frame, so it
+    // The composable whose restart block is ComposableDispatch's last variant; no file holds what it draws
+    // or calls it, so it draws nothing.
+    public static void PlaylistEditor(StbProfile profile, java.util.Set selected, wj1 onChange, vj1 onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    // The profile details' panel around its content (ComposeContentLambda2); no file shows its frame, so it
     // draws the content alone.
     public static void IconPanel(ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
         content.invoke(composer, 0);
@@ -28,11 +34,5 @@ public final class PortalComposablesKt {
     // The profile form's section title, as the profile edit screen draws it.
     public static void SectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
         ProfileEditComponents.SectionTitle(title, composer, changed);
-    }
-
-    // The composable whose restart block is ComposableDispatch's last variant; no file holds what it draws
-    // or calls it, so it draws nothing.
-    public static void PlaylistEditor(StbProfile profile, java.util.Set selected, wj1 onChange, vj1 onClose,
-            androidx.compose.runtime.Composer composer, int changed) {
     }
 }
