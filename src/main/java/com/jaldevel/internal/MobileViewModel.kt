@@ -23,6 +23,10 @@ import kotlinx.coroutines.flow.stateIn
 import com.jaldevel.core.protocol.ContentPageResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import com.jaldevel.core.database.CategoryEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The app's one view model (its Hilt key names this class): the screens read its flows and
@@ -407,6 +411,9 @@ class MobileViewModel(
         }
     }
 
+    /** The categories the cache prefetch (CachePrefetchTask) has stored a first page of. */
+    val prefetchFlow = MutableSharedFlow<PrefetchUpdate>(extraBufferCapacity = 16)
+
     /** FlowAction's names for the tabs' category picks. */
     fun setMovieCategory(category: Category?) = selectMovieCategory(category)
 
@@ -431,6 +438,38 @@ class MobileViewModel(
         // PlayerSetupCoroutine kind 0 starts a category's load this way once its state holds the id.
         @JvmStatic fun startLoad(vm: MobileViewModel, type: ContentType, categoryId: String?) =
             vm.selectCategoryFor(type, categoryId)
+
+        /**
+         * CachePrefetchJob's other mode: a category the prefetch stored counts as just refreshed, so
+         * opening it doesn't load it again within the refresh interval.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun handleUpdate(vm: MobileViewModel, update: PrefetchUpdate, continuation: Continuation<*>): Any? {
+            vm.lastRefreshTimes["${update.type.name}:${update.categoryId}"] = System.currentTimeMillis()
+            return Unit
+        }
+
+        /** BackgroundRefreshJob's mode 0: the active profile's categories again from its portal. */
+        @Suppress("UNCHECKED_CAST")
+        fun runRefresh(vm: MobileViewModel, continuation: Continuation<*>): Any? =
+            suspend { vm.contentPager.loadCategories() }
+                .startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+        /**
+         * BackgroundRefreshJob's other mode: the categories, then the first page of each one stored
+         * for the active profile.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun runFullRefresh(vm: MobileViewModel, continuation: Continuation<*>): Any? =
+            suspend {
+                val pager = vm.contentPager
+                pager.loadCategories()
+                val profile = vm.profileStore.getActiveProfile()
+                if (profile != null) {
+                    val rows = pager.db.categoryDao().observeAll(profile.id).first() as List<CategoryEntity>
+                    for (row in rows) pager.loadPage(ContentType.valueOf(row.type), 1, row.id)
+                }
+            }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
 
     // SyncCall kind 1 hands a category's list here; no file shows what the list is for, so it is

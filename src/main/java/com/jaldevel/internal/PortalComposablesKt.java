@@ -24,4 +24,15 @@ public final class PortalComposablesKt {
     public static void PlaylistEditor(StbProfile profile, java.util.Set selected, wj1 onChange, vj1 onClose,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    // The profile details' panel around its content (ComposeContentLambda2); no file shows its frame, so it
+    // draws the content alone.
+    public static void IconPanel(ComposableFunction content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
+
+    // The profile form's section title, as the profile edit screen draws it.
+    public static void SectionTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
+        ProfileEditComponents.SectionTitle(title, composer, changed);
+    }
 }
