@@ -2,9 +2,13 @@ package com.jaldevel.internal;
 
 import com.jaldevel.core.model.ContentType;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * A single callback class whose behavior is picked by kind; the selected state holds a Boolean for
@@ -33,22 +37,22 @@ public final class FilterChipsLambda implements Callback {
                 this.selected.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                LazyRowScope LazyRow = (LazyRowScope) obj;
+                LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyRow", LazyRow);
                 MobileViewModel mobileViewModel = this.model;
                 MutableState mutableState = this.selected;
                 // A null content type is the "All VOD" option; row order follows this list.
                 List options = ListFactory.listOf(new LabeledOption[]{new LabeledOption(null, "All VOD"), new LabeledOption(ContentType.MOVIE, "Movies"), new LabeledOption(ContentType.SERIES, "Series")});
-                LazyRow.items(options.size(), null, new ItemKeyProvider(6, options), new ComposableFunction(-632812321, new ChipRowContent(options, mobileViewModel, mutableState, 2), true));
+                LazyRow.items(options.size(), null, new ItemKeyProvider(6, options), (Function4) new ComposableFunction(-632812321, new ChipRowContent(options, mobileViewModel, mutableState, 2), true));
                 return Unit.INSTANCE;
             default:
-                LazyRowScope LazyRow2 = (LazyRowScope) obj;
+                LazyListScope LazyRow2 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyRow", LazyRow2);
                 MobileViewModel mobileViewModel2 = this.model;
                 // The list is read from state each time the row is built, so chips follow its
                 // latest value.
                 List list = (List) this.selected.getValue();
-                LazyRow2.items(list.size(), null, new ItemKeyProvider(8, list), new ComposableFunction(-632812321, new ChipRowItemContent(list, mobileViewModel2, 0), true));
+                LazyRow2.items(list.size(), null, new ItemKeyProvider(8, list), (Function4) new ComposableFunction(-632812321, new ChipRowItemContent(list, mobileViewModel2, 0), true));
                 return Unit.INSTANCE;
         }
     }

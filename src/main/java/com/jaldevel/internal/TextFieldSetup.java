@@ -47,4 +47,9 @@ public final class TextFieldSetup {
     public static androidx.compose.ui.graphics.vector.ImageVector audioIcon() {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // ViewModelKt.getViewModelScope, the scope the home curation's save launches in.
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }
