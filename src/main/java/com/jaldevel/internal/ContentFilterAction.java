@@ -1,17 +1,24 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.model.ContentItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 
 /**
  * kind picks the action. first and second are cast to whatever that action needs, so the holders
  * must match the kind.
  */
-public final class ContentFilterAction implements NoArgFunction {
+public final class ContentFilterAction implements Function0 {
     public final int kind;
-    public final MutableStateHolder first;
-    public final MutableStateHolder second;
+    public final MutableState first;
+    public final MutableState second;
 
-    public ContentFilterAction(MutableStateHolder mutableState, MutableStateHolder mutableState2, int i) {
+    public ContentFilterAction(MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.first = mutableState;
         this.second = mutableState2;
@@ -20,9 +27,9 @@ public final class ContentFilterAction implements NoArgFunction {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        MutableStateHolder mutableState = this.second;
-        MutableStateHolder mutableState2 = this.first;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.second;
+        MutableState mutableState2 = this.first;
         switch (i) {
             case 0:
                 mutableState2.setValue(null);
@@ -31,7 +38,7 @@ public final class ContentFilterAction implements NoArgFunction {
             case 1:
                 // Both values are read before the states are cleared. The callback then runs with
                 // both already null, and it is skipped if either value was null.
-                OneArgFunction callback = (OneArgFunction) mutableState2.getValue();
+                Function1 callback = (Function1) mutableState2.getValue();
                 ContentItem contentItem = (ContentItem) mutableState.getValue();
                 mutableState.setValue(null);
                 mutableState2.setValue(null);
@@ -46,23 +53,23 @@ public final class ContentFilterAction implements NoArgFunction {
                 mutableState.setValue(ContentSource.DEFAULT);
                 return unit;
             case 3:
-                TextPattern pattern = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern = ContentDetailScreenKt.episodeNumberPattern;
                 // Copies the trimmed text of first into second.
                 mutableState.setValue(StringUtils.trim((String) mutableState2.getValue()).toString());
                 return unit;
             case 4:
-                TextPattern pattern2 = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern2 = ContentDetailScreenKt.episodeNumberPattern;
                 // Cases 4 to 6 set the status message in first and hide the menu held by second.
                 mutableState2.setValue("Dolby Vision Active: Mode locked for peak fidelity");
                 ContentDetailScreenKt.setMenuVisible(mutableState, false);
                 return unit;
             case 5:
-                TextPattern pattern3 = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern3 = ContentDetailScreenKt.episodeNumberPattern;
                 mutableState2.setValue("HDR10 Active: 10-bit mode locked");
                 ContentDetailScreenKt.setMenuVisible(mutableState, false);
                 return unit;
             case 6:
-                TextPattern pattern4 = ContentDetailScreenKt.episodeNumberPattern;
+                Regex pattern4 = ContentDetailScreenKt.episodeNumberPattern;
                 mutableState2.setValue("Native 4K HDMI link active: 3840x2160");
                 ContentDetailScreenKt.setMenuVisible(mutableState, false);
                 return unit;
