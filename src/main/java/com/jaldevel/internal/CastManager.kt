@@ -79,6 +79,17 @@ class CastManager(
     private val _devices = MutableStateFlow<List<UnifiedCastDevice>>(emptyList())
     val devices: StateFlow<List<UnifiedCastDevice>> = _devices.asStateFlow()
 
+    /** The device list under the name MultiActionContinuation kind 4 writes the discovered devices by. */
+    @JvmField
+    val mediaStatusState = DeviceListState(_devices)
+
+    class DeviceListState(private val flow: MutableStateFlow<List<UnifiedCastDevice>>) {
+        @Suppress("UNCHECKED_CAST")
+        fun update(devices: List<*>) {
+            flow.value = devices as List<UnifiedCastDevice>
+        }
+    }
+
     private val _chromecastDevices = MutableStateFlow<List<UnifiedCastDevice>>(emptyList())
 
     private val mediaRouterCallback = object : MediaRouter.Callback() {

@@ -1,9 +1,9 @@
 package com.jaldevel.internal;
 
-/**
- * A list's order: ContentFilterAction kind 2 puts DEFAULT back with the "All" filter (CoroutineAction
- * names the same reset SortOption.DEFAULT). No file shows the other orders.
- */
-public enum ContentSource {
-    DEFAULT
+/** The list's default order under the name ContentFilterAction kind 2 reads it by. */
+public final class ContentSource {
+    public static final SortOption DEFAULT = SortOption.DEFAULT;
+
+    private ContentSource() {
+    }
 }

@@ -407,6 +407,9 @@ class MobileViewModel(
         }
     }
 
+    /** MultiActionContinuation kind 6's name for refreshContent. */
+    suspend fun loadEpisodesFor(keys: Set<String>, force: Boolean) = refreshContent(keys, force)
+
     /** FlowAction's names for the tabs' category picks. */
     fun setMovieCategory(category: Category?) = selectMovieCategory(category)
 

@@ -12,8 +12,11 @@ import com.jaldevel.mobile.MainActivity;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for several actions. caseIndex picks the branch, and capturedArg must match
@@ -103,7 +106,7 @@ public final class MultiActionContinuation implements ContinuationContext {
     /**
      * Always selects the colour-mode branch. scopeHandle is not kept.
      */
-    public MultiActionContinuation(CoroutineScopeHandle scopeHandle, MainActivity mainActivity) {
+    public MultiActionContinuation(CoroutineScope scopeHandle, MainActivity mainActivity) {
         this.caseIndex = 3;
         this.capturedArg = mainActivity;
     }
