@@ -1,23 +1,28 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.ContentType;
 import com.jaldevel.core.model.Episode;
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action type for several callbacks. kind is fixed by the constructor that ran, and it decides
  * how invoke casts first and second and what it does.
  */
-public final class CoroutineAction implements Invokable {
+public final class CoroutineAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final StateHolder primaryState;
+    public final MutableState primaryState;
     public final MobileViewModel repository;
-    public final StateHolder secondaryState;
+    public final MutableState secondaryState;
 
-    public CoroutineAction(ContentItem first, LaunchScope second, StateHolder primaryState, MobileViewModel repository,
-            StateHolder secondaryState) {
+    public CoroutineAction(ContentItem first, CoroutineScope second, MutableState primaryState, MobileViewModel repository,
+            MutableState secondaryState) {
         kind = 3;
         this.first = first;
         this.second = second;
@@ -34,7 +39,7 @@ public final class CoroutineAction implements Invokable {
             case 0:
                 {
                     ContentType type = (ContentType) this.first;
-                    StateHolder groupState = (StateHolder) this.second;
+                    MutableState groupState = (MutableState) this.second;
                     // Kind 0 resets filter, sort and group to their defaults, then clears the
                     // category only for movies or series. Other content types leave the repository
                     // untouched.
@@ -53,9 +58,9 @@ public final class CoroutineAction implements Invokable {
                 }
             case 1:
                 {
-                    LaunchScope scope = (LaunchScope) this.first;
-                    StateHolder targetState = (StateHolder) this.second;
-                    StateHolder toggle = this.primaryState;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    MutableState targetState = (MutableState) this.second;
+                    MutableState toggle = this.primaryState;
                     // Flips the toggle; the cast fails if the toggle does not hold a Boolean. Work
                     // launches only when the toggle is switched on.
                     toggle.setValue(!(Boolean) toggle.getValue());
@@ -67,7 +72,7 @@ public final class CoroutineAction implements Invokable {
             case 2:
                 {
                     String itemId = (String) this.first;
-                    LaunchScope scope = (LaunchScope) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.second;
                     Boolean hidden = Boolean.FALSE;
                     // Hides first, even when nothing is selected.
                     this.primaryState.setValue(hidden);
@@ -99,8 +104,8 @@ public final class CoroutineAction implements Invokable {
             case 3:
                 {
                     ContentItem item = (ContentItem) this.first;
-                    LaunchScope scope = (LaunchScope) this.second;
-                    StateHolder toggle = this.primaryState;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    MutableState toggle = this.primaryState;
                     toggle.setValue(!(Boolean) toggle.getValue());
                     // Launches only when switched on and an item is present.
                     if ((Boolean) toggle.getValue() && item != null) {
@@ -110,10 +115,10 @@ public final class CoroutineAction implements Invokable {
                 }
             default:
                 {
-                    LaunchScope scope = (LaunchScope) this.first;
-                    Invokable callback = (Invokable) this.second;
+                    CoroutineScope scope = (CoroutineScope) this.first;
+                    Function0 callback = (Function0) this.second;
                     Boolean busy = Boolean.TRUE;
-                    StateHolder busyState = this.primaryState;
+                    MutableState busyState = this.primaryState;
                     // Set before launching, and the launched block receives busyState.
                     busyState.setValue(busy);
                     CoroutineLauncher.launch(scope, null, null, new LaunchBlock(this.repository, callback, secondaryState, busyState, null, 22), 3);
@@ -122,8 +127,8 @@ public final class CoroutineAction implements Invokable {
         }
     }
 
-    public CoroutineAction(ContentType first, MobileViewModel repository, StateHolder primaryState, StateHolder secondaryState,
-            StateHolder second) {
+    public CoroutineAction(ContentType first, MobileViewModel repository, MutableState primaryState, MutableState secondaryState,
+            MutableState second) {
         kind = 0;
         this.first = first;
         this.repository = repository;
@@ -132,8 +137,8 @@ public final class CoroutineAction implements Invokable {
         this.second = second;
     }
 
-    public CoroutineAction(LaunchScope first, StateHolder primaryState, MobileViewModel repository, Invokable second,
-            StateHolder secondaryState) {
+    public CoroutineAction(CoroutineScope first, MutableState primaryState, MobileViewModel repository, Function0 second,
+            MutableState secondaryState) {
         kind = 4;
         this.first = first;
         this.primaryState = primaryState;
@@ -142,8 +147,8 @@ public final class CoroutineAction implements Invokable {
         this.secondaryState = secondaryState;
     }
 
-    public CoroutineAction(LaunchScope first, StateHolder primaryState, StateHolder secondaryState, MobileViewModel repository,
-            StateHolder second) {
+    public CoroutineAction(CoroutineScope first, MutableState primaryState, MutableState secondaryState, MobileViewModel repository,
+            MutableState second) {
         kind = 1;
         this.first = first;
         this.primaryState = primaryState;
@@ -152,8 +157,8 @@ public final class CoroutineAction implements Invokable {
         this.second = second;
     }
 
-    public CoroutineAction(MobileViewModel repository, String first, LaunchScope second, StateHolder primaryState,
-            StateHolder secondaryState) {
+    public CoroutineAction(MobileViewModel repository, String first, CoroutineScope second, MutableState primaryState,
+            MutableState secondaryState) {
         kind = 2;
         this.repository = repository;
         this.first = first;

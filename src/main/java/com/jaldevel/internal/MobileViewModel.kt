@@ -154,6 +154,8 @@ class MobileViewModel(
     @JvmField val player: PlayerManager = playerManager
     @JvmField val mobileViewModel: CastManager = castManager
     @JvmField val episodeContextFlow: StateFlow<EpisodeState?> = episodeState
+    // CoroutineAction's name for it: what is resumed now.
+    @JvmField val resumeState: StateFlow<EpisodeState?> = episodeState
     @JvmField val progressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressFlow
     @JvmField val parentalSettingsFlow: StateFlow<Boolean> = filterFlow
     @JvmField val searchResultsFlow: StateFlow<List<DownloadEntity>> =
