@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * A picked library's chip in the home curation's row of picks (FilterChipsLambda kind 2): its name,
- * selected.
- * No file shows what a click on it does, so the click does nothing.
+ * selected. No file shows what a click on it does, so the click does nothing.
  */
 public final class ChipRowItemContent implements Function4 {
     public final List items;
