@@ -409,7 +409,10 @@ class MobileViewModel(
         }
     }
 
-    /** MultiActionContinuation kind 6's name for refreshContent. */
+    /**
+     * MultiActionContinuation's name (kind 6, a non-empty set collected) for [refreshContent]: the
+     * set is of curated category keys, loaded unforced as after a user switch.
+     */
     suspend fun loadEpisodesFor(keys: Set<String>, force: Boolean) = refreshContent(keys, force)
 
     /** FlowAction's names for the tabs' category picks. */

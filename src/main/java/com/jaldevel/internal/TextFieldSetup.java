@@ -48,8 +48,8 @@ public final class TextFieldSetup {
         return androidx.compose.material.icons.filled.AudiotrackKt.getAudiotrack(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    // ViewModelKt.getViewModelScope, the scope the home curation's save launches in.
-    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.lifecycle.ViewModel viewModel) {
+    // The view model's scope (ClickHandler's kind 6 launches on it).
+    public static kotlinx.coroutines.CoroutineScope scopeOf(MobileViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
 }
