@@ -52,8 +52,9 @@ public class DisplayMenuRow implements Function3 {
                 new SettingsOptionAction(10, label, menu, player));
     }
 
-    // ItemContent kind 2: the 4K output in use; a tap says so and closes the menu (ContentFilterAction 6).
+    // ItemContent kind 2: the 4K output in use; a tap closes the menu.
     static DisplayMenuRow hdmiStatus(MutableState label, MutableState menu, boolean shield) {
+        // The first commit's click (ContentFilterAction 6) also puts the link's message in the toast state.
         return new DisplayMenuRow(shield ? "Shield AI Upscaling Active (3840x2160)"
                 : "4K UHD Native Output Active (Hardware Scaler: 3840x2160)", true, new ContentFilterAction(label, menu, 6));
     }
