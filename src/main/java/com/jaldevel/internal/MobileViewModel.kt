@@ -158,6 +158,8 @@ class MobileViewModel(
     @JvmField val player: PlayerManager = playerManager
     @JvmField val mobileViewModel: CastManager = castManager
     @JvmField val episodeContextFlow: StateFlow<EpisodeState?> = episodeState
+    // CoroutineAction's name for it: what is resumed now.
+    @JvmField val resumeState: StateFlow<EpisodeState?> = episodeState
     @JvmField val progressFlow: StateFlow<List<WatchProgressEntity>> = watchProgressFlow
     @JvmField val parentalSettingsFlow: StateFlow<Boolean> = filterFlow
     @JvmField val searchResultsFlow: StateFlow<List<DownloadEntity>> =
@@ -413,6 +415,12 @@ class MobileViewModel(
 
     /** The categories the cache prefetch (CachePrefetchTask) has stored a first page of. */
     val prefetchFlow = MutableSharedFlow<PrefetchUpdate>(extraBufferCapacity = 16)
+
+    /**
+     * MultiActionContinuation's name (kind 6, a non-empty set collected) for [refreshContent]: the
+     * set is of curated category keys, loaded unforced as after a user switch.
+     */
+    suspend fun loadEpisodesFor(keys: Set<String>, force: Boolean) = refreshContent(keys, force)
 
     /** FlowAction's names for the tabs' category picks. */
     fun setMovieCategory(category: Category?) = selectMovieCategory(category)
