@@ -23,4 +23,12 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return el.j(space);
     }
+
+    public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();
+
+    public static Arrangement.HorizontalOrVertical spaced(float space) {
+        return el.j(space);
+    }
 }

@@ -120,4 +120,9 @@ public final class ComposeStateUtils {
     public static String keyOf(String first, String second, String third) {
         return first + second + third;
     }
+
+    // A count before its noun ("3 curated libraries").
+    public static String countLabel(int count, String suffix) {
+        return count + suffix;
+    }
 }

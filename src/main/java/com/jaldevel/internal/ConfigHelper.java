@@ -39,4 +39,6 @@ public final class ConfigHelper {
             androidx.compose.ui.text.input.VisualTransformation visualTransformation, boolean flag,
             kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
+
+    public static final Shape shape = RectangleShapeKt.getRectangleShape();
 }

@@ -53,4 +53,9 @@ public final class ContentLoader {
     public static String surround(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }
+
+    // A channel's number under its prefix ("CH 7").
+    public static String formatChannelNumber(int number, String prefix) {
+        return prefix + number;
+    }
 }

@@ -30,4 +30,10 @@ public final class DpFactory {
     public static RoundedCornerShape roundedCornerShape(float radius) {
         return rounded(radius);
     }
+
+    public static final RoundedCornerShape DEFAULT_CORNER = RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape cornerShape(float radius) {
+        return rounded(radius);
+    }
 }

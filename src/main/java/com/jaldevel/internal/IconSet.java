@@ -13,4 +13,9 @@ public final class IconSet {
     public static ImageVector selectedIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
+
+    // The top-rated sort option's icon.
+    public static ImageVector star() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled.INSTANCE);
+    }
 }

@@ -8,4 +8,6 @@ public final class ImageScales {
 
     private ImageScales() {
     }
+
+    public static final ContentScale fit = ContentScale.Companion.getFit();
 }

@@ -62,4 +62,7 @@ public final class PlayerSettings {
     public static boolean equalsColor(long first, long second) {
         return d(first, second);
     }
+
+    // Color.Black: the filled icons' path colour and the top-rated chip's content.
+    public static final long highlightColor = DbUtil.color(4278190080L);
 }

@@ -36,4 +36,9 @@ public final class ResponseBodyReader {
     public static androidx.compose.ui.graphics.vector.ImageVector lockIcon() {
         return IconCache.lockIcon();
     }
+
+    // A profile's avatar: material-icons' Filled.Person.
+    public static androidx.compose.ui.graphics.vector.ImageVector fallbackIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -19,4 +19,8 @@ public final class SpacerComposable {
 
     public static void spacer(Composer composer, Modifier modifier) {
         ComposeCalls.spacer(composer, modifier);
-    }}
+    }
+
+    // Filled.SwapVert, built on first use by the sort option row.
+    public static androidx.compose.ui.graphics.vector.ImageVector swapVertIcon;
+}

@@ -19,4 +19,6 @@ public final class TextWeight {
 
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+
+    public static final FontWeight Normal = FontWeight.Companion.getNormal();
 }

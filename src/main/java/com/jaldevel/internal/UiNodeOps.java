@@ -14,10 +14,11 @@ public final class UiNodeOps {
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 
     public static final Function0 constructor = CONSTRUCTOR;
-    public static final Function2 setMeasurePolicy = SET_MEASURE_POLICY;
-    public static final Function2 setLocals = SET_LOCAL_SCOPE;
-    public static final Function2 setKeyHash = SET_KEY_HASH;
-    public static final Function2 setModifier = SET_MODIFIER;
+    public static final SetBlock setMeasurePolicy = SET_MEASURE_POLICY::invoke;
+    public static final SetBlock setLocals = SET_LOCAL_SCOPE::invoke;
+    public static final SetBlock setKeyHash = SET_KEY_HASH::invoke;
+    public static final SetBlock setModifier = SET_MODIFIER::invoke;
+    public static final NodeFactory factory = CONSTRUCTOR::invoke;
 
     private UiNodeOps() {
     }

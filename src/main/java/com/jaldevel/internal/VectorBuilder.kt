@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
  * viewport, tint, blend mode, auto-mirror, then R8's mask of defaulted arguments (bits 5 and 6:
  * tint and blend mode).
  */
-class VectorBuilder(
+open class VectorBuilder(
     name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float,
     tint: Long, blendMode: Int, autoMirror: Boolean, mask: Int,
 ) {

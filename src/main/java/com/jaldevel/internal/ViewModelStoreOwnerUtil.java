@@ -36,4 +36,8 @@ public final class ViewModelStoreOwnerUtil {
     public static void updateNode(Composer composer, Function2 block, Object value) {
         ComposeCalls.set(composer, block, value);
     }
+
+    public static long spDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }
