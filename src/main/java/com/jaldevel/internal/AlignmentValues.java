@@ -11,4 +11,10 @@ public final class AlignmentValues {
 
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final HorizontalAlignment centerHorizontally = new HorizontalAlignment(Alignment.Companion.getCenterHorizontally());
+
+    // The list rows' alignments: rows centred vertically, columns from the start, tags and badges centred.
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment tagAlignment = Alignment.Companion.getCenter();
+    public static final Alignment badgeAlignment = Alignment.Companion.getCenter();
 }

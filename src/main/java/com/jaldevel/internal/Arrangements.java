@@ -31,4 +31,6 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spaced(float space) {
         return el.j(space);
     }
+
+    public static final Arrangement.Horizontal rowSpread = Arrangement.INSTANCE.getSpaceBetween();
 }

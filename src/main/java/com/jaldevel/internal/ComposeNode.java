@@ -16,7 +16,7 @@ public final class ComposeNode {
     private ComposeNode() {
     }
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
-    public static final Function0 constructor = ComposeUiNode.Companion.getConstructor();
+    public static final ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_COMPOSITION_CONTEXT = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -28,9 +28,9 @@ public final class ComposeNode {
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeSetter setKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
     public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();;
     public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 
@@ -38,7 +38,7 @@ public final class ComposeNode {
         return new NodeSetter(SetModifier);
     }
 
-    public static final Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final NodeSetter setLocals = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;

@@ -41,4 +41,6 @@ public final class ConfigHelper {
     }
 
     public static final Shape shape = RectangleShapeKt.getRectangleShape();
+
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
 }

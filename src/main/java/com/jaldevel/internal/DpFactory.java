@@ -36,4 +36,6 @@ public final class DpFactory {
     public static RoundedCornerShape cornerShape(float radius) {
         return rounded(radius);
     }
+
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
 }

@@ -50,4 +50,10 @@ public final class FocusTargets {
             Object tenth, Composer composer, int changed, int defaults) {
         ItemCard(item, onClick, selected, modifier, composer, 0);
     }
+
+    // A selectable content row: the item card.
+    public static void contentRow(ContentItem item, Function0 onClick, boolean selected, Modifier modifier, Composer composer,
+            int changed) {
+        ItemCard(item, onClick, selected, modifier, composer, changed);
+    }
 }

@@ -41,4 +41,9 @@ public final class IntParser {
     public static Integer parseOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    // A timezone row against the profile's zone, case aside.
+    public static boolean matches(String first, String second, boolean ignoreCase) {
+        return StringsKt.equals(first, second, ignoreCase);
+    }
 }

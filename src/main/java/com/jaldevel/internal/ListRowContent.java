@@ -1,6 +1,19 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.jaldevel.core.database.DownloadEntity;
 import com.jaldevel.core.model.ContentItem;
@@ -8,10 +21,17 @@ import com.jaldevel.core.model.Episode;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Row content for the lazy lists; {@code variant} picks which kind of row is drawn.
+ *
+ * The type parameters keep the invented names of this file's casts bound to the real types: the
+ * item scope, the composer and ComposerImpl, the click actions (Function0) and the states.
  */
-public final class ListRowContent extends ArityLambda implements QuadFunction {
+public final class ListRowContent<ItemScope extends LazyItemScope, UiComposer extends Composer, UiComposerImpl extends ComposerImpl, Action extends Function0, MutableValueState extends MutableState, ReadableState extends State> extends Lambda implements Function4 {
     /**
      * Selects the row kind: 0 download rows, 1 selectable content rows, 2 cast device rows, 3
      * numbered content rows, 4 episode rows, 5 profile rows, any other value timezone option rows.
@@ -62,7 +82,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                 // Bits under mask 48 do the same for the index: 32 if it changed, 16 if it did
                 // not.
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 // Skip the row when nothing it depends on has changed
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
@@ -84,19 +104,19 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     // Single | rather than || makes every changed call run. Each call compares
                     // against and stores one recorded input, so short-circuiting would skip stores
                     // and misalign the comparisons on the next pass.
-                    boolean changed = composerImpl.changed(callback) | composerImpl.changedValue(item) | composerImpl.changed(state);
+                    boolean changed = composerImpl.changed(callback) | composerImpl.changedInstance(item) | composerImpl.changed(state);
                     Object remembered = composerImpl.rememberedValue();
-                    EmptyMarker empty = UiComposerDefaults.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Rebuild the remembered handler only when its inputs changed
                     if (changed || remembered == empty) {
                         remembered = new ClickHandler(callback, item, state);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(1014131831);
                     // This handler depends on state and item only, not on the callback.
-                    boolean changed2 = composerImpl.changed(state) | composerImpl.changedValue(item);
+                    boolean changed2 = composerImpl.changed(state) | composerImpl.changedInstance(item);
                     Object remembered2 = composerImpl.rememberedValue();
                     if (changed2 || remembered2 == empty) {
                         // The trailing int tells apart the two handlers built from
@@ -105,18 +125,18 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                         composerImpl.updateRememberedValue(remembered2);
                     }
                     Action secondAction = (Action) remembered2;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     composerImpl.startReplaceGroup(1014134464);
-                    boolean changed3 = composerImpl.changedValue(repository) | composerImpl.changedValue(item);
+                    boolean changed3 = composerImpl.changedInstance(repository) | composerImpl.changedInstance(item);
                     Object remembered3 = composerImpl.rememberedValue();
                     if (changed3 || remembered3 == empty) {
                         remembered3 = new EntityActionHandler(repository, item, 1);
                         composerImpl.updateRememberedValue(remembered3);
                     }
                     Action thirdAction = (Action) remembered3;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     SharedComposables.downloadRow(item, onClick, secondAction, thirdAction, composerImpl, 0);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -131,7 +151,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
@@ -146,16 +166,16 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     // Only callback and item are inputs. The state in dependency is captured when
                     // the handler is built, so passing a different state instance alone does not
                     // rebuild it.
-                    boolean changed = composerImpl.changed(callback) | composerImpl.changedValue(item);
+                    boolean changed = composerImpl.changed(callback) | composerImpl.changedInstance(item);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == UiComposerDefaults.empty) {
                         remembered = new ClickHandler(callback, item, (MutableValueState) this.dependency, 3);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     FocusTargets.contentRow(item, onClick, selected, null, composerImpl, 48);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -171,7 +191,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
@@ -184,43 +204,43 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     UnifiedCastDevice current = (UnifiedCastDevice) ((ReadableState) this.dependency).getValue();
                     String currentId = current != null ? current.id : null;
                     String id = device.id;
-                    CastDeviceType type = device.type;
+                    UnifiedCastType type = device.type;
                     // This one comparison drives the background tint, the icon tint and the Active
                     // label, so all three always agree.
                     boolean active = ValueUtils.areEqual(currentId, id);
-                    ModifierCompanion base = UiModifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     // Order matters: clip comes before background so the tint follows the 12 dp
                     // corners. Padding is applied after clickable, so the click target includes
                     // the padding.
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
                     float corner = 12;
-                    UiModifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(fillWidth, DpFactory.rounded(corner)),
+                    Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(fillWidth, DpFactory.rounded(corner)),
                             active ? PlayerSettings.withAlpha(0.2F, AppColors.primary) : DbUtil.color(4280163884L), ConfigHelper.rectangle);
                     composerImpl.startReplaceGroup(-2121993316);
-                    boolean changed = composerImpl.changed(onDeviceSelected) | composerImpl.changedValue(device) | composerImpl.changed(onDisconnect);
+                    boolean changed = composerImpl.changed(onDeviceSelected) | composerImpl.changedInstance(device) | composerImpl.changed(onDisconnect);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == UiComposerDefaults.empty) {
                         remembered = new ClickHandler(onDeviceSelected, device, onDisconnect, 4);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
-                    UiModifier clickable = androidx.compose.foundation.a.f(background, false, null, onClick, 7);
+                    composerImpl.endReplaceGroup();
+                    Modifier clickable = androidx.compose.foundation.a.f(background, false, null, onClick, 7);
                     float horizontal = 14;
                     // corner is reused as vertical padding: 14 horizontal, 12 vertical.
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, horizontal, corner);
+                    Modifier padded = androidx.compose.foundation.layout.b.k(clickable, horizontal, corner);
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composerImpl, 48);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = CategoryUtils.materialize(composerImpl, padded);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composerImpl, 48);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CategoryUtils.materialize(composerImpl, padded);
                     ComposeNodeFactory constructor = ComposeNode.constructor;
                     // Node pattern: open a node, create it on first insertion and reuse the
                     // existing one otherwise, then set measure policy, locals, key hash and
                     // modifier. The key hash is written only when inserting or when it differs
                     // from the stored one.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -230,7 +250,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     NodeSetter setLocals = ComposeNode.setLocals;
                     ComposeUnits.set(composerImpl, setLocals, locals);
                     NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeStateUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeNode.setModifier;
@@ -238,7 +258,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     // The icon tests for CHROMECAST and treats every other type as a TV, while the
                     // label below switches on the ordinal. The two must stay consistent when types
                     // are added.
-                    VectorIcon icon = type == CastDeviceType.CHROMECAST ? UrlBuilder.castIcon() : TvIcons.tvIcon();
+                    ImageVector icon = type == UnifiedCastType.CHROMECAST ? UrlBuilder.castIcon() : TvIcons.tvIcon();
                     long tint;
                     if (active) {
                         tint = AppColors.primary;
@@ -258,19 +278,19 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     // label therefore take the space left between the icon and the Active label.
                     LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                             : Float.MAX_VALUE, true);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, AlignmentValues.start, composerImpl, 0);
-                    int columnKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap columnLocals = composerImpl.currentLocals();
-                    UiModifier columnModifier = CategoryUtils.materialize(composerImpl, weight);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.columnTop, AlignmentValues.start, composerImpl, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = CategoryUtils.materialize(composerImpl, weight);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, setMeasurePolicy, columnPolicy);
                     ComposeUnits.set(composerImpl, setLocals, columnLocals);
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeStateUtils.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeUnits.set(composerImpl, setModifier, columnModifier);
@@ -294,7 +314,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     TextViews.text(typeLabel, null, DbUtil.color(4287137942L), ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composerImpl, 3456, 0, 131058);
                     // Closes the column node holding name and type label.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The Active label has its own replace group so that its appearing or
                     // disappearing does not shift the slots after it.
                     composerImpl.startReplaceGroup(-1993467492);
@@ -319,7 +339,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
@@ -327,32 +347,32 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     ContentItem item = (ContentItem) this.items.get(index);
                     UiComposerImpl composerImpl = (UiComposerImpl) composer;
                     composerImpl.startReplaceGroup(759559888);
-                    ModifierCompanion base = UiModifier.Companion;
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
                     composerImpl.startReplaceGroup(-806777885);
                     // The handler is rebuilt only for a new repository or item. The two mutable
                     // states from action and extra are captured when it is built.
-                    boolean changed = composerImpl.changedValue(repository) | composerImpl.changedValue(item);
+                    boolean changed = composerImpl.changedInstance(repository) | composerImpl.changedInstance(item);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == UiComposerDefaults.empty) {
                         remembered = new ContentActions(repository, item, (MutableValueState) this.action, (MutableValueState) this.extra, 1);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
-                    UiModifier clickable = androidx.compose.foundation.a.f(fillWidth, false, null, onClick, 7);
+                    composerImpl.endReplaceGroup();
+                    Modifier clickable = androidx.compose.foundation.a.f(fillWidth, false, null, onClick, 7);
                     float spacing = 10;
                     // Horizontal padding 12, vertical 10, with spacing reused as the vertical
                     // value.
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(clickable, 12, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.b.k(clickable, 12, spacing);
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composerImpl, 48);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = CategoryUtils.materialize(composerImpl, padded);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowStart, centerVertically, composerImpl, 48);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CategoryUtils.materialize(composerImpl, padded);
                     ComposeNodeFactory constructor = ComposeNode.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -360,7 +380,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     ComposeUnits.set(composerImpl, ComposeNode.setMeasurePolicy, rowPolicy);
                     ComposeUnits.set(composerImpl, ComposeNode.setLocals, locals);
                     NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeStateUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUnits.set(composerImpl, ComposeNode.setModifier, materialized);
@@ -380,8 +400,8 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     String name = item.getName();
                     TextViews.text(name, null, PlayerSettings.white, ComposeUnits.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 3456,
                             3072, 122866);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -400,7 +420,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
@@ -410,38 +430,38 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     composerImpl.startReplaceGroup(554798612);
                     // The null check comes first, so intValue never unboxes null.
                     boolean current = currentEpisode != null && item.getEpisodeNumber() == currentEpisode.intValue();
-                    ModifierCompanion base = UiModifier.Companion;
+                    Modifier.Companion base = Modifier.Companion;
                     float weightValue = 1.0F;
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
                     float corner = 8;
-                    UiModifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(fillWidth, DpFactory.rounded(corner)),
+                    Modifier background = androidx.compose.foundation.a.b(ClipModifiers.clip(fillWidth, DpFactory.rounded(corner)),
                             DbUtil.color(current ? 4280622906L : 4279834916L), ConfigHelper.rectangle);
                     // A 1 dp border, in the primary color only for the current episode.
                     BorderSpec border = ValueUtils.border(1, current ? AppColors.primary : DbUtil.color(4280821816L));
-                    RoundedShape shape = DpFactory.rounded(corner);
-                    UiModifier bordered = BorderModifiers.border(background, border.width, border.brush, shape);
+                    RoundedCornerShape shape = DpFactory.rounded(corner);
+                    Modifier bordered = BorderModifiers.border(background, border.width, border.brush, shape);
                     composerImpl.startReplaceGroup(1819032163);
-                    boolean changed = composerImpl.changed(callback) | composerImpl.changedValue(item) | composerImpl.changed(onPlay);
+                    boolean changed = composerImpl.changed(callback) | composerImpl.changedInstance(item) | composerImpl.changed(onPlay);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == UiComposerDefaults.empty) {
                         remembered = new ClickHandler(callback, item, onPlay, 8);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Horizontal padding 12, vertical 9. The click target includes the padding
                     // because padding is applied after clickable.
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(bordered, false,
+                    Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(bordered, false,
                             null, onClick, 7), 12, 9);
                     // Spread arrangement pushes the title to the start and the play icon to the
                     // end.
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowSpread, AlignmentValues.centerVertically, composerImpl, 54);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = CategoryUtils.materialize(composerImpl, padded);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.rowSpread, AlignmentValues.centerVertically, composerImpl, 54);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CategoryUtils.materialize(composerImpl, padded);
                     ComposeNodeFactory constructor = ComposeNode.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -449,7 +469,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     ComposeUnits.set(composerImpl, ComposeNode.setMeasurePolicy, rowPolicy);
                     ComposeUnits.set(composerImpl, ComposeNode.setLocals, locals);
                     NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeStateUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeUnits.set(composerImpl, ComposeNode.setModifier, materialized);
@@ -457,7 +477,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     String s = "Ep " + item.getEpisodeNumber() + " \u2022 " + item.getName();
                     long white = PlayerSettings.white;
                     long textSize = ComposeUnits.sp(13);
-                    TextWeight fontWeight = current ? TextWeight.semiBold : TextWeight.normal;
+                    FontWeight fontWeight = current ? TextWeight.semiBold : TextWeight.normal;
                     if (!(1.0F > 0.0)) {
                         String message = ComposeStateUtils.concat("invalid weight ", 1.0F, "; must be greater than zero");
                         throw new IllegalArgumentException(message.toString());
@@ -468,11 +488,11 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                             null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3456, 3120, 120784);
                     // corner is reused as the 8 dp gap before the icon.
                     SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.c.r(base, corner));
-                    VectorIcon icon = FocusModifiers.playIcon();
+                    ImageVector icon = FocusModifiers.playIcon();
                     long tint = current ? AppColors.primary : DbUtil.color(4289374890L);
                     ComposeLabels.drawLabeledContainer(icon, "Play", androidx.compose.foundation.layout.c.o(base, 18), tint, composerImpl, 432, 0);
-                    composerImpl.endGroup(true);
-                    composerImpl.endGroup(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -488,7 +508,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
@@ -499,24 +519,24 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     // extra must be a non-null UserProfile, since its id is read for every row.
                     // The row is selected when the ids match.
                     boolean selected = ValueUtils.areEqual(profile.id, ((UserProfile) this.extra).id);
-                    RoundedShape corner = DpFactory.rounded(12);
+                    RoundedCornerShape corner = DpFactory.rounded(12);
                     long containerColor = DbUtil.color(selected ? 4280491320L : 4279966503L);
                     BorderSpec border = ValueUtils.border(1, selected ? AppColors.primary : DbUtil.color(4280953403L));
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c.g(UiModifier.Companion, 1.0F);
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F);
                     composerImpl.startReplaceGroup(962863934);
-                    boolean changed = composerImpl.changed(onSelect) | composerImpl.changedValue(profile) | composerImpl.changed(onDelete);
+                    boolean changed = composerImpl.changed(onSelect) | composerImpl.changedInstance(profile) | composerImpl.changed(onDelete);
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == UiComposerDefaults.empty) {
                         remembered = new ClickHandler(onSelect, profile, onDelete, 11);
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // A full-width clickable surface. Its content receives selected and profile,
                     // so the inner layout matches the border and container color chosen here.
                     SurfaceViews.surface(androidx.compose.foundation.a.f(fillWidth, false, null, onClick, 7), corner, containerColor, 0L, 0.0F, 0.0F, border,
                             SharedComposables.composableLambda(-979241803, new ListRowContent2(selected, profile, 3), composerImpl), composerImpl, 12582912, 56);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -536,7 +556,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     flags |= ((UiComposerImpl) composer).changed(scope) ? 4 : 2;
                 }
                 if ((flags & 48) == 0) {
-                    flags |= ((UiComposerImpl) composer).changedInt(index) ? 32 : 16;
+                    flags |= ((UiComposerImpl) composer).changed(index) ? 32 : 16;
                 }
                 if ((flags & 147) == 146 && ((UiComposerImpl) composer).getSkipping()) {
                     ((UiComposerImpl) composer).skipToGroupEnd();
@@ -547,10 +567,10 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     // While the timezone is automatic, no option row is ever selected, whatever
                     // its value.
                     boolean selected = !auth.isTimezoneAuto() && IntParser.matches(auth.timezone, item.value, true);
-                    ModifierCompanion base = UiModifier.Companion;
-                    UiModifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
+                    Modifier.Companion base = Modifier.Companion;
+                    Modifier fillWidth = androidx.compose.foundation.layout.c.g(base, 1.0F);
                     float spacing = 8;
-                    UiModifier clipped = ClipModifiers.clip(fillWidth, DpFactory.rounded(spacing));
+                    Modifier clipped = ClipModifiers.clip(fillWidth, DpFactory.rounded(spacing));
                     composerImpl.startReplaceGroup(-1984844808);
                     boolean changed = composerImpl.changed(onSelectTimezone) | composerImpl.changed(item) | composerImpl.changed(onAutoSelect);
                     Object remembered = composerImpl.rememberedValue();
@@ -559,28 +579,28 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Action onClick = (Action) remembered;
-                    composerImpl.endGroup(false);
-                    UiModifier clickable = androidx.compose.foundation.a.f(clipped, false, null, onClick, 7);
+                    composerImpl.endReplaceGroup();
+                    Modifier clickable = androidx.compose.foundation.a.f(clipped, false, null, onClick, 7);
                     long backgroundColor;
                     if (selected) {
                         backgroundColor = DbUtil.color(4280686882L);
                     } else {
                         backgroundColor = PlayerSettings.transparent;
                     }
-                    ShapeSpec rectangle = ConfigHelper.rectangle;
-                    UiModifier background = androidx.compose.foundation.a.b(clickable, backgroundColor, rectangle);
+                    Shape rectangle = ConfigHelper.rectangle;
+                    Modifier background = androidx.compose.foundation.a.b(clickable, backgroundColor, rectangle);
                     float horizontal = 12;
                     // horizontal doubles as the 12 dp horizontal padding. Vertical padding is 9.
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(background, horizontal, 9);
-                    RowArrangement spread = Arrangements.rowSpread;
+                    Modifier padded = androidx.compose.foundation.layout.b.k(background, horizontal, 9);
+                    Arrangement.Horizontal spread = Arrangements.rowSpread;
                     VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(spread, centerVertically, composerImpl, 54);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap locals = composerImpl.currentLocals();
-                    UiModifier materialized = CategoryUtils.materialize(composerImpl, padded);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(spread, centerVertically, composerImpl, 54);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = CategoryUtils.materialize(composerImpl, padded);
                     ComposeNodeFactory constructor = ComposeNode.constructor;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -590,7 +610,7 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                     NodeSetter setLocals = ComposeNode.setLocals;
                     ComposeUnits.set(composerImpl, setLocals, locals);
                     NodeSetter setKeyHash = ComposeNode.setKeyHash;
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeStateUtils.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeNode.setModifier;
@@ -603,48 +623,48 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                             : 1.0F, true);
                     // The inner row spaces tag and description 8 apart. Its weight makes it take
                     // the remaining width, leaving room for the badge at the end.
-                    RowPolicy innerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composerImpl, 54);
-                    int innerKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap innerLocals = composerImpl.currentLocals();
-                    UiModifier innerModifier = CategoryUtils.materialize(composerImpl, weight);
+                    MeasurePolicy innerPolicy = RowLayouts.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composerImpl, 54);
+                    int innerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier innerModifier = CategoryUtils.materialize(composerImpl, weight);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, setMeasurePolicy, innerPolicy);
                     ComposeUnits.set(composerImpl, setLocals, innerLocals);
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                         ComposeStateUtils.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
                     }
                     ComposeUnits.set(composerImpl, setModifier, innerModifier);
                     // Tag box with 3 dp corners and padding of 5 horizontal by 1.5 vertical.
-                    UiModifier tagModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
+                    Modifier tagModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(ClipModifiers.clip(base,
                             DpFactory.rounded(3)), DbUtil.color(4280690232L), rectangle), 5, (float) 1.5);
-                    BoxPolicy tagPolicy = BoxLayouts.boxPolicy(AlignmentValues.tagAlignment, false);
-                    int tagKeyHash = composerImpl.compoundKeyHash;
-                    LocalValueMap tagLocals = composerImpl.currentLocals();
-                    UiModifier tagMaterialized = CategoryUtils.materialize(composerImpl, tagModifier);
+                    MeasurePolicy tagPolicy = BoxLayouts.boxPolicy(AlignmentValues.tagAlignment, false);
+                    int tagKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap tagLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier tagMaterialized = CategoryUtils.materialize(composerImpl, tagModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, setMeasurePolicy, tagPolicy);
                     ComposeUnits.set(composerImpl, setLocals, tagLocals);
-                    if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), tagKeyHash)) {
+                    if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), tagKeyHash)) {
                         ComposeStateUtils.updateKeyHash(tagKeyHash, composerImpl, tagKeyHash, setKeyHash);
                     }
                     ComposeUnits.set(composerImpl, setModifier, tagMaterialized);
                     String title = item.title;
                     long titleColor = DbUtil.color(4293238948L);
                     long titleSize = ComposeUnits.sp(10);
-                    TextWeight bold = TextWeight.bold;
+                    FontWeight bold = TextWeight.bold;
                     TextViews.text(title, null, titleColor, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
                     // Closes the tag box node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     String description = item.description;
                     long descriptionColor;
                     if (selected) {
@@ -653,38 +673,38 @@ public final class ListRowContent extends ArityLambda implements QuadFunction {
                         descriptionColor = DbUtil.color(4290822352L);
                     }
                     long descriptionSize = ComposeUnits.spOf(12.5);
-                    TextWeight fontWeight = !selected ? TextWeight.normal : bold;
+                    FontWeight fontWeight = !selected ? TextWeight.normal : bold;
                     TextViews.text(description, null, descriptionColor, descriptionSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120, 120786);
                     // Closes the inner row node.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     // The selected badge sits in its own replace group so that toggling it does
                     // not disturb the slots that follow.
                     composerImpl.startReplaceGroup(1296869103);
                     if (selected) {
                         // An 18 dp circular badge. The check icon inside it is sized with
                         // horizontal, 12 dp.
-                        UiModifier badge = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.o(base,
+                        Modifier badge = androidx.compose.foundation.a.b(ClipModifiers.clip(androidx.compose.foundation.layout.c.o(base,
                                 18), DpFactory.circle), AppColors.primary, rectangle);
-                        BoxPolicy badgePolicy = BoxLayouts.boxPolicy(AlignmentValues.badgeAlignment, false);
-                        int badgeKeyHash = composerImpl.compoundKeyHash;
-                        LocalValueMap badgeLocals = composerImpl.currentLocals();
-                        UiModifier badgeMaterialized = CategoryUtils.materialize(composerImpl, badge);
+                        MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(AlignmentValues.badgeAlignment, false);
+                        int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier badgeMaterialized = CategoryUtils.materialize(composerImpl, badge);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeUnits.set(composerImpl, setMeasurePolicy, badgePolicy);
                         ComposeUnits.set(composerImpl, setLocals, badgeLocals);
-                        if (composerImpl.inserting || !ValueUtils.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
+                        if (composerImpl.getInserting() || !ValueUtils.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                             ComposeStateUtils.updateKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
                         }
                         ComposeUnits.set(composerImpl, setModifier, badgeMaterialized);
-                        VectorIcon icon = SharedComposables.checkIcon();
+                        ImageVector icon = SharedComposables.checkIcon();
                         long white = PlayerSettings.white;
                         ComposeLabels.drawLabeledContainer(icon, "Selected", androidx.compose.foundation.layout.c.o(base, horizontal), white, composerImpl, 3504, 0);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
                     }
                     // Closes the groups still open from this row: the badge group, the outer row
                     // node and the outer replace group.

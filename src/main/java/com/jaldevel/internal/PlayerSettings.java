@@ -65,4 +65,6 @@ public final class PlayerSettings {
 
     // Color.Black: the filled icons' path colour and the top-rated chip's content.
     public static final long highlightColor = DbUtil.color(4278190080L);
+
+    public static final long transparent = (Long) MangledCalls.callOn(Companion, "getTransparent-0d7_KjU", new Class<?>[] {});
 }

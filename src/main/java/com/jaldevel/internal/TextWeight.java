@@ -21,4 +21,7 @@ public final class TextWeight {
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
 
     public static final FontWeight Normal = FontWeight.Companion.getNormal();
+
+    public static final FontWeight normal = FontWeight.Companion.getNormal();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
 }

@@ -25,4 +25,9 @@ public final class UrlBuilder {
     public static androidx.compose.ui.graphics.vector.ImageVector groupIcon() {
         return androidx.compose.material.icons.filled.GroupKt.getGroup(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // A Chromecast's icon.
+    public static androidx.compose.ui.graphics.vector.ImageVector castIcon() {
+        return CastIcons.castIcon();
+    }
 }
