@@ -19,4 +19,7 @@ public final class Alignment {
     public static final HorizontalAlignment m = new HorizontalAlignment(androidx.compose.ui.Alignment.Companion.getStart());
     public static final androidx.compose.ui.Alignment b = androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment f = androidx.compose.ui.Alignment.Companion.getCenter();
+
+    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
 }

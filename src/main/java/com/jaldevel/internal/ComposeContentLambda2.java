@@ -1,6 +1,21 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.jaldevel.core.profile.StbConfig;
 
@@ -16,8 +31,11 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas; {@code variant} selects which one {@link #invoke} runs.
+ *
+ * The type parameters keep the invented names of this file's casts bound to the real types: the
+ * lazy item, animated visibility and navigation bar (row) scopes, a read-only state and a shape.
  */
-public final class ComposeContentLambda2 implements ComposableFunction3 {
+public final class ComposeContentLambda2<ItemScope extends LazyItemScope, AnimatedScope extends AnimatedVisibilityScope, LayoutWeightModifier extends RowScope, ObservableState extends State, DpValue extends Shape> implements ComposableFunction3 {
 
     public final int variant;
     public final Object firstArg;
@@ -39,7 +57,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int variant = this.variant;
-        EmptySentinel snapshotNull = ComposerCompanion.Empty;
+        Object snapshotNull = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object thirdArg = this.thirdArg;
         Object secondArg = this.secondArg;
@@ -54,7 +72,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Intrinsics.checkNotNullParameter("$this$item", $this$item);
                 // Skips only when the change mask reports nothing changed (bits 17 equal to 16)
                 // and the composer allows skipping. Otherwise the body is emitted.
-                if ((($changed & 17) != 16 || !((ComposerImpl) $composer).isSkipping())) {
+                if ((($changed & 17) != 16 || !((ComposerImpl) $composer).getSkipping())) {
                     String categoryId = (String) firstArg;
                     // A null id and the "__all__" id are both treated as the system entry and
                     // drawn highlighted.
@@ -82,7 +100,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     Function0 onClick = (Function0) rememberedFocus;
                     // Closes the replaceable group opened above. Start and end must stay paired,
                     // or later groups are misread.
-                    $composer2000072453.end(false);
+                    $composer2000072453.endReplaceableGroup();
                     ProgressIndicatorKt.IconBox(androidx.compose.foundation.a.f(spinnerModifier,
                             false, null, onClick, 7), size, spinnerColor, 0L, 0.0f, 0.0f, spinnerBorder,
                             SpacerKt.composableLambda(-1514504329, new ContentLabel(isSystem, 0),
@@ -112,7 +130,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     $composer3000182098.updateRememberedValue(rememberedFocus2);
                 }
                 Function0 onReset = (Function0) rememberedFocus2;
-                $composer3000182098.end(false);
+                $composer3000182098.endReplaceableGroup();
                 Modifier buttonModifier = androidx.compose.foundation.a.b(
                         androidx.compose.foundation.layout.c.o(Modifier.Companion, 56),
                         ColorFactory.fromArgb(1711276032), DpFactory.shape);
@@ -130,7 +148,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 DpValue dp = DpFactory.dp(16);
                 long iconColor = ColorFactory.fromLong(4028110882L);
                 BorderStroke clearBorder = Intrinsics.borderStroke((float) 1.5, AppColors.primary);
-                ComposableFunction resetContent = SpacerKt.composableLambda(-674503691,
+                ComposableLambda resetContent = SpacerKt.composableLambda(-674503691,
                         new DownloadItemContent((MutableState) firstArg, (PlayerManager) secondArg,
                                 (MobileViewModel) thirdArg, 2), $composer4);
                 ProgressIndicatorKt.IconBox(null, dp, iconColor, 0L, 0.0f, 12, clearBorder, resetContent,
@@ -147,13 +165,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // unchanged and skipping is allowed, the group is skipped.
                 if (($changed4 & 17) == 16) {
                     ComposerImpl $composer7 = (ComposerImpl) $composer5;
-                    if ($composer7.isSkipping()) {
+                    if ($composer7.getSkipping()) {
                         $composer7.skipToGroupEnd();
                         return unit;
                     }
                 }
-                boolean visible = (Boolean) manager.statsVisibleFlow.state.getValue();
-                ModifierCompanion companion = Modifier.Companion;
+                boolean visible = (Boolean) manager.getStatsVisibleFlow().getValue();
+                Modifier.Companion companion = Modifier.Companion;
                 Modifier mod = TextFieldSetup.clip(androidx.compose.foundation.layout.c.g(companion,
                         1.0f), DpFactory.dp(8));
                 long rowColor = visible
@@ -173,14 +191,14 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     $composer6.updateRememberedValue(rememberedToggle);
                 }
                 Function0 durationHintContent = (Function0) rememberedToggle;
-                $composer6.end(false);
+                $composer6.endReplaceableGroup();
                 Modifier statusBarInsetsLayoutHeightScreenEmptyAvailableSurfaceAreaBarScaffolded =
                         androidx.compose.foundation.layout.b.k(
                                 androidx.compose.foundation.a.f(rowBackground, false, null, durationHintContent, 7),
                                 14, 12);
                 MeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(LayoutHelper.START,
                         Alignment.CenterVertically, $composer6, 54);
-                int hashCode = $composer6.compoundKeyHash;
+                int hashCode = $composer6.getCompoundKeyHash();
                 CompositionLocalMap localMap = $composer6.getCurrentCompositionLocalMap();
                 Modifier materialized = CategoryUtils.materialize($composer6,
                         statusBarInsetsLayoutHeightScreenEmptyAvailableSurfaceAreaBarScaffolded);
@@ -189,7 +207,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // recomposition the existing node is reused. Every startReusableNode must be
                 // closed later with end(true).
                 $composer6.startReusableNode();
-                if ($composer6.inserting) {
+                if ($composer6.getInserting()) {
                     $composer6.createNode(constructor);
                 } else {
                     $composer6.useNode();
@@ -202,7 +220,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // The update block runs when the node is new or when the stored composite key hash
                 // differs from the current one. This keeps the node tagged with its current
                 // position.
-                if ($composer6.inserting
+                if ($composer6.getInserting()
                         || !Intrinsics.areEqual($composer6.rememberedValue(), Integer.valueOf(hashCode))) {
                     ComposeStateUtils.reconcileNode(hashCode, $composer6, hashCode, setBlock);
                 }
@@ -213,9 +231,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         ? AppColors.primary
                         : PlayerSettings.mutedColor;
                 long visible2 = ViewModelStoreOwnerUtil.sp(14);
-                FontWeight clockInputColumnItemsCentered = visible
-                        ? FontWeight.Bold
-                        : FontWeight.Normal;
+                androidx.compose.ui.text.font.FontWeight clockInputColumnItemsCentered = visible
+                        ? TextWeight.Bold
+                        : TextWeight.Normal;
                 // Weights must be greater than zero. With the constant 1.0 this check passes, and
                 // the weight lets the text take the row's remaining width.
                 if (!(1.0F > 0.0)) {
@@ -239,8 +257,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             androidx.compose.foundation.layout.c.o(companion, 18), primary, $composer6, 3504, 0);
                 }
                 // Closes the icon group first, then the row node, in reverse order of opening.
-                $composer6.end(false);
-                $composer6.end(true);
+                $composer6.endReplaceableGroup();
+                $composer6.endNode();
                 return unit;
             }
             case 4: {
@@ -255,7 +273,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 }
                 // Skips only when the scope is unchanged (mask & 19 equals 18) and the composer
                 // allows skipping.
-                if (($changed6 & 19) != 18 || !((ComposerImpl) $composer8).isSkipping()) {
+                if (($changed6 & 19) != 18 || !((ComposerImpl) $composer8).getSkipping()) {
                     List<NavItem> innerContainerFlexboxDropdownColumn$default = (List<NavItem>) secondArg;
                     String offset = (String) firstArg;
                     NavigationController controller = (NavigationController) thirdArg;
@@ -277,10 +295,10 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             $composer9.updateRememberedValue(rememberedFocus3);
                         }
                         Function0 lambda = (Function0) rememberedFocus3;
-                        $composer9.end(false);
-                        ComposableFunction hardDeleteKeepRebuild = SpacerKt.composableLambda(219641940,
+                        $composer9.endReplaceableGroup();
+                        ComposableLambda hardDeleteKeepRebuild = SpacerKt.composableLambda(219641940,
                                 new ListRowContent2(success, item, 4), $composer9);
-                        ComposableFunction playlistId$iv$iv = SpacerKt.composableLambda(6085361, new
+                        ComposableLambda playlistId$iv$iv = SpacerKt.composableLambda(6085361, new
                                 ComposeItemContent(5, item), $composer9);
                         long selectedText = AppColors.accent;
                         long unselectedIcon = ColorFactory.fromLong(4286019455L);
@@ -317,12 +335,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 Composer $composer11 = (Composer) p2;
                 int $changed7 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", $this$item3);
-                if ((($changed7 & 17) != 16 || !((ComposerImpl) $composer11).isSkipping())) {
-                    ModifierCompanion companion2 = Modifier.Companion;
+                if ((($changed7 & 17) != 16 || !((ComposerImpl) $composer11).getSkipping())) {
+                    Modifier.Companion companion2 = Modifier.Companion;
                     float spacing = 10;
                     SpacerComposable.spacer($composer11, androidx.compose.foundation.layout.c.i(companion2,
                             spacing));
-                    HorizontalArrangement horizontal = LayoutHelper.spacedBy(spacing);
+                    Arrangement.HorizontalOrVertical horizontal = LayoutHelper.spacedBy(spacing);
                     Modifier modifier7 = androidx.compose.foundation.layout.c.g(companion2,
                             1.0f);
                     MobileViewModel viewModel = (MobileViewModel) firstArg;
@@ -330,12 +348,12 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     MeasurePolicy rowMeasurePolicy3 = RowKt.rowMeasurePolicy(horizontal, Alignment.Top,
                             $composer11, 6);
                     ComposerImpl composerImpl = (ComposerImpl) $composer11;
-                    int hashCode3 = composerImpl.compoundKeyHash;
+                    int hashCode3 = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized3 = CategoryUtils.materialize($composer11, modifier7);
                     NodeConstructor constructor3 = ComposeNodeCompanion.CONSTRUCTOR;
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor3);
                     } else {
                         composerImpl.useNode();
@@ -347,7 +365,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     SetBlock setBlock2 = ComposeNodeCompanion.SET_UPDATE;
                     // Same node update rule as in variant 3: it runs when inserting or when the
                     // stored key hash differs.
-                    if (composerImpl.inserting
+                    if (composerImpl.getInserting()
                             || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(hashCode3))) {
                         ComposeStateUtils.reconcileNode(hashCode3, composerImpl, hashCode3, setBlock2);
                     }
@@ -355,8 +373,8 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                             materialized3);
                     composerImpl.startReplaceableGroup(1658330501);
                     LinkedHashMap profiles = ProfileRegistry.PROFILES;
-                    composerImpl.end(false);
-                    ButtonPadding buttonPadding = ButtonDefaultsHolder.contentPadding;
+                    composerImpl.endReplaceableGroup();
+                    PaddingValues buttonPadding = ButtonDefaultsHolder.contentPadding;
                     ButtonColors buttonColors = ButtonDefaultsHolder.buttonColors(0L, PlayerSettings.mutedColor,
                             $composer11, 13);
                     BorderStroke buttonBorder = Intrinsics.borderStroke(1, ColorFactory.fromLong(4281611338L));
@@ -379,13 +397,13 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                         composerImpl.updateRememberedValue(onCancel3);
                     }
                     Function0 onConfirm = (Function0) onCancel3;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceableGroup();
                     ButtonComposables.editProfileLabel(onConfirm, buttonModifier, false, buttonShape, buttonColors,
                             buttonBorder, null, SpacerKt.composableLambda(-224090206, new
                                     ButtonContent(labels, 4), $composer11), $composer11, 806879232, 420);
                     // Closes the row node. The message text below is emitted after the row, not
                     // inside it.
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                     String profilePin = (String) ((MutableState) thirdArg).getValue();
                     // A null message shows nothing. Any non-null value, even an empty one, adds
                     // the spacer and the text.
@@ -394,7 +412,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                                 8));
                         long borderColor = ColorFactory.fromLong(4282831721L);
                         long unselected = ViewModelStoreOwnerUtil.sp(13);
-                        FontWeight settingsUnselectedOption = FontWeight.Medium;
+                        androidx.compose.ui.text.font.FontWeight settingsUnselectedOption = TextWeight.Medium;
                         TextKt.Text(profilePin, null, borderColor, unselected, settingsUnselectedOption, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, $composer11, 200064, 0, 131026);
                     }
@@ -413,7 +431,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // Same skip rule as variant 3.
                 if (($changed8 & 17) == 16) {
                     ComposerImpl $composer14 = (ComposerImpl) $composer13;
-                    if ($composer14.isSkipping()) {
+                    if ($composer14.getSkipping()) {
                         $composer14.skipToGroupEnd();
                         return unit;
                     }
@@ -449,7 +467,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 // then mapped to a display name.
                 String displayName = LanguageCodes.displayLanguageName(
                         (String) ((ObservableState) secondArg).getValue());
-                ComposableFunction paletteText = SpacerKt.composableLambda(-1712164659, new
+                ComposableLambda paletteText = SpacerKt.composableLambda(-1712164659, new
                         ProfileDetailsContent(profile, url2, macAddress, maskedToken, timeZone, (LabelSet) thirdArg,
                         displayName, 1), $composer13);
                 PortalComposablesKt.IconPanel(paletteText, $composer13, 6);

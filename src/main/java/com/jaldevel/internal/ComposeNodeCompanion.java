@@ -17,4 +17,11 @@ public final class ComposeNodeCompanion {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // The same, as the player menu rows and the navigation bar read them.
+    public static final NodeConstructor CONSTRUCTOR = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final SetBlock SET_UPDATE = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
+    public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
 }

@@ -42,4 +42,19 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return D(scope, context, start, block, mask);
     }
+
+    // The profile details' portal and MAC, partly hidden: the host's first characters, the MAC's last pair.
+    public static String maskUrl(String url) {
+        if (url == null || url.length() <= 12) {
+            return "\u2022\u2022\u2022\u2022";
+        }
+        return url.substring(0, 12) + "\u2022\u2022\u2022\u2022";
+    }
+
+    public static String maskMac(String mac) {
+        if (mac == null || mac.length() < 2) {
+            return "\u2022\u2022";
+        }
+        return "\u2022\u2022:\u2022\u2022:\u2022\u2022:\u2022\u2022:\u2022\u2022:" + mac.substring(mac.length() - 2);
+    }
 }

@@ -5,4 +5,15 @@ package com.jaldevel.internal;
  */
 public abstract class Dimens {
     public static final float DefaultPadding = DimenTokens.defaultPadding;
+
+    // material3's NavigationBarItem with the bar's colours as the bottom bar builds them.
+    public static void navigationBarItem(androidx.compose.foundation.layout.RowScope scope, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel, NavigationItemColors colors,
+            androidx.compose.runtime.Composer composer, int changed) {
+        // Modifier and interaction source are left to their defaults (mask bits 4 and 9).
+        androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, label, alwaysShowLabel,
+                colors.toBarColors(), null, composer, changed, 1 << 9);
+    }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  * One row of the player's display and audio menus (HdrSettingsContent, AudioMenuContent): its
  * label, a check mark when it is the one in use, and the first commit's action for it; a row with
  * no action is a section line. Written from HdrSettingsContent's calls: the first commit's row
- * classes there (the merged ComposableContentLambda, ComposeContentLambda2 and ItemContent) drive
- * Compose's composer under R8 names line by line.
+ * classes there (the merged ComposableContentLambda and ItemContent) drive Compose's composer under
+ * R8 names line by line. The diagnostics switch is the first commit's (ComposeContentLambda2 kind 3).
  */
 public class DisplayMenuRow implements Function3 {
     private final String label;
@@ -43,13 +43,6 @@ public class DisplayMenuRow implements Function3 {
             int kind) {
         return new DisplayMenuRow(profile.getLabel(), player.getBufferProfile$mobile() == profile,
                 new PlayerUiActions(player, profile, label, menu, kind));
-    }
-
-    // ComposeContentLambda2 kind 3: the stats overlay's switch (SettingsOptionAction 10).
-    static DisplayMenuRow diagnostics(PlayerManager player, MutableState label, MutableState menu, int kind) {
-        boolean visible = player.getStatsVisibleFlow().getValue();
-        return new DisplayMenuRow(visible ? "Hide Diagnostics Overlay" : "Show Stream Diagnostics (Nerd Stats)", visible,
-                new SettingsOptionAction(10, label, menu, player));
     }
 
     // ItemContent kind 2: the 4K output in use; a tap closes the menu.

@@ -38,4 +38,13 @@ public final class DpFactory {
     }
 
     public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    // RoundedCornerShape(radius.dp), typed as the caller declares it (a Shape).
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.compose.ui.graphics.Shape> T dp(int radius) {
+        return (T) rounded(radius);
+    }
+
+    // RoundedCornerShape(12.dp): the reset button's and the boxes' shape.
+    public static final RoundedCornerShape shape = rounded(12);
 }

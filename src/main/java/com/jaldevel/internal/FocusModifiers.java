@@ -68,4 +68,16 @@ public final class FocusModifiers {
     public static LayoutNode rootModifier(FocusTargetNode target) {
         return DelegatableNodeKt.requireLayoutNode(target);
     }
+
+    // NavigationBarItemDefaults.colors() of a colour scheme: icons and text on the secondary
+    // container, the rest on the surface variant, disabled at 38%.
+    public static NavigationItemColors navigationBarColors(androidx.compose.material3.ColorScheme scheme) {
+        long onSecondaryContainer = (Long) MangledCalls.callOn(scheme, "getOnSecondaryContainer-0d7_KjU", new Class<?>[] {});
+        long onSurface = (Long) MangledCalls.callOn(scheme, "getOnSurface-0d7_KjU", new Class<?>[] {});
+        long secondaryContainer = (Long) MangledCalls.callOn(scheme, "getSecondaryContainer-0d7_KjU", new Class<?>[] {});
+        long onSurfaceVariant = (Long) MangledCalls.callOn(scheme, "getOnSurfaceVariant-0d7_KjU", new Class<?>[] {});
+        long disabled = PlayerSettings.withAlpha(0.38f, onSurface);
+        return new NavigationItemColors(onSecondaryContainer, onSurface, secondaryContainer, onSurfaceVariant,
+                onSurfaceVariant, disabled, disabled);
+    }
 }

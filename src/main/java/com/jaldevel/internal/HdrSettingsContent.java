@@ -134,7 +134,7 @@ public final class HdrSettingsContent implements Function1 {
             lazyListScope.item("hdr_m_diag", null, (Function3) SpinnerLambda.O);
             // The diagnostics toggle reuses the same item and menu state holders as the other
             // sections.
-            Function3 composeContentLambda2 = DisplayMenuRow.diagnostics(this.playerManager, mutableState5, mutableState6, 3);
+            ComposeContentLambda2 composeContentLambda2 = new ComposeContentLambda2(this.playerManager, mutableState5, mutableState6, 3);
             lazyListScope.item("diag_m_toggle", null, (Function3) new ComposableFunction(301982970, composeContentLambda2, true));
         }
         return Unit.INSTANCE;

@@ -47,4 +47,8 @@ public final class KeyHasher {
     public static Object memoize(Composer composer, boolean isNode, int key) {
         return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
+
+    public static String format(String before, String value, String after) {
+        return before + value + after;
+    }
 }

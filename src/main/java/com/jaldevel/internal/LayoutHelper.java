@@ -57,4 +57,6 @@ public final class LayoutHelper {
     // Column's default arrangement under the name RememberHolder reads it by.
     public static final Arrangement.Vertical defaultSpec = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

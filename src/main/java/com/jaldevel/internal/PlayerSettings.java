@@ -67,4 +67,7 @@ public final class PlayerSettings {
     public static final long highlightColor = DbUtil.color(4278190080L);
 
     public static final long transparent = (Long) MangledCalls.callOn(Companion, "getTransparent-0d7_KjU", new Class<?>[] {});
+
+    // Color.Gray: the menu rows' text when off.
+    public static final long mutedColor = iconTint;
 }

@@ -24,4 +24,10 @@ public final class PortalComposablesKt {
     public static void PlaylistEditor(StbProfile profile, java.util.Set selected, wj1 onChange, vj1 onClose,
             androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    // The profile details' panel: its content in a rounded dark card.
+    public static void IconPanel(kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        Surfaces.surface(androidx.compose.foundation.layout.c.g(androidx.compose.ui.Modifier.Companion, 1.0f), DpFactory.rounded(12),
+                DbUtil.color(4279966502L), 0L, 0f, 0f, null, content, composer, 0, 56);
+    }
 }

@@ -19,4 +19,11 @@ public final class ProgressIndicatorKt {
         vh4.a(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed,
                 defaults);
     }
+
+    // A Surface under the name the category and reset boxes call it by.
+    public static void IconBox(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, long color,
+            long contentColor, float tonalElevation, float shadowElevation, androidx.compose.foundation.BorderStroke border,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

@@ -32,4 +32,9 @@ public final class SpacerKt {
     public static void handleToggle(boolean cancelable, android.app.Activity activity, MutableState dialogState,
             MutableState confirmState, boolean flag) {
     }
+
+    // The "Active" mark of an option in use.
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return CheckIconHolder.getCheckIcon();
+    }
 }

@@ -79,4 +79,14 @@ public final class SpinnerLambda {
     // The options dialog's close button icon (PlaybackOptionsContent).
     public static final kotlin.jvm.functions.Function2 INSTANCE = new PlayerContentSingletons.IconContent(
             androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Close");
+
+    // The reset button's icon (ResetAction kind 3 clears the search, the category and the page);
+    // no file names it, Icons.Filled.Refresh is a guess.
+    public static final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-1950315576, false,
+            (kotlin.jvm.functions.Function2) (composer, changed) -> {
+                IconComposable.drawLabeledContainer(androidx.compose.material.icons.filled.RefreshKt.getRefresh(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE), "Reset", null, AppColors.primary,
+                        (Composer) composer, 48, 4);
+                return kotlin.Unit.INSTANCE;
+            });
 }
