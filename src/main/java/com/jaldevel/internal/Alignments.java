@@ -26,4 +26,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final Alignment contentAlignment = Alignment.Companion.getCenter();
 }

@@ -20,4 +20,12 @@ public final class ButtonComposables {
         OutlinedButton.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer,
                 changed, defaults);
     }
+
+    // material3's TextButton; R8 dropped the interaction source (left to its default, mask bit 8).
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            androidx.compose.material3.ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                null, content, composer, changed, defaults);
+    }
 }

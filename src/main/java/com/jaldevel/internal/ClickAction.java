@@ -4,7 +4,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** The category list's system entry (kind 0): all categories ("__all__") are picked, then the list closes. */
+/**
+ * Click actions. Kind 0, the category list's system entry: all categories ("__all__") are picked,
+ * then the list closes. Kind 15, the button of a dialog over a DialogState: no file holds what it
+ * does, so it does nothing (nothing built constructs it).
+ */
 public final class ClickAction implements Function0 {
     public final Function1 onSelect;
     public final Function0 onClose;
@@ -16,8 +20,17 @@ public final class ClickAction implements Function0 {
         this.kind = kind;
     }
 
+    public ClickAction(DialogState dialogState, int kind) {
+        this.onSelect = null;
+        this.onClose = null;
+        this.kind = kind;
+    }
+
     @Override
     public Object invoke() {
+        if (kind != 0) {
+            return Unit.INSTANCE;
+        }
         onSelect.invoke("__all__");
         onClose.invoke();
         return Unit.INSTANCE;

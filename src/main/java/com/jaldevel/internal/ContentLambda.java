@@ -6,15 +6,21 @@ import com.jaldevel.core.model.ContentType;
 
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
-// Each kind renders a different small composable for its payload.
-public final class ContentLambda implements Function2 {
+// Each kind renders a different small composable for its payload. The type parameter keeps the
+// invented name of kind 4's cast bound to the viewer profile it reads.
+public final class ContentLambda<LibraryProfile extends UserProfile> implements Function2 {
     /**
      * Selects the branch: the payload must be a DownloadEntity for 0, PlayerManager for 1,
      * Category for 2, TabState for 3, LibraryProfile for 4, LabelItem for 5, and DialogState for
@@ -45,7 +51,7 @@ public final class ContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                IconVector icon = CheckIconHolder.getCheckIcon();
+                ImageVector icon = CheckIconHolder.getCheckIcon();
                 long totalBytes = ((DownloadEntity) payload).getTotalBytes();
                 String sizeText;
                 // A zero or negative total shows "0 MB" rather than a negative size.
@@ -76,7 +82,7 @@ public final class ContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                IconVector icon = SubtitlesIconHolder.getSubtitlesIcon();
+                ImageVector icon = SubtitlesIconHolder.getSubtitlesIcon();
                 long tint;
                 if (((PlayerManager) payload).isSubtitleOff()) {
                     tint = ColorPalette.primaryText;
@@ -95,23 +101,23 @@ public final class ContentLambda implements Function2 {
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 float spacing = 5;
                 // The same spacing is used for vertical padding and for the gap between children.
                 Modifier rowPadding = androidx.compose.foundation.layout.b.k(modifierCompanion, 10, spacing);
-                HorizontalArrangement arrangement = LayoutHelper.spacedBy(spacing);
+                Arrangement.HorizontalOrVertical arrangement = LayoutHelper.spacedBy(spacing);
                 Category category = (Category) payload;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composer, 54);
+                MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.CenterVertically, composer, 54);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ModifierMaterializer.materializeModifier(composer, rowPadding);
                 ComposeUiNode.Companion.getClass();
                 NodeFactory constructor = ComposeUiNodeCompanion.Constructor;
                 // A node is created when inserting and reused on recomposition. This row node is
                 // closed by endGroup(true) at the end of the branch.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -123,7 +129,7 @@ public final class ContentLambda implements Function2 {
                 NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
                 // The composite key hash is written only on insert or when it differs from the
                 // remembered value.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                     ComposeStateUtils.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                 }
                 NodeSetter setModifier = ComposeUiNodeCompanion.SetModifier;
@@ -136,20 +142,20 @@ public final class ContentLambda implements Function2 {
                 Modifier badgePadding = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(badgeClip,
                         ColorConversions.fromArgb(type == seriesType ? 4281413249L : 4283964551L), BasicShapes.rectangle), 4, 1);
                 MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.contentAlignment, false);
-                int boxKeyHash = composerImpl.compoundKeyHash;
-                PersistentCompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ModifierMaterializer.materializeModifier(composer, badgePadding);
                 // Nested box for the badge, closed before the name text so that the text and icon
                 // become row children.
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeUpdater.set(composer, setMeasurePolicy, boxPolicy);
                 ComposeUpdater.set(composer, setCompositionContext, boxLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     ComposeStateUtils.reconcile(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
                 ComposeUpdater.set(composer, setModifier, boxModifier);
@@ -157,18 +163,18 @@ public final class ContentLambda implements Function2 {
                 String badgeText = category.getType() == seriesType ? "SER" : "MOV";
                 long textColor = ColorPalette.primaryText;
                 long badgeFontSize = ComposeUpdater.sp(8);
-                TextComposables.text(badgeText, null, textColor, badgeFontSize, FontWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
+                TextComposables.text(badgeText, null, textColor, badgeFontSize, TextWeight.Bold, null, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 200064, 0, 131026);
                 // Closes the badge box opened above.
-                composerImpl.endGroup(true);
-                TextComposables.text(category.getName(), null, textColor, ComposeUpdater.sp(11), FontWeight.Medium, null, 0L, null,
+                composerImpl.endNode();
+                TextComposables.text(category.getName(), null, textColor, ComposeUpdater.sp(11), TextWeight.Medium, null, 0L, null,
                         0L, 0, false, 1, 0, null, composer, 200064, 3072, 122834);
-                IconVector removeIcon = CloseIconHolder.getCloseIcon();
+                ImageVector removeIcon = CloseIconHolder.getCloseIcon();
                 long tint = AppColors.primary;
                 IconComposable.drawLabeledContainer(removeIcon, "Remove",
                         androidx.compose.foundation.layout.c.o(modifierCompanion, 12), tint, composer, 3504, 0);
                 // Closes the row node opened at the start of this branch.
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
                 return unit;
             }
             case 3: {
@@ -199,7 +205,7 @@ public final class ContentLambda implements Function2 {
                 String title = IntHasher.join("Customize Libraries for ", ((LibraryProfile) payload).name);
                 long textColor = AppColors.secondaryText;
                 long fontSize = ComposeUpdater.sp(13);
-                FontWeight fontWeight = FontWeight.SemiBold;
+                androidx.compose.ui.text.font.FontWeight fontWeight = TextWeight.SEMI_BOLD;
                 TextComposables.text(title, androidx.compose.foundation.layout.b.k(Modifier.Companion, 14, 10), textColor,
                         fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200112, 0, 131024);
                 return unit;
@@ -240,8 +246,8 @@ public final class ContentLambda implements Function2 {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.endGroup(false);
-                ContentPadding contentPadding = ButtonStyles.contentPadding;
+                composerImpl.endReplaceableGroup();
+                PaddingValues contentPadding = ButtonStyles.contentPadding;
                 ButtonComposables.textButton(onClick, null, false, null,
                         ButtonStyles.textButtonColors(AppColors.primary, 0L, 0L, 0L, composerImpl, 14), null, null, null,
                         ComposableLambdas.buttonContent, composerImpl, 805306368, 494);

@@ -16,4 +16,8 @@ public final class IntHasher {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }
