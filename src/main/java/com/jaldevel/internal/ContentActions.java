@@ -9,7 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A numbered channel row's click (kind 1): the channel becomes the current item (the first state),
- * the list closes (the second) and the view model plays it from its start.
+ * the list closes (the second) and the view model plays it from its start. No file holds its body:
+ * this reads its arguments (the view model, the channel, two states); nothing built constructs
+ * that row (ListRowContent kind 3).
  */
 public final class ContentActions implements Function0 {
     public final MobileViewModel repository;

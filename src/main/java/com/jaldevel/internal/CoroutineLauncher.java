@@ -43,7 +43,8 @@ public final class CoroutineLauncher {
         return D(scope, context, start, block, mask);
     }
 
-    // The profile details' portal and MAC, partly hidden: the host's first characters, the MAC's last pair.
+    // The profile details' portal and MAC, partly hidden as the serial beside them is (ComposeContentLambda2's
+    // last kind): the portal's first characters, the MAC's last pair. No file holds how much each shows.
     public static String maskUrl(String url) {
         if (url == null || url.length() <= 12) {
             return "\u2022\u2022\u2022\u2022";
