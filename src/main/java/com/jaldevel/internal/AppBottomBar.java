@@ -1,9 +1,19 @@
 package com.jaldevel.internal;
 
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material3.NavigationBarKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.FavoriteKt;
+import androidx.compose.material.icons.filled.HomeKt;
+import androidx.compose.material.icons.filled.LiveTvKt;
+import androidx.compose.material.icons.filled.MovieKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.material.icons.filled.SettingsKt;
+import androidx.compose.material.icons.filled.TvKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+
+import java.util.Arrays;
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,20 +21,27 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The scaffold's bottom bar: one item per tab, the current route's selected. As a Function2 it is
- * the bar (label null) or an item's label, as a Function3 the bar's row. It is no Function0: the
- * runtime takes the lowest arity a lambda implements for its own, so a tab's click is a TabClick.
+ * the bar, as a Function3 the bar's row, whose items are the first commit's (ComposeContentLambda2
+ * kind 4: NavigateAction opens a tab).
  */
 public final class AppBottomBar implements Function2, Function3 {
-    public static final String[] TAB_ROUTES = {"home", "live", "movies", "series", "search", "favorites", "downloads", "settings"};
-    public static final String[] TAB_LABELS = {"Home", "Live TV", "Movies", "Series", "Search", "Favorites", "Downloads", "Settings"};
+    // The tabs as navigation items. No file names their icons: material's filled (picked) and
+    // outlined icons of each tab's name are a guess.
+    public static final List<NavItem> TABS = Arrays.asList(
+            new NavItem("home", "Home", HomeKt.getHome(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.HomeKt.getHome(Icons.Outlined.INSTANCE)),
+            new NavItem("live", "Live TV", LiveTvKt.getLiveTv(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.LiveTvKt.getLiveTv(Icons.Outlined.INSTANCE)),
+            new NavItem("movies", "Movies", MovieKt.getMovie(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.MovieKt.getMovie(Icons.Outlined.INSTANCE)),
+            new NavItem("series", "Series", TvKt.getTv(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.TvKt.getTv(Icons.Outlined.INSTANCE)),
+            new NavItem("search", "Search", SearchKt.getSearch(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.SearchKt.getSearch(Icons.Outlined.INSTANCE)),
+            new NavItem("favorites", "Favorites", FavoriteKt.getFavorite(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.FavoriteKt.getFavorite(Icons.Outlined.INSTANCE)),
+            new NavItem("downloads", "Downloads", DownloadKt.getDownload(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.DownloadKt.getDownload(Icons.Outlined.INSTANCE)),
+            new NavItem("settings", "Settings", SettingsKt.getSettings(Icons.Filled.INSTANCE), androidx.compose.material.icons.outlined.SettingsKt.getSettings(Icons.Outlined.INSTANCE)));
     public final NavigationController navController;
     public final String currentRoute;
-    public final String label;
 
-    public AppBottomBar(NavigationController navController, String currentRoute, String label) {
+    public AppBottomBar(NavigationController navController, String currentRoute) {
         this.navController = navController;
         this.currentRoute = currentRoute;
-        this.label = label;
     }
 
     // The bar itself: the items go in NavigationBar's row.
@@ -34,25 +51,15 @@ public final class AppBottomBar implements Function2, Function3 {
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-        } else if (this.label != null) {
-            TextKt.b(this.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0, 122878);
         } else {
             MaterialCalls.navigationBar(Modifier.Companion, this, composer);
         }
         return Unit.INSTANCE;
     }
 
+    // The bar's row: the first commit's navigation items (ComposeContentLambda2 kind 4).
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope row = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        for (int i = 0; i < TAB_ROUTES.length; i++) {
-            String route = TAB_ROUTES[i];
-            AppBottomBar label = new AppBottomBar(this.navController, route, TAB_LABELS[i]);
-            // Colours and interaction source take their defaults (mask 384).
-            NavigationBarKt.NavigationBarItem(row, route.equals(this.currentRoute), new TabClick(this.navController, route),
-                    (Function2) AppContent.EMPTY, Modifier.Companion, true, label, true, null, null, composer, 0, 384);
-        }
-        return Unit.INSTANCE;
+        return new ComposeContentLambda2(TABS, this.currentRoute, this.navController).invoke(obj, obj2, obj3);
     }
 }

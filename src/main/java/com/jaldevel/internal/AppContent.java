@@ -73,7 +73,7 @@ public final class AppContent implements Function2 {
         boolean playing = currentRoute != null && currentRoute.startsWith("play/");
         // Both lambdas are remembered on every pass, so their slots never shift.
         Function2 bottomBar = ComposableLambdaKt.rememberComposableLambda(-1826395232, true,
-                new AppBottomBar(navController, currentRoute, null), composer, 54);
+                new AppBottomBar(navController, currentRoute), composer, 54);
         MaterialCalls.scaffold(Modifier.Companion, playing ? EMPTY : bottomBar,
                 ComposableLambdaKt.rememberComposableLambda(-1826395233, true, new NavHostContent(navController, currentRoute, viewModel), composer, 54),
                 composer);

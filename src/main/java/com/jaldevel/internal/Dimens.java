@@ -11,9 +11,9 @@ public abstract class Dimens {
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
             boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel, NavigationItemColors colors,
             androidx.compose.runtime.Composer composer, int changed) {
-        // Modifier and interaction source are left to their defaults (mask bits 4 and 9).
-        androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon,
-                modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, enabled, label, alwaysShowLabel,
-                colors.toBarColors(), null, composer, changed, 1 << 9);
+        // R8 passes the defaulted arguments as null and false: modifier, enabled, alwaysShowLabel and
+        // the interaction source take their defaults (mask bits 3, 4, 6 and 8; the receiver has none).
+        androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label,
+                alwaysShowLabel, colors.toBarColors(), null, composer, changed, (1 << 3) | (1 << 4) | (1 << 6) | (1 << 8));
     }
 }
