@@ -46,4 +46,8 @@ public final class ComposeUnits {
     public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return BuildersKt.materialize(composer, modifier);
     }
+
+    public static long spOf(double value) {
+        return sp(value);
+    }
 }

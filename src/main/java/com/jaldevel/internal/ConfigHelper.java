@@ -55,4 +55,6 @@ public final class ConfigHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
 }

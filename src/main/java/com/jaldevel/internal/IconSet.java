@@ -20,4 +20,9 @@ public final class IconSet {
     public static ImageVector episodes() {
         return androidx.compose.material.icons.filled.VideoLibraryKt.getVideoLibrary(Icons.Filled.INSTANCE);
     }
+
+    // The top-rated sort option's icon.
+    public static ImageVector star() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(Icons.Filled.INSTANCE);
+    }
 }

@@ -75,4 +75,12 @@ public final class PlayerSettings {
     // The header chips' text (Color.White) and a material icon path's fill (Color.Black).
     public static final long primaryTextColor = light;
     public static final long iconFillColor = indicator;
+
+    // Color.Black: the filled icons' path colour and the top-rated chip's content.
+    public static final long highlightColor = DbUtil.color(4278190080L);
+
+    public static final long transparent = (Long) MangledCalls.callOn(Companion, "getTransparent-0d7_KjU", new Class<?>[] {});
+
+    // Color.Gray: the menu rows' text when off.
+    public static final long mutedColor = iconTint;
 }

@@ -44,6 +44,10 @@ public final class ResponseBodyReader {
 
     // Icons.Filled.Person: the profile chip's icon.
     public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
+    }
+
+    // A profile's avatar: material-icons' Filled.Person.
+    public static androidx.compose.ui.graphics.vector.ImageVector fallbackIcon() {
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -19,4 +19,9 @@ public final class RowLayouts {
             Composer composer, int changed) {
         return tw3.a(arrangement, alignment, composer, changed);
     }
+
+    public static androidx.compose.ui.layout.MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -23,4 +23,7 @@ public final class SpacerComposable {
 
     // Filled.VisibilityOff of the password field's eye, built on first use.
     public static androidx.compose.ui.graphics.vector.ImageVector visibilityOffIcon;
+
+    // Filled.SwapVert, built on first use by the sort option row.
+    public static androidx.compose.ui.graphics.vector.ImageVector swapVertIcon;
 }

@@ -47,6 +47,7 @@ public final class UrlBuilder {
         return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
 
+    // A Chromecast's icon.
     public static androidx.compose.ui.graphics.vector.ImageVector castIcon() {
         return CastIcons.castIcon();
     }
