@@ -10,6 +10,7 @@ import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Click actions, selected by mode. */
 public final class ClickHandler implements Function0 {

@@ -9,5 +9,7 @@ public abstract class ComposableLambdas {
     public static final ComposableFunction lambdaThree = new ComposableFunction(-166818937, PlayerUiComposable.TERTIARY, false);
     public static final ComposableFunction lambdaFour = new ComposableFunction(-1093866724, ComposableContentSwitch.PRIMARY, false);
     public static final ComposableFunction lambdaFive = new ComposableFunction(-632445467, ComposableContentSwitch.SECONDARY, false);
+    // ContentLambda's dialog button label: no file holds its key or text (DialogButtonContent draws nothing).
+    public static final ComposableFunction buttonContent = new ComposableFunction(-1701867491, new DialogButtonContent(), false);
 
 }

@@ -1,10 +1,10 @@
 package com.jaldevel.internal;
 
 /**
- * One option of a picker list (the timezone rows; ListRowContent names it OptionItem); value is
- * what a pick hands on and what the row compares with the current setting.
+ * One option of a picker list as ClickHandler hands it on (the timezone rows; ListRowContent's
+ * OptionItem is one): value is what a pick hands on and what the row compares with the current setting.
  */
-public final class ItemHolder {
+public class ItemHolder {
     public final String value;
 
     public ItemHolder(String value) {

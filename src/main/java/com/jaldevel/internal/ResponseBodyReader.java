@@ -44,6 +44,7 @@ public final class ResponseBodyReader {
 
     // Icons.Filled.Person: the profile chip's icon.
     public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     // A profile's avatar: material-icons' Filled.Person.
