@@ -24,4 +24,7 @@ public final class AlignmentCompanion {
     public static final VerticalAlignment Top = new VerticalAlignment(Alignment.Companion.getTop());
     public static final VerticalAlignment CenterVertically = new VerticalAlignment(Alignment.Companion.getCenterVertically());
     public static final Alignment Center = Alignment.Companion.getCenter();
+    // Alignment.Start and CenterVertically under their R8 names
+    public static final HorizontalAlignment m = Start;
+    public static final VerticalAlignment l = CenterVertically;
 }

@@ -121,4 +121,7 @@ public abstract class AppColors {
     // colorScheme's secondaryContainer (Color is an inline class, so the getter is mangled).
     public static final long secondaryContainer =
             (Long) MangledCalls.callOn(colorScheme, "getSecondaryContainer-0d7_KjU", new Class<?>[] {});
+
+    // primary under R8's letter (the genre sheet's and buffer rows' accent)
+    public static final long a = primary;
 }

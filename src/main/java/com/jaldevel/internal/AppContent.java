@@ -74,8 +74,18 @@ public final class AppContent implements Function2 {
         // Both lambdas are remembered on every pass, so their slots never shift.
         Function2 bottomBar = ComposableLambdaKt.rememberComposableLambda(-1826395232, true,
                 new AppBottomBar(navController, currentRoute, null), composer, 54);
+        // The body's full-screen state: no built screen sets it, so a playback route alone drops the
+        // scaffold's padding.
+        composer.startReplaceGroup(-1826395230);
+        Object fullScreen = composer.rememberedValue();
+        if (fullScreen == Composer.Companion.getEmpty()) {
+            fullScreen = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(fullScreen);
+        }
+        composer.endReplaceGroup();
         MaterialCalls.scaffold(Modifier.Companion, playing ? EMPTY : bottomBar,
-                ComposableLambdaKt.rememberComposableLambda(-1826395233, true, new NavHostContent(navController, currentRoute, viewModel), composer, 54),
+                ComposableLambdaKt.rememberComposableLambda(-1826395233, true,
+                        new ComposableContentLambda(navController, currentRoute, viewModel, fullScreen, 4), composer, 54),
                 composer);
         return Unit.INSTANCE;
     }

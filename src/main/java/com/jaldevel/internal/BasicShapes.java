@@ -11,4 +11,7 @@ public final class BasicShapes {
     }
 
     public static final Shape rectangle = RECTANGLE;
+
+    // RectangleShape under R8's letter
+    public static final Shape o = RECTANGLE;
 }

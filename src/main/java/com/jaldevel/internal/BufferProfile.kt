@@ -5,8 +5,8 @@ package com.jaldevel.internal
  * picks its own for live and VOD.
  */
 enum class BufferProfile(
-    val label: String,
-    val description: String,
+    @JvmField val label: String,
+    @JvmField val description: String,
     val minBufferMs: Int,
     val maxBufferMs: Int,
     val bufferForPlaybackMs: Int,

@@ -12,4 +12,8 @@ public final class ClipModifiers {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    public static Modifier n(Modifier modifier, Shape shape) {
+        return clip(modifier, shape);
+    }
 }

@@ -39,4 +39,9 @@ public final class ColorFactory {
     public static long colorOf(long argb) {
         return ColorKt.Color(argb);
     }
+
+    // Color(argb) under R8's letter
+    public static long r(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

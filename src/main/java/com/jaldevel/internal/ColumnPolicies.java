@@ -13,4 +13,10 @@ public final class ColumnPolicies {
     public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // columnMeasurePolicy under R8's letter, typed as the column policy it is
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy a(Arrangement.Vertical arrangement,
+            Alignment.Horizontal alignment, Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.ColumnMeasurePolicy) measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -13,13 +13,27 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Five composable bodies share this class. kind picks one, and the type and meaning of first
  * through fourth depend on it. A field of the wrong type fails with ClassCastException only when
  * that body runs.
+ *
+ * The scopes and states are named as R8 left them in the casts; each name is a type parameter
+ * bound to the real type.
  */
-public final class ComposableContentLambda implements Function3 {
+public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, ItemScope extends LazyItemScope, AnimatedScope extends AnimatedVisibilityScope, DbUtil extends MutableState, StateRefHolder extends State, PlaybackOptions extends MutableIntState> implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -35,8 +49,8 @@ public final class ComposableContentLambda implements Function3 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Unit unit = Unit.INSTANCE;
         // Kinds 0 to 3 have their own branches. Every other kind value, negative ones included,
         // falls through to the navigation host body.
         switch (this.kind) {
@@ -47,13 +61,13 @@ public final class ComposableContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.d0("$this$ModalBottomSheet", ModalBottomSheet);
-                // The body draws unless the flags masked with 17 give exactly 16 and D() also
-                // holds. For example, flags 16 may take the Q() path, while flags 17 or 0 always
+                // The body draws unless the flags masked with 17 give exactly 16 and getSkipping() also
+                // holds. For example, flags 16 may take the skipToGroupEnd() path, while flags 17 or 0 always
                 // draw.
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).D()) {
-                    ((ComposerImpl) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier sheetModifier = androidx.compose.foundation.layout.b.l(
                             androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), 16, 0.0f, 2);
                     List genres = (List) this.first;
@@ -62,31 +76,31 @@ public final class ComposableContentLambda implements Function3 {
                     Function0 closeAction = (Function0) this.fourth;
                     VerticalArrangement columnArrangement = LayoutHelper.c;
                     Alignment.Companion.getClass();
-                    // The column, header row and title row below all follow the same order: read P
+                    // The column, header row and title row below all follow the same order: read the key hash
                     // and the locals, build the modifier, start the node, then set the measure
                     // policy, locals, key hash and modifier. An edit to one block should keep that
                     // order in the others.
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(columnArrangement, AlignmentCompanion.m, composer, 0);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    int columnKeyHash = composerImpl.P;
-                    CompositionContext columnLocals = composerImpl.m();
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = LayoutComposables.Q(composer, sheetModifier);
                     UiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     SetBlock setMeasurePolicy = ComposeNodeCompanion.e;
                     ComposeUnits.l(composer, setMeasurePolicy, columnPolicy);
                     SetBlock setLocals = ComposeNodeCompanion.d;
                     ComposeUnits.l(composer, setLocals, columnLocals);
                     SetBlock setKeyHash = ComposeNodeCompanion.f;
-                    // The key hash is written only when O is set or when the stored value differs
-                    // from P.
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), Integer.valueOf(columnKeyHash))) {
+                    // The key hash is written only when inserting or when the stored value differs
+                    // from the key hash.
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ComposeNodeReconciler.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     SetBlock setModifier = ComposeNodeCompanion.c;
@@ -96,38 +110,38 @@ public final class ComposableContentLambda implements Function3 {
                     RowArrangement headerArrangement = LayoutHelper.f;
                     VerticalAlignment centerAlignment = AlignmentCompanion.l;
                     RowMeasurePolicy headerPolicy = RowPolicies.a(headerArrangement, centerAlignment, composer, 54);
-                    int headerKeyHash = composerImpl.P;
-                    CompositionContext headerLocals = composerImpl.m();
+                    int headerKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = LayoutComposables.Q(composer, headerModifier);
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeUnits.l(composer, setMeasurePolicy, headerPolicy);
                     ComposeUnits.l(composer, setLocals, headerLocals);
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), Integer.valueOf(headerKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         ComposeNodeReconciler.r(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
                     ComposeUnits.l(composer, setModifier, headerMaterialized);
                     RowMeasurePolicy titlePolicy = RowPolicies.a(LayoutHelper.a, centerAlignment, composer, 48);
-                    int titleKeyHash = composerImpl.P;
-                    CompositionContext titleLocals = composerImpl.m();
+                    int titleKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier titleModifier = LayoutComposables.Q(composer, modifierCompanion);
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeUnits.l(composer, setMeasurePolicy, titlePolicy);
                     ComposeUnits.l(composer, setLocals, titleLocals);
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), Integer.valueOf(titleKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), Integer.valueOf(titleKeyHash))) {
                         ComposeNodeReconciler.r(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     ComposeUnits.l(composer, setModifier, titleModifier);
-                    IconVector titleIcon = CoroutineLauncher.A();
+                    ImageVector titleIcon = CoroutineLauncher.A();
                     long accentColor = AppColors.a;
                     ComposeLabels.drawLabeledContainer(titleIcon, null, androidx.compose.foundation.layout.c.o(modifierCompanion, 20), accentColor, composer, 3504, 0);
                     SpacerComposable.a(composer, androidx.compose.foundation.layout.c.r(modifierCompanion, 8));
@@ -136,30 +150,30 @@ public final class ComposableContentLambda implements Function3 {
                     long titleSize = ComposeUnits.e(18);
                     FontWeight.Companion.getClass();
                     TextKt.b("Select Genre", null, white, titleSize, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200070, 0, 131026);
-                    // The close button is emitted between these two q(true) calls. Moving it past
+                    // The close button is emitted between these two endNode() calls. Moving it past
                     // either call changes which row holds it.
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     FocusModifiers.d(closeAction, androidx.compose.foundation.layout.c.o(modifierCompanion, 32), false, null, SheetDefaults.A, composer, 196656, 28);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                     Modifier listModifier = androidx.compose.foundation.layout.b.n(
                             androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 24, 7);
                     HorizontalArrangement listArrangement = LayoutHelper.j(4);
                     // The list content lambda lives in its own keyed group. It is rebuilt only
                     // when the genre list, selected genre, callback or close action changes, or
                     // when the slot still holds the empty marker.
-                    composerImpl.V(-1231926336);
+                    composerImpl.startReplaceGroup(-1231926336);
                     // Using | rather than || makes all four checks run on every pass, not just
                     // those up to the first change.
-                    boolean changed = composerImpl.h(genres) | composerImpl.f(selectedGenre) | composerImpl.f(onGenreSelected) | composerImpl.f(closeAction);
-                    Object remembered = composerImpl.M();
+                    boolean changed = composerImpl.changedInstance(genres) | composerImpl.changed(selectedGenre) | composerImpl.changed(onGenreSelected) | composerImpl.changed(closeAction);
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == ComposerCompanion.b) {
                         remembered = new DoAuthRequestLambda(genres, selectedGenre, onGenreSelected, closeAction, 1);
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function1 listContent = (Function1) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     LayoutComposables.f(listModifier, null, null, listArrangement, null, null, false, listContent, composer, 24582, 238);
-                    composerImpl.q(true);
+                    composerImpl.endNode();
                 }
                 return unit;
             }
@@ -170,8 +184,8 @@ public final class ComposableContentLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.d0("$this$item", item);
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).D()) {
-                    ((ComposerImpl) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     MobileViewModel viewModel = (MobileViewModel) this.first;
                     ContentItem contentItem = (ContentItem) this.second;
@@ -188,11 +202,11 @@ public final class ComposableContentLambda implements Function3 {
                     Intrinsics.d0("categoryId", categoryId);
                     // EmptyCollections.f is passed as the starting value for the collected related
                     // list.
-                    DbUtil relatedItems = LifecycleUtil.c(FlowOperators.s0(contentPager.changes,
+                    State relatedItems = LifecycleUtil.c(FlowOperators.s0(contentPager.changes,
                             new RelatedContentQuery(null, contentPager, id, type, genre, categoryId)), EmptyCollections.f, null, composer, 48, 2);
                     // Nothing is drawn while the related list is empty, not even the heading.
                     if (!((List) relatedItems.getValue()).isEmpty()) {
-                        ModifierCompanion modifierCompanion = Modifier.Companion;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         float spacing = 16;
                         Modifier sectionModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, spacing, 1);
                         DbUtil related$delegate = (DbUtil) this.third;
@@ -201,21 +215,21 @@ public final class ComposableContentLambda implements Function3 {
                         Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(columnArrangement, AlignmentCompanion.m, composer, 0);
                         ComposerImpl composerImpl = (ComposerImpl) composer;
-                        int keyHash = composerImpl.P;
-                        CompositionContext locals = composerImpl.m();
+                        int keyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = LayoutComposables.Q(composer, sectionModifier);
                         UiNode.Companion.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                        composerImpl.Z();
-                        if (composerImpl.O) {
-                            composerImpl.l(nodeFactory);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(nodeFactory);
                         } else {
-                            composerImpl.i0();
+                            composerImpl.useNode();
                         }
                         ComposeUnits.l(composer, ComposeNodeCompanion.e, columnPolicy);
                         ComposeUnits.l(composer, ComposeNodeCompanion.d, locals);
                         SetBlock setKeyHash = ComposeNodeCompanion.f;
-                        if (composerImpl.O || !Intrinsics.X(composerImpl.M(), Integer.valueOf(keyHash))) {
+                        if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                             ComposeNodeReconciler.r(keyHash, composerImpl, keyHash, setKeyHash);
                         }
                         ComposeUnits.l(composer, ComposeNodeCompanion.c, materialized);
@@ -225,21 +239,21 @@ public final class ComposableContentLambda implements Function3 {
                         FontWeight.Companion.getClass();
                         FontWeight bold = FontWeight.k;
                         TextKt.b("More Like This", androidx.compose.foundation.layout.b.k(modifierCompanion, spacing, 6), white, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200118, 0, 131024);
-                        FixedPadding rowPadding = androidx.compose.foundation.layout.b.c(spacing, 0.0f, 2);
+                        PaddingValues rowPadding = androidx.compose.foundation.layout.b.c(spacing, 0.0f, 2);
                         HorizontalArrangement rowArrangement = LayoutHelper.j(10);
-                        composerImpl.V(-1573490062);
+                        composerImpl.startReplaceGroup(-1573490062);
                         // The row content is rebuilt only when relatedItems or related$delegate
                         // changes. query$delegate is taken from the pass that rebuilds it.
-                        boolean changed = composerImpl.f(relatedItems) | composerImpl.f(related$delegate);
-                        Object remembered = composerImpl.M();
+                        boolean changed = composerImpl.changed(relatedItems) | composerImpl.changed(related$delegate);
+                        Object remembered = composerImpl.rememberedValue();
                         if (changed || remembered == ComposerCompanion.b) {
                             remembered = new SearchTextHandler(relatedItems, related$delegate, query$delegate, 0);
-                            composerImpl.f0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function1 rowContent = (Function1) remembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         LayoutComposables.g(null, null, rowPadding, rowArrangement, null, null, false, rowContent, composer, 24960, 235);
-                        composerImpl.q(true);
+                        composerImpl.endNode();
                     }
                 }
                 return unit;
@@ -253,13 +267,13 @@ public final class ComposableContentLambda implements Function3 {
                 PlayerManager playerManager = (PlayerManager) this.first;
                 BufferProfile profile = (BufferProfile) this.second;
                 Intrinsics.d0("$this$item", item);
-                if ((intValue & 17) == 16 && ((ComposerImpl) composer).D()) {
-                    ((ComposerImpl) composer).Q();
+                if ((intValue & 17) == 16 && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // Selection uses reference equality, so a profile counts as selected only if
                     // it is the same instance as playerManager.bufferProfile.
-                    boolean isSelected = playerManager.bufferProfile == profile;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    boolean isSelected = playerManager.getBufferProfile$mobile() == profile;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     float weight = 1.0f;
                     Modifier clipped = ClipModifiers.n(androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f), ConfigHelper.a(8));
                     long background;
@@ -273,40 +287,40 @@ public final class ComposableContentLambda implements Function3 {
                     }
                     Modifier withBackground = androidx.compose.foundation.a.b(clipped, background, BasicShapes.o);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(-1228485994);
-                    boolean changed = composerImpl.h(playerManager) | composerImpl.f(profile);
+                    composerImpl.startReplaceGroup(-1228485994);
+                    boolean changed = composerImpl.changedInstance(playerManager) | composerImpl.changed(profile);
                     DbUtil temp$delegate = (DbUtil) this.third;
                     DbUtil dbProfile$delegate = (DbUtil) this.fourth;
-                    Object remembered = composerImpl.M();
+                    Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == ComposerCompanion.b) {
                         // The click handler is rebuilt when the player manager or profile changes.
                         // The two delegates are taken from the pass that rebuilds it.
                         remembered = new PlayerUiActions(playerManager, profile, temp$delegate, dbProfile$delegate, 2);
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Modifier rowModifier = androidx.compose.foundation.layout.b.k(
                             androidx.compose.foundation.a.f(withBackground, false, null, onClick, 7), 14, 12);
                     Alignment.Companion.getClass();
                     RowMeasurePolicy rowPolicy = RowPolicies.a(LayoutHelper.f, AlignmentCompanion.l, composerImpl, 54);
-                    int rowKeyHash = composerImpl.P;
-                    CompositionContext rowLocals = composerImpl.m();
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutComposables.Q(composerImpl, rowModifier);
                     UiNode.Companion.getClass();
                     ComposeNodeFactory nodeFactory = ComposeNodeCompanion.b;
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     SetBlock setMeasurePolicy = ComposeNodeCompanion.e;
                     ComposeUnits.l(composerImpl, setMeasurePolicy, rowPolicy);
                     SetBlock setLocals = ComposeNodeCompanion.d;
                     ComposeUnits.l(composerImpl, setLocals, rowLocals);
                     SetBlock setKeyHash = ComposeNodeCompanion.f;
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         ComposeNodeReconciler.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                     }
                     SetBlock setModifier = ComposeNodeCompanion.c;
@@ -319,18 +333,18 @@ public final class ComposableContentLambda implements Function3 {
                     // check icon at the trailing edge.
                     LayoutWeightElement weightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     ColumnMeasurePolicy textPolicy = ColumnPolicies.a(LayoutHelper.c, AlignmentCompanion.m, composerImpl, 0);
-                    int textKeyHash = composerImpl.P;
-                    CompositionContext textLocals = composerImpl.m();
+                    int textKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap textLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier textMaterialized = LayoutComposables.Q(composerImpl, weightElement);
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(nodeFactory);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(nodeFactory);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeUnits.l(composerImpl, setMeasurePolicy, textPolicy);
                     ComposeUnits.l(composerImpl, setLocals, textLocals);
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), Integer.valueOf(textKeyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), Integer.valueOf(textKeyHash))) {
                         ComposeNodeReconciler.r(textKeyHash, composerImpl, textKeyHash, setKeyHash);
                     }
                     ComposeUnits.l(composerImpl, setModifier, textMaterialized);
@@ -348,16 +362,16 @@ public final class ComposableContentLambda implements Function3 {
                     String description = profile.description;
                     PlayerSettings.Companion.getClass();
                     TextKt.b(description, null, PlayerSettings.c(0.6f, PlayerSettings.d), ComposeUnits.e(11), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
-                    composerImpl.q(true);
-                    composerImpl.V(1274109571);
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(1274109571);
                     // Only the selected row draws the check icon, labeled "Selected".
                     if (isSelected) {
-                        IconVector checkIcon = SelectionIcons.t0();
+                        ImageVector checkIcon = SelectionIcons.t0();
                         long accentColor = AppColors.a;
                         ComposeLabels.drawLabeledContainer(checkIcon, "Selected", androidx.compose.foundation.layout.c.o(modifierCompanion, 18), accentColor, composerImpl, 3504, 0);
                     }
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                 }
                 return unit;
             }
@@ -369,21 +383,21 @@ public final class ComposableContentLambda implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.d0("$this$AnimatedVisibility", AnimatedVisibility);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
-                composerImpl.V(1342390202);
+                composerImpl.startReplaceGroup(1342390202);
                 DbUtil temp$delegate = (DbUtil) this.first;
                 DbUtil dbProfile$delegate = (DbUtil) this.second;
                 DbUtil errorMsg$delegate = (DbUtil) this.third;
                 PlaybackOptions playbackOptions = (PlaybackOptions) this.fourth;
-                Object remembered = composerImpl.M();
+                Object remembered = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 // The click handler is built once, on the first pass, and is never rebuilt. It
                 // keeps the four values captured at that time.
                 if (remembered == ComposerCompanion.b) {
                     remembered = new AnimatedVisibilityLambda(temp$delegate, dbProfile$delegate, errorMsg$delegate, playbackOptions, 0);
-                    composerImpl.f0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 FocusModifiers.d(onClick,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.o(Modifier.Companion, 56),
                         ColorFactory.r(1711276032), ConfigHelper.a), false, null, SurfaceDefaults.a, composerImpl, 196614, 28);
@@ -392,7 +406,7 @@ public final class ComposableContentLambda implements Function3 {
             default: {
                 // The default kind hosts navigation. First is the controller, second the current
                 // route (possibly null), third the view model and fourth a full-screen state.
-                ContentPadding padding = (ContentPadding) obj;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 NavigationController navController = (NavigationController) this.first;
@@ -402,13 +416,13 @@ public final class ComposableContentLambda implements Function3 {
                 // skip path needs the result masked with 19 to equal 18. Example: flags 16 with
                 // unchanged padding give 18, so skipping is possible. Changed padding gives 20,
                 // which masks to 16, so the body draws.
-                if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).f(padding) ? 4 : 2) : intValue) & 19) == 18
-                        && ((ComposerImpl) composer).D()) {
-                    ((ComposerImpl) composer).Q();
+                if ((((intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(padding) ? 4 : 2) : intValue) & 19) == 18
+                        && ((ComposerImpl) composer).getSkipping()) {
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 } else {
                     // This is the same object as navController; both come from first.
                     NavigationController hostController = (NavigationController) this.first;
-                    ModifierCompanion modifierCompanion = Modifier.Companion;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     // Drop the scaffold padding while full screen or on a playback route
                     fullScreen: {
                         // A null route keeps the scaffold padding. Only the full-screen state or a
@@ -424,46 +438,46 @@ public final class ComposableContentLambda implements Function3 {
                     }
                     Modifier paddedModifier = androidx.compose.foundation.layout.b.i(modifierCompanion, padding);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(-1478781743);
+                    composerImpl.startReplaceGroup(-1478781743);
                     // Each of the four transition lambdas is stored once and never rebuilt, since
                     // none depends on an input.
-                    Object enterRemembered = composerImpl.M();
+                    Object enterRemembered = composerImpl.rememberedValue();
                     Composer.Companion.getClass();
-                    SlotMarker empty = ComposerCompanion.b;
+                    Object empty = ComposerCompanion.b;
                     if (enterRemembered == empty) {
                         enterRemembered = new SwitchLambda2(3);
-                        composerImpl.f0(enterRemembered);
+                        composerImpl.updateRememberedValue(enterRemembered);
                     }
                     Function1 enterTransition = (Function1) enterRemembered;
                     Object exitRemembered = KeyHasher.m(composerImpl, false, -1478778155);
                     if (exitRemembered == empty) {
                         exitRemembered = new SwitchLambda2(4);
-                        composerImpl.f0(exitRemembered);
+                        composerImpl.updateRememberedValue(exitRemembered);
                     }
                     Function1 exitTransition = (Function1) exitRemembered;
                     Object popEnterRemembered = KeyHasher.m(composerImpl, false, -1478776239);
                     if (popEnterRemembered == empty) {
                         popEnterRemembered = new SwitchLambda2(5);
-                        composerImpl.f0(popEnterRemembered);
+                        composerImpl.updateRememberedValue(popEnterRemembered);
                     }
                     Function1 popEnterTransition = (Function1) popEnterRemembered;
                     Object popExitRemembered = KeyHasher.m(composerImpl, false, -1478772555);
                     if (popExitRemembered == empty) {
                         popExitRemembered = new SwitchLambda2(6);
-                        composerImpl.f0(popExitRemembered);
+                        composerImpl.updateRememberedValue(popExitRemembered);
                     }
                     Function1 popExitTransition = (Function1) popExitRemembered;
-                    composerImpl.q(false);
-                    composerImpl.V(-1478765975);
-                    boolean changed = composerImpl.h(portalActions) | composerImpl.h(navController);
-                    Object graphRemembered = composerImpl.M();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-1478765975);
+                    boolean changed = composerImpl.changedInstance(portalActions) | composerImpl.changedInstance(navController);
+                    Object graphRemembered = composerImpl.rememberedValue();
                     // The graph builder is rebuilt when the view model or the controller changes.
                     if (changed || graphRemembered == empty) {
                         graphRemembered = new NavigationLambda(portalActions, navController);
-                        composerImpl.f0(graphRemembered);
+                        composerImpl.updateRememberedValue(graphRemembered);
                     }
                     Function1 graphBuilder = (Function1) graphRemembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Intrinsics.S(hostController, paddedModifier, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, graphBuilder, composerImpl, 115015728);
                 }
                 return unit;

@@ -17,4 +17,11 @@ public final class ComposeNodeCompanion {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // R8's letters: the node's constructor and its modifier, locals, measure-policy and key-hash setters
+    public static final ComposeNodeFactory b = ComposeNode.constructor;
+    public static final SetBlock c = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
+    public static final SetBlock d = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
+    public static final SetBlock e = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
+    public static final SetBlock f = ComposeNode.setBlock;
 }

@@ -42,4 +42,13 @@ public final class ComposeUnits {
     public static long sp(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    // Updater.set and Int.sp under R8's letters
+    public static void l(Composer composer, Function2 block, Object value) {
+        set(composer, block, value);
+    }
+
+    public static long e(int value) {
+        return sp(value);
+    }
 }

@@ -55,4 +55,11 @@ public final class ConfigHelper {
     public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() {
         return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // RoundedCornerShape(radius.dp) and CircleShape under R8's letter
+    public static Shape a(int radius) {
+        return mw3.a(radius);
+    }
+
+    public static final Shape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

@@ -42,4 +42,10 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return D(scope, context, start, block, mask);
     }
+
+    // The genre sheet's title icon: Icons.AutoMirrored.Filled.List
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.automirrored.filled.ListKt.getList(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

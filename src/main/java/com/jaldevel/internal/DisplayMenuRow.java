@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function3;
  * One row of the player's display and audio menus (HdrSettingsContent, AudioMenuContent): its
  * label, a check mark when it is the one in use, and the first commit's action for it; a row with
  * no action is a section line. Written from HdrSettingsContent's calls: the first commit's row
- * classes there (the merged ComposableContentLambda, ComposeContentLambda2 and ItemContent) drive
- * Compose's composer under R8 names line by line.
+ * classes there (the merged ComposeContentLambda2 and ItemContent) drive Compose's composer under
+ * R8 names line by line.
  */
 public class DisplayMenuRow implements Function3 {
     private final String label;
@@ -36,13 +36,6 @@ public class DisplayMenuRow implements Function3 {
             PlayerPanelUi.choiceRow(label, selected, onClick, c);
         }
         return Unit.INSTANCE;
-    }
-
-    // ComposableContentLambda kind 2: one buffer profile (PlayerUiActions kind 2).
-    static DisplayMenuRow buffer(PlayerManager player, BufferProfile profile, MutableState label, MutableState menu,
-            int kind) {
-        return new DisplayMenuRow(profile.getLabel(), player.getBufferProfile$mobile() == profile,
-                new PlayerUiActions(player, profile, label, menu, kind));
     }
 
     // ComposeContentLambda2 kind 3: the stats overlay's switch (SettingsOptionAction 10).

@@ -73,4 +73,10 @@ public final class FocusModifiers {
     public static ImageVector z() {
         return searchIcon();
     }
+
+    // IconButton under R8's letter
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
 }

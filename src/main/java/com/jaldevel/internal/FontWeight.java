@@ -72,4 +72,8 @@ public final class FontWeight implements Comparable {
 
     public static final androidx.compose.ui.text.font.FontWeight normal = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
     public static final androidx.compose.ui.text.font.FontWeight demiBold = semiBold;
+
+    // Bold and Normal under R8's letters (the genre sheet's title, the buffer rows' labels)
+    public static final FontWeight k = Bold;
+    public static final FontWeight h = Normal;
 }

@@ -119,7 +119,7 @@ public final class HdrSettingsContent implements Function1 {
             // One row per buffer profile; the key suffix comes from each profile's f, so those
             // values must differ between profiles.
             for (BufferProfile bufferProfile : BufferProfile.getEntries()) {
-                lazyListScope.item("buffer_m_".concat(bufferProfile.getKey()), null, (Function3) new ComposableFunction(1178041670, DisplayMenuRow.buffer(this.playerManager, bufferProfile, mutableState3, mutableState4, 2), true));
+                lazyListScope.item("buffer_m_".concat(bufferProfile.getKey()), null, (Function3) new ComposableFunction(1178041670, new ComposableContentLambda(this.playerManager, bufferProfile, mutableState3, mutableState4, 2), true));
             }
             lazyListScope.item("hdr_m_sleep", null, (Function3) new ComposableFunction(-1411317316, new SleepTimerItem(1, this.playerManager), true));
             // Sleep choices in minutes, where 0 turns the timer off. Each key is built from the

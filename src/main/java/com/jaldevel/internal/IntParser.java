@@ -41,4 +41,9 @@ public final class IntParser {
     public static Integer parseOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    // startsWith under R8's letter
+    public static boolean F(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
 }

@@ -102,4 +102,14 @@ public final class Intrinsics {
             return kotlin.Unit.INSTANCE;
         }, composer);
     }
+
+    // The scaffold body's NavHost from "home" (R8 outlined it with the start route; the null is the graph's route)
+    public static void S(androidx.navigation.NavHostController navController, androidx.compose.ui.Modifier modifier,
+            String route, kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            kotlin.jvm.functions.Function1 builder, androidx.compose.runtime.Composer composer, int changed) {
+        // contentAlignment takes NavHost's default (mask 8)
+        androidx.navigation.compose.NavHostKt.NavHost(navController, "home", modifier, null, route, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, builder, composer, 8, 8);
+    }
 }

@@ -47,4 +47,9 @@ public final class KeyHasher {
     public static Object memoize(Composer composer, boolean isNode, int key) {
         return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
+
+    // The scaffold body's name of the same outline.
+    public static Object m(Composer composer, boolean isNode, int key) {
+        return ComposerGroups.restartGroupRemembered(composer, isNode, key);
+    }
 }

@@ -57,8 +57,14 @@ public final class LayoutHelper {
     // Column's default arrangement under the name RememberHolder reads it by.
     public static final Arrangement.Vertical defaultSpec = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal Start = Arrangement.INSTANCE.getStart();
+
+    // Arrangement.Top, SpaceBetween and Start under their R8 names (the genre sheet's and buffer rows')
+    public static final VerticalArrangement c = new VerticalArrangement(Arrangement.INSTANCE.getTop());
+    public static final RowArrangement f = new RowArrangement(Arrangement.INSTANCE.getSpaceBetween());
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+
     // Arrangement.spacedBy(space.dp) under its R8 name
-    public static Arrangement.HorizontalOrVertical j(int space) {
-        return spacedBy(space);
+    public static HorizontalArrangement j(int space) {
+        return new HorizontalArrangement(spacedBy(space));
     }
 }

@@ -35,4 +35,10 @@ public final class LifecycleUtil {
     public static MutableState forKey(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
+
+    // collectAsState(flow, initial, context) under R8's letter
+    public static androidx.compose.runtime.State c(Flow flow, Object initial, kotlin.coroutines.CoroutineContext context,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
 }

@@ -71,4 +71,7 @@ public final class PlayerSettings {
     public static final long text = light;
     public static final long playAccent = AppColors.primary;
     public static final long buttonBg = indicator;
+
+    // Color.Transparent under R8's letter (an unselected buffer row's background)
+    public static final long g = (Long) MangledCalls.callOn(Companion, "getTransparent-0d7_KjU", new Class<?>[] {});
 }

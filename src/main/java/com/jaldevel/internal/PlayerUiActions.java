@@ -108,7 +108,7 @@ public final class PlayerUiActions implements Action0 {
          bufferManager.setBufferProfile(profile);
          // The label reads as "Buffer: " followed by the profile name. The second state is
          // switched off after the profile is applied.
-         String bufferLabel = KeyHasher.concat("Buffer: ", profile.getLabel());
+         String bufferLabel = KeyHasher.concat("Buffer: ", profile.label);
          SnapshotMutationPolicy policy = StateUtils.POLICY;
          state.setValue(bufferLabel);
          StateUtils.setBooleanValue(secondState, false);

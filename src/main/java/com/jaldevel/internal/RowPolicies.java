@@ -17,4 +17,10 @@ public final class RowPolicies {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    // rowMeasurePolicy under R8's letter, typed as the row policy it is
+    public static androidx.compose.foundation.layout.RowMeasurePolicy a(Arrangement.Horizontal arrangement,
+            Alignment.Vertical alignment, Composer composer, int changed) {
+        return (androidx.compose.foundation.layout.RowMeasurePolicy) measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

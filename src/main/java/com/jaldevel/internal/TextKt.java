@@ -51,4 +51,14 @@ public final class TextKt {
                 fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer,
                 changed, changed1, defaults);
     }
+
+    // b with a weight of the first commit's FontWeight copy (see text above)
+    public static void b(String text, Modifier modifier, long color, long fontSize, Object fontWeight,
+            FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, Object styleOrLayout, Composer composer, int changed,
+            int changed1, int defaults) {
+        b(text, modifier, color, fontSize, new FontWeight(((com.jaldevel.internal.FontWeight) fontWeight).weight),
+                fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, styleOrLayout,
+                composer, changed, changed1, defaults);
+    }
 }
