@@ -124,4 +124,7 @@ public abstract class AppColors {
 
     // The category filter's placeholder: the muted grey.
     public static final long placeholderText = secondaryText;
+
+    // primary under R8's letter (the genre sheet's and buffer rows' accent)
+    public static final long a = primary;
 }

@@ -24,4 +24,11 @@ public final class ComposeNodeCompanion {
     public static final Function2 SET_DENSITY = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final SetBlock SET_UPDATE = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
+
+    // R8's letters: the node's constructor and its modifier, locals, measure-policy and key-hash setters
+    public static final ComposeNodeFactory b = ComposeNode.constructor;
+    public static final SetBlock c = ((Function2) ComposeUiNode.Companion.getSetModifier())::invoke;
+    public static final SetBlock d = ((Function2) ComposeUiNode.Companion.getSetResolvedCompositionLocals())::invoke;
+    public static final SetBlock e = ((Function2) ComposeUiNode.Companion.getSetMeasurePolicy())::invoke;
+    public static final SetBlock f = ComposeNode.setBlock;
 }

@@ -50,4 +50,13 @@ public final class ComposeUnits {
     public static long spOf(double value) {
         return sp(value);
     }
+
+    // Updater.set and Int.sp under R8's letters
+    public static void l(Composer composer, Function2 block, Object value) {
+        set(composer, block, value);
+    }
+
+    public static long e(int value) {
+        return sp(value);
+    }
 }

@@ -57,4 +57,11 @@ public final class ConfigHelper {
     }
 
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+
+    // RoundedCornerShape(radius.dp) and CircleShape under R8's letter
+    public static Shape a(int radius) {
+        return mw3.a(radius);
+    }
+
+    public static final Shape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
 }

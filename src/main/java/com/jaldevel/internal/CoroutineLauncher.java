@@ -58,4 +58,10 @@ public final class CoroutineLauncher {
         }
         return "\u2022\u2022:\u2022\u2022:\u2022\u2022:\u2022\u2022:\u2022\u2022:" + mac.substring(mac.length() - 2);
     }
+
+    // The genre sheet's title icon: Icons.AutoMirrored.Filled.List
+    public static androidx.compose.ui.graphics.vector.ImageVector A() {
+        return androidx.compose.material.icons.automirrored.filled.ListKt.getList(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

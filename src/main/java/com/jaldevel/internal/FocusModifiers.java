@@ -90,4 +90,10 @@ public final class FocusModifiers {
         return new NavigationItemColors(onSecondaryContainer, onSurface, secondaryContainer, onSurfaceVariant,
                 onSurfaceVariant, disabled, disabled);
     }
+
+    // IconButton under R8's letter
+    public static void d(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors,
+            Function2 content, Composer composer, int changed, int defaults) {
+        IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
 }

@@ -46,4 +46,9 @@ public final class IntParser {
     public static boolean matches(String first, String second, boolean ignoreCase) {
         return StringsKt.equals(first, second, ignoreCase);
     }
+
+    // startsWith under R8's letter
+    public static boolean F(String text, String prefix, boolean ignoreCase) {
+        return startsWith(text, prefix, ignoreCase);
+    }
 }

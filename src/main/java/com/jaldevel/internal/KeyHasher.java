@@ -51,4 +51,9 @@ public final class KeyHasher {
     public static String format(String before, String value, String after) {
         return before + value + after;
     }
+
+    // The scaffold body's name of the same outline.
+    public static Object m(Composer composer, boolean isNode, int key) {
+        return ComposerGroups.restartGroupRemembered(composer, isNode, key);
+    }
 }

@@ -83,4 +83,7 @@ public final class PlayerSettings {
 
     // Color.Gray: the menu rows' text when off.
     public static final long mutedColor = iconTint;
+
+    // Color.Transparent under R8's letter (an unselected buffer row's background)
+    public static final long g = (Long) MangledCalls.callOn(Companion, "getTransparent-0d7_KjU", new Class<?>[] {});
 }
