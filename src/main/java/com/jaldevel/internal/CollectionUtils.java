@@ -65,10 +65,6 @@ public final class CollectionUtils {
         return CollectionsKt.toList(iterable);
     }
 
-    public static List toList(Iterable iterable) {
-        return CollectionsKt.toList(iterable);
-    }
-
     // The list with element appended (kotlin's Collection.plus).
     public static java.util.ArrayList withElement(Object element, List list) {
         java.util.ArrayList result = new java.util.ArrayList(list);
