@@ -10,4 +10,9 @@ public abstract class ComposableLambdas {
     public static final ComposableFunction lambdaFour = new ComposableFunction(-1093866724, ComposableContentSwitch.PRIMARY, false);
     public static final ComposableFunction lambdaFive = new ComposableFunction(-632445467, ComposableContentSwitch.SECONDARY, false);
 
+    // The contents of ActionIconItem's two bordered surfaces (its kinds 0 and 1, which nothing
+    // constructs): no file shows what they draw, so they are written empty.
+    public static final ComposableFunction progressContent = new ComposableFunction(-1942850748, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    public static final ComposableFunction trackContent = new ComposableFunction(-1942850749, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+
 }

@@ -1,5 +1,8 @@
 package com.jaldevel.internal;
 
-/** A layout node's constructor as composer.createNode takes it (a Function0). */
-public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+/**
+ * A layout node's constructor as composer.createNode takes it (a Function0); the files that name its
+ * type ComposeNodeFactory take it too.
+ */
+public interface NodeFactory extends ComposeNodeFactory {
 }

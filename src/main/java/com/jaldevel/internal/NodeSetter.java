@@ -2,8 +2,8 @@ package com.jaldevel.internal;
 
 import kotlin.jvm.functions.Function2;
 
-/** One of ComposeUiNode's property setters, as the screens name its type. */
-public final class NodeSetter implements Function2 {
+/** One of ComposeUiNode's property setters, as the screens name its type (SetBlock in some). */
+public final class NodeSetter implements SetBlock {
     private final Function2 setter;
 
     NodeSetter(Function2 setter) {

@@ -12,6 +12,8 @@ public final class SearchLambdas {
     public static final ComposableFunction labelContent = new ComposableFunction(-1304570024, SettingsComposables.retryConnectionButton, false);
     public static final ComposableFunction iconContent = new ComposableFunction(-1304570025, new DownloadLabels.Icon(), false);
     public static final ComposableFunction cancelContent = new ComposableFunction(-1304570027, SettingsComposables.cancelButton, false);
+    // ActionIconItem's back button: ScreenComposeLambda's back icon labelled "Back" (a guess among its three).
+    public static final ComposableFunction backIcon = new ComposableFunction(-1304570028, ScreenComposeLambda.backLabelButton, false);
 
     private SearchLambdas() {
     }

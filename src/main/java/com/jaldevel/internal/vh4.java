@@ -36,4 +36,13 @@ public final class vh4 {
                 Composer.class, int.class, int.class, int.class}, onClick, modifier, enabled, shape, color, contentColor,
                 tonalElevation, 0.0f, border, interactionSource, content, composer, changed, 0, defaults | (1 << 7));
     }
+
+    // The clickable Surface under the name ActionIconItem calls it by.
+    public static void ProgressIndicator(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            long color, long contentColor, float tonalElevation, BorderStroke border,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        b(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content, composer,
+                changed, defaults);
+    }
 }

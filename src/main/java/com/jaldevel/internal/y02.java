@@ -55,4 +55,9 @@ public final class y02 {
             kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         Intrinsics.RadioRow(title, description, selected, first, second, onClick, composer, changed);
     }
+
+    // checkNotNullParameter with the name first, as d0.
+    public static void checkNotNullParameter(String name, Object value) {
+        d0(name, value);
+    }
 }
