@@ -22,4 +22,9 @@ public final class BoxLayout {
     public static BoxPolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(measurePolicy(alignment, propagateMinConstraints));
     }
+
+    // A Box's measure policy as PlayerStatusContent names the call.
+    public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
 }

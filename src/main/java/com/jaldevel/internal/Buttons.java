@@ -46,4 +46,18 @@ public final class Buttons {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, padding == null ? null : padding.toPadding(),
                 null, content, composer, changed, defaults);
     }
+
+    // Button and OutlinedButton under the names the player status card calls them by.
+    public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
+            int changed, int defaults) {
+        CursorUtil.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+                defaults);
+    }
+
+    public static void OutlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        CursorUtil.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed,
+                defaults);
+    }
 }

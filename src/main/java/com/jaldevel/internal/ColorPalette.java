@@ -102,4 +102,10 @@ public final class ColorPalette {
     // Color.White and Color.Black
     public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
     public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+
+    // The player status card's and profile row's names: its text and icon white ("error") and the
+    // material icon paths' black fill ("primary").
+    public static final androidx.compose.ui.graphics.Color.Companion Companion = androidx.compose.ui.graphics.Color.Companion;
+    public static final long error = white;
+    public static final long primary = black;
 }

@@ -13,6 +13,10 @@ public abstract class ComposableLambdas {
     // The contents of ActionIconItem's two bordered surfaces (its kinds 0 and 1, which nothing
     // constructs): no file shows what they draw, so they are written empty.
     public static final ComposableFunction progressContent = new ComposableFunction(-1942850748, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    // The player status card's buttons (PlayerStatusContent kind 0): "Retry" and its outlined second
+    // action's label, as the downloads' interrupted-playback card draws them.
+    public static final ComposableFunction buttonContent = new ComposableFunction(-1942850750, SettingsComposables.retryButton, false);
+    public static final ComposableFunction iconContent = new ComposableFunction(-1942850751, SettingsComposables.retryConnectionButton, false);
     public static final ComposableFunction trackContent = new ComposableFunction(-1942850749, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
 }

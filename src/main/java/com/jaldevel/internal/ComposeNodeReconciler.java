@@ -57,4 +57,9 @@ public final class ComposeNodeReconciler {
     public static void reconcile(int hash, Composer composer, int applied, Function2 block) {
         r(hash, composer, applied, block);
     }
+
+    // t under the name PlayerStatusContent calls it by.
+    public static void finishNode(Composer composer, boolean first, boolean second, boolean third) {
+        t(composer, first, second, third);
+    }
 }

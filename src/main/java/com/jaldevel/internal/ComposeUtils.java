@@ -43,4 +43,9 @@ public final class ComposeUtils {
         LayoutNodes.lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled,
                 content, composer, changed, defaults);
     }
+
+    // A Box's measure policy set on its node.
+    public static void set(Composer composer, Function2 block, BoxPolicy value) {
+        set(composer, block, value.policy);
+    }
 }

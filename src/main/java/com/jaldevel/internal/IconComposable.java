@@ -184,4 +184,9 @@ public abstract class IconComposable {
     public static void icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         drawLabeledContainer(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    // Icon(imageVector, …) under the name the profile row calls it by.
+    public static void Icon(ImageVector imageVector, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
+        icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
+    }
 }

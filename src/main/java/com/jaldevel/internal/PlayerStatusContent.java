@@ -1,6 +1,13 @@
 package com.jaldevel.internal;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import com.jaldevel.core.model.PortalProtocol;
 
@@ -9,7 +16,11 @@ import com.jaldevel.core.model.PortalProtocol;
  * 1 draws the profile row. firstArg and secondArg hold different types per case and are cast back
  * in invoke, so they must match the constructor that set caseId.
  */
-public final class PlayerStatusContent implements TwoArgFunction {
+/*
+ * NodeComposer, NodeComposerImpl and NoArgFunction are the file's names of Composer, ComposerImpl and
+ * Function0 in its casts; the type parameters keep those names bound to them.
+ */
+public final class PlayerStatusContent<NodeComposer extends Composer, NodeComposerImpl extends ComposerImpl, NoArgFunction extends Function0> implements TwoArgFunction {
     public final int caseId;
     public final boolean compact;
     public final Object firstArg;
@@ -35,11 +46,11 @@ public final class PlayerStatusContent implements TwoArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int caseId = this.caseId;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object second = this.secondArg;
         Object first = this.firstArg;
         boolean compact = this.compact;
-        VerticalAlignment centerVertically = Alignments.CenterVertically;
+        androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.CenterVertically;
         int compactTitleSize = 14;
         // Only the constructors set caseId, to 0 or 1; every value other than 0 takes the
         // profile-row branch.
@@ -52,31 +63,31 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     // output.
                     if ((((Number) obj2).intValue() & 3) == 2) {
                         NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion companion = UiModifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     // Compact mode passes 12 instead of 20 here.
-                    UiModifier padded = androidx.compose.foundation.layout.b.j(companion, compact ? (float) 12 : 20);
+                    Modifier padded = androidx.compose.foundation.layout.b.j(companion, compact ? (float) 12 : 20);
                     DpValue.Companion.getClass();
                     float spacing = 8;
-                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                     NoArgFunction primaryAction = (NoArgFunction) first;
                     NoArgFunction secondaryAction = (NoArgFunction) second;
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, Alignments.CenterHorizontally, composer, 54);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(arrangement, Alignments.CenterHorizontally, composer, 54);
                     NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals locals = composerImpl.getCompositionContext();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNode.factory;
                     // Every layout node here follows the same steps: start it, create it on first
                     // composition or reuse the existing one, then apply measure policy, locals,
                     // key hash and modifier.
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -88,7 +99,7 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                     // The key hash is written only for a new node or when it differs, which avoids
                     // a redundant write on recomposition.
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), keyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = ComposeNode.setModifier;
@@ -109,28 +120,28 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     TextAlignment.Companion.getClass();
                     TextDefaults.Companion.getClass();
                     TextComposables.Text(text, null, messageColor, messageSize, null, null, 0L, new TextAlignment(3), 0L, 2, false, 3, 0, null, composer, 3456, 3120, 120306);
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
-                    int rowKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals rowLocals = composerImpl.getCompositionContext();
-                    UiModifier rowModifier = ModifierMaterializer.materialize(composer, companion);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(spacing), centerVertically, composer, 54);
+                    int rowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ModifierMaterializer.materialize(composer, companion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
                     ComposeUtils.set(composer, setDensity, rowLocals);
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), rowKeyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                         ComposeNodeReconciler.reconcile(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, rowModifier);
-                    PaddingSpec contentPadding = ButtonStyles.contentPadding;
+                    androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonStyles.contentPadding;
                     Buttons.Button(primaryAction, null, false, null, ButtonStyles.buttonColors(ColorDefaults.primary, titleColor, 0L, 0L, composer, 12), null, null, null, ComposableLambdas.buttonContent, composer, 805306368,
                             494);
                     // The keyed group isolates the outlined button, which is drawn only when not
                     // compact, so toggling compact changes only this group's contents.
-                    composerImpl.startGroup(-120595714);
+                    composerImpl.startReplaceGroup(-120595714);
                     if (!compact) {
                         Buttons.OutlinedButton(secondaryAction, null, false, null, null, KtUtils.borderStroke(1, ColorFactory.colorInt(1728053247)), null, ComposableLambdas.iconContent, composer, 806879232, 446);
                     }
@@ -144,31 +155,31 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     NodeComposer composer = (NodeComposer) obj;
                     if ((((Number) obj2).intValue() & 3) == 2) {
                         NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                        if (composerImpl.isSkipping()) {
+                        if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ModifierCompanion companion = UiModifier.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     float spacing = 12;
-                    UiModifier padded = androidx.compose.foundation.layout.b.k(companion, 14, spacing);
+                    Modifier padded = androidx.compose.foundation.layout.b.k(companion, 14, spacing);
                     DpValue.Companion.getClass();
-                    SpacedArrangement arrangement = Arrangements.spacedBy(spacing);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
                     // profile.protocol is read before any node starts, so a null profile fails
                     // before the composer is touched.
                     StbProfile profile = (StbProfile) first;
                     PortalProtocol protocol = profile.protocol;
                     // A null count is allowed; it is tested before use further down.
                     Integer syncedCount = (Integer) second;
-                    RowPolicy rowPolicy = RowLayout.rowPolicy(arrangement, centerVertically, composer, 54);
+                    MeasurePolicy rowPolicy = RowLayout.rowPolicy(arrangement, centerVertically, composer, 54);
                     NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
-                    int keyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals locals = composerImpl.getCompositionContext();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNode.factory;
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
@@ -178,34 +189,34 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     NodeSetter setDensity = ComposeNode.setDensity;
                     ComposeUtils.set(composer, setDensity, locals);
                     NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), keyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
                     NodeSetter setModifier = ComposeNode.setModifier;
                     ComposeUtils.set(composer, setModifier, materialized);
-                    UiModifier iconClip = UtilsKt.clip(androidx.compose.foundation.layout.c.o(companion, 40), CornerShapes.rounded(10));
+                    Modifier iconClip = UtilsKt.clip(androidx.compose.foundation.layout.c.o(companion, 40), CornerShapes.rounded(10));
                     // The icon tile uses the primary colour in compact mode and a fixed colour
                     // otherwise.
                     long iconBackground = compact ? ColorDefaults.primary : ColorFactory.color(4280821818L);
-                    UiShape rectangleShape = IconsCache.rectangleShape;
-                    UiModifier iconBoxModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangleShape);
+                    androidx.compose.ui.graphics.Shape rectangleShape = IconsCache.rectangleShape;
+                    Modifier iconBoxModifier = androidx.compose.foundation.a.b(iconClip, iconBackground, rectangleShape);
                     BoxPolicy iconBoxPolicy = BoxLayout.boxPolicy(Alignments.TopStart, false);
-                    int iconKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals iconLocals = composerImpl.getCompositionContext();
-                    UiModifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+                    int iconKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap iconLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, iconBoxPolicy);
                     ComposeUtils.set(composer, setDensity, iconLocals);
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), iconKeyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                         ComposeNodeReconciler.reconcile(iconKeyHash, composerImpl, iconKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, iconMaterialized);
-                    VectorIcon icon;
+                    ImageVector icon;
                     // XTREAM and DEMO share the live TV icon. A constant missing here throws
                     // NoBranchMatchedException and a null protocol throws NullPointerException, so
                     // every new PortalProtocol value needs a case.
@@ -275,9 +286,9 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     ColorPalette.Companion.getClass();
                     long iconTint = ColorPalette.error;
                     IconComposable.Icon(icon, null, androidx.compose.foundation.layout.c.o(companion, 20), iconTint, composer, 3504, 0);
-                    // endGroup(true) closes a node opened by startNode; endGroup(false) closes a
-                    // plain startGroup. This one ends the icon tile.
-                    composerImpl.endGroup(true);
+                    // endNode() closes a node opened by startNode; endReplaceGroup() closes a
+                    // startReplaceGroup. This one ends the icon tile.
+                    composerImpl.endNode();
                     // 1.0F > 0.0 is always true, so this never throws; the weight passed below
                     // must stay above zero if it is changed.
                     if (!(1.0F > 0.0)) {
@@ -288,19 +299,19 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     // width its weight allots in the row.
                     LayoutWeightElement weight = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                             : Float.MAX_VALUE, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
-                    int columnKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals columnLocals = composerImpl.getCompositionContext();
-                    UiModifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+                    MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.Top, Alignments.Start, composer, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
                     ComposeUtils.set(composer, setDensity, columnLocals);
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeNodeReconciler.reconcile(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, columnModifier);
@@ -309,44 +320,44 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     String title = IdUtils.isBlank(name) ? "Playlist" : name;
                     long titleSize = ComposeUtils.sp(15);
                     TextWeight.Companion.getClass();
-                    TextWeight demiBold = TextWeight.DemiBold;
+                    androidx.compose.ui.text.font.FontWeight demiBold = TextWeight.DemiBold;
                     TextDefaults.Companion.getClass();
                     TextComposables.Text(title, null, iconTint, titleSize, demiBold, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 200064, 3120, 120786);
                     float smallGap = 3;
                     SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.i(companion, smallGap));
-                    RowPolicy badgeRowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
-                    int badgeRowKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals badgeRowLocals = composerImpl.getCompositionContext();
-                    UiModifier badgeRowModifier = ModifierMaterializer.materialize(composer, companion);
+                    MeasurePolicy badgeRowPolicy = RowLayout.rowPolicy(Arrangements.spacedBy(6), centerVertically, composer, 54);
+                    int badgeRowKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier badgeRowModifier = ModifierMaterializer.materialize(composer, companion);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, badgeRowPolicy);
                     ComposeUtils.set(composer, setDensity, badgeRowLocals);
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), badgeRowKeyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), badgeRowKeyHash)) {
                         ComposeNodeReconciler.reconcile(badgeRowKeyHash, composerImpl, badgeRowKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, badgeRowModifier);
                     float badgeCorner = 4;
-                    UiModifier badgeModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(UtilsKt.clip(companion,
+                    Modifier badgeModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(UtilsKt.clip(companion,
                             CornerShapes.rounded(badgeCorner)), ColorFactory.color(4281281604L), rectangleShape), 5, (float) 1.5);
-                    BoxAlignment center = Alignments.Center;
+                    androidx.compose.ui.Alignment center = Alignments.Center;
                     BoxPolicy badgePolicy = BoxLayout.boxPolicy(center, false);
-                    int badgeKeyHash = composerImpl.compositeKeyHash;
-                    CompositionLocals badgeLocals = composerImpl.getCompositionContext();
-                    UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+                    int badgeKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeUtils.set(composer, setMeasurePolicy, badgePolicy);
                     ComposeUtils.set(composer, setDensity, badgeLocals);
-                    if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), badgeKeyHash)) {
+                    if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
                         ComposeNodeReconciler.reconcile(badgeKeyHash, composerImpl, badgeKeyHash, setCompositeKeyHash);
                     }
                     ComposeUtils.set(composer, setModifier, badgeMaterialized);
@@ -355,12 +366,12 @@ public final class PlayerStatusContent implements TwoArgFunction {
                     String protocolName = protocol.name();
                     long protocolColor = ColorFactory.color(4291150557L);
                     long protocolSize = ComposeUtils.spDecimal(9.5);
-                    TextWeight bold = TextWeight.Bold;
+                    androidx.compose.ui.text.font.FontWeight bold = TextWeight.Bold;
                     TextComposables.Text(protocolName, null, protocolColor, protocolSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
                     // Ends the badge box; the message below still sits in the same row, which
                     // closes after it.
-                    composerImpl.endGroup(true);
-                    composerImpl.startGroup(-1761010280);
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(-1761010280);
                     String message = this.message;
                     // A blank message adds no text; the keyed group keeps later slots in place
                     // whether or not it is shown.
@@ -368,9 +379,9 @@ public final class PlayerStatusContent implements TwoArgFunction {
                         TextComposables.Text(message, null, ColorDefaults.secondary, ComposeUtils.sp(11), null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3456, 3120,
                                 120818);
                     }
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(true);
-                    composerImpl.startGroup(-1719021876);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(-1719021876);
                     // The synced line appears only in compact mode with a positive count; null or
                     // zero hides it. A count of 12 reads "12 synced items ready".
                     if (compact && syncedCount != null && syncedCount.intValue() > 0) {
@@ -378,63 +389,63 @@ public final class PlayerStatusContent implements TwoArgFunction {
                         TextComposables.Text(syncedCount + " synced items ready", null, ColorDefaults.error, ComposeUtils.spDecimal(10.5), TextWeight.Medium, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 200064, 0, 131026);
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the text column; the Active tag that follows sits beside it in the
                     // outer row.
-                    composerImpl.endGroup(true);
-                    composerImpl.startGroup(-1049771501);
+                    composerImpl.endNode();
+                    composerImpl.startReplaceGroup(-1049771501);
                     // The Active tag with its check icon is drawn only in compact mode, inside its
                     // own keyed group.
                     if (compact) {
                         // badgeCorner (4) is reused here as the second value, so changing the
                         // badge corner also changes this.
-                        UiModifier activeModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(UtilsKt.clip(companion,
+                        Modifier activeModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(UtilsKt.clip(companion,
                                 CornerShapes.circle), ColorFactory.color(4279515168L), rectangleShape), 9, badgeCorner);
                         BoxPolicy activePolicy = BoxLayout.boxPolicy(center, false);
-                        int activeKeyHash = composerImpl.compositeKeyHash;
-                        CompositionLocals activeLocals = composerImpl.getCompositionContext();
-                        UiModifier activeMaterialized = ModifierMaterializer.materialize(composer, activeModifier);
+                        int activeKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap activeLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier activeMaterialized = ModifierMaterializer.materialize(composer, activeModifier);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeUtils.set(composer, setMeasurePolicy, activePolicy);
                         ComposeUtils.set(composer, setDensity, activeLocals);
-                        if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), activeKeyHash)) {
+                        if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), activeKeyHash)) {
                             ComposeNodeReconciler.reconcile(activeKeyHash, composerImpl, activeKeyHash, setCompositeKeyHash);
                         }
                         ComposeUtils.set(composer, setModifier, activeMaterialized);
-                        RowPolicy activeRowPolicy = RowLayout.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
-                        int activeRowKeyHash = composerImpl.compositeKeyHash;
-                        CompositionLocals activeRowLocals = composerImpl.getCompositionContext();
-                        UiModifier activeRowModifier = ModifierMaterializer.materialize(composer, companion);
+                        MeasurePolicy activeRowPolicy = RowLayout.rowPolicy(Arrangements.Start, centerVertically, composer, 48);
+                        int activeRowKeyHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap activeRowLocals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier activeRowModifier = ModifierMaterializer.materialize(composer, companion);
                         composerImpl.startNode();
-                        if (composerImpl.inserting) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.createNode(factory);
                         } else {
                             composerImpl.useNode();
                         }
                         ComposeUtils.set(composer, setMeasurePolicy, activeRowPolicy);
                         ComposeUtils.set(composer, setDensity, activeRowLocals);
-                        if (composerImpl.inserting || !KtUtils.areEqual(composerImpl.getCurrentCompositeKeyHash(), activeRowKeyHash)) {
+                        if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), activeRowKeyHash)) {
                             ComposeNodeReconciler.reconcile(activeRowKeyHash, composerImpl, activeRowKeyHash, setCompositeKeyHash);
                         }
                         ComposeUtils.set(composer, setModifier, activeRowModifier);
-                        VectorIcon checkIcon = StatusIcons.checkIcon();
+                        ImageVector checkIcon = StatusIcons.checkIcon();
                         long activeColor = ColorFactory.color(4282831721L);
                         IconComposable.Icon(checkIcon, null, androidx.compose.foundation.layout.c.o(companion, 13), activeColor, composer, 3504, 0);
                         // smallGap (3) is shared with the gap under the title.
                         SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c.r(companion, smallGap));
                         TextComposables.Text("Active", null, ColorFactory.color(4282831721L), ComposeUtils.sp(11), bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, composer, 200070, 0, 131026);
-                        composerImpl.endGroup(true);
-                        composerImpl.endGroup(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Closes the outer row opened at the top of this case.
-                    composerImpl.endGroup(true);
+                    composerImpl.endNode();
                     return unit;
                 }
         }
