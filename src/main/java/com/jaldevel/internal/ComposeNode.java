@@ -17,20 +17,20 @@ public final class ComposeNode {
     }
     public static final Function0 CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
     public static final ComposeNodeFactory constructor = ComposeUiNode.Companion.getConstructor()::invoke;
-    public static final ComposeNodeFactory factory = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final Function0 factory = ComposeUiNode.Companion.getConstructor();
     public static final Function2 SET_COMPOSITE_KEY_HASH = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 SET_COMPOSITION_CONTEXT = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SetCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final SetBlock setBlock = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
-    public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final NodeSetter setDensity = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    public static final NodeSetter setMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
-    public static final NodeSetter setModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
+    public static final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setResolvedCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();;
     public static final NodeSetter SetCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
 

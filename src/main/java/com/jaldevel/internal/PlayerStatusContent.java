@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import com.jaldevel.core.model.PortalProtocol;
 
@@ -82,7 +83,7 @@ public final class PlayerStatusContent<NodeComposer extends Composer, NodeCompos
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNode.factory;
+                    Function0 factory = ComposeNode.factory;
                     // Every layout node here follows the same steps: start it, create it on first
                     // composition or reuse the existing one, then apply measure policy, locals,
                     // key hash and modifier.
@@ -92,17 +93,17 @@ public final class PlayerStatusContent<NodeComposer extends Composer, NodeCompos
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
-                    NodeSetter setDensity = ComposeNode.setDensity;
+                    Function2 setDensity = ComposeNode.setDensity;
                     ComposeUtils.set(composer, setDensity, locals);
-                    NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                     // The key hash is written only for a new node or when it differs, which avoids
                     // a redundant write on recomposition.
                     if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ComposeUtils.set(composer, setModifier, materialized);
                     ColorPalette.Companion.getClass();
                     long titleColor = ColorPalette.error;
@@ -177,22 +178,22 @@ public final class PlayerStatusContent<NodeComposer extends Composer, NodeCompos
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeNodeCompanion.Companion.getClass();
-                    ComposeNodeFactory factory = ComposeNode.factory;
+                    Function0 factory = ComposeNode.factory;
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNode.setMeasurePolicy;
                     ComposeUtils.set(composer, setMeasurePolicy, rowPolicy);
-                    NodeSetter setDensity = ComposeNode.setDensity;
+                    Function2 setDensity = ComposeNode.setDensity;
                     ComposeUtils.set(composer, setDensity, locals);
-                    NodeSetter setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
+                    Function2 setCompositeKeyHash = ComposeNode.setCompositeKeyHash;
                     if (composerImpl.getInserting() || !KtUtils.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         ComposeNodeReconciler.reconcile(keyHash, composerImpl, keyHash, setCompositeKeyHash);
                     }
-                    NodeSetter setModifier = ComposeNode.setModifier;
+                    Function2 setModifier = ComposeNode.setModifier;
                     ComposeUtils.set(composer, setModifier, materialized);
                     Modifier iconClip = UtilsKt.clip(androidx.compose.foundation.layout.c.o(companion, 40), CornerShapes.rounded(10));
                     // The icon tile uses the primary colour in compact mode and a fixed colour
