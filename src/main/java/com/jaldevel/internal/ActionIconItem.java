@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Item content with three layouts picked by variant: 0 and 1 draw a bordered indicator, and any
  * other value draws a full-width row with an icon button and the "Back" label.
+ *
+ * qe0, ye0 and ItemScope are R8's names of Composer, ComposerImpl and LazyItemScope in its casts; the
+ * type parameters keep those names bound to them.
  */
 public final class ActionIconItem<qe0 extends Composer, ye0 extends ComposerImpl, ItemScope extends LazyItemScope> implements ComposableFunction3 {
     public final int variant;
