@@ -17,4 +17,12 @@ public final class ButtonStyles {
                 new Class<?>[] {long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
                 container, content, disabledContainer, disabledContent, composer, 0, mask);
     }
+
+    // material3's ButtonDefaults.buttonColors (container, content, disabled container, disabled content).
+    public static ButtonColors buttonColors(long container, long content, long disabledContainer, long disabledContent,
+            Composer composer, int mask) {
+        return (ButtonColors) MangledCalls.callOn(androidx.compose.material3.ButtonDefaults.INSTANCE, "buttonColors-ro_MJ88",
+                new Class<?>[] {long.class, long.class, long.class, long.class, Composer.class, int.class, int.class},
+                container, content, disabledContainer, disabledContent, composer, 0, mask);
+    }
 }

@@ -9,7 +9,14 @@ public abstract class ComposableLambdas {
     public static final ComposableFunction lambdaThree = new ComposableFunction(-166818937, PlayerUiComposable.TERTIARY, false);
     public static final ComposableFunction lambdaFour = new ComposableFunction(-1093866724, ComposableContentSwitch.PRIMARY, false);
     public static final ComposableFunction lambdaFive = new ComposableFunction(-632445467, ComposableContentSwitch.SECONDARY, false);
-    // ContentLambda's dialog button label: no file holds its key or text (DialogButtonContent draws nothing).
-    public static final ComposableFunction buttonContent = new ComposableFunction(-1701867491, new DialogButtonContent(), false);
+
+    // The contents of ActionIconItem's two bordered surfaces (its kinds 0 and 1, which nothing
+    // constructs): no file shows what they draw, so they are written empty.
+    public static final ComposableFunction progressContent = new ComposableFunction(-1942850748, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
+    // The player status card's buttons (PlayerStatusContent kind 0): "Retry" and its outlined second
+    // action's label, as the downloads' interrupted-playback card draws them.
+    public static final ComposableFunction buttonContent = new ComposableFunction(-1942850750, SettingsComposables.retryButton, false);
+    public static final ComposableFunction iconContent = new ComposableFunction(-1942850751, SettingsComposables.retryConnectionButton, false);
+    public static final ComposableFunction trackContent = new ComposableFunction(-1942850749, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
 }
