@@ -2,9 +2,9 @@ package com.jaldevel.internal;
 
 /**
  * One class serves three Compose bodies; each constructor sets $r8$classId and decides which field
- * holds which argument.
+ * holds which argument. qe0, R8's name for the composer, is a type parameter bound to Compose's Composer.
  */
-public final class ComposeRenderLambda extends f62 implements ak1 {
+public final class ComposeRenderLambda<qe0 extends androidx.compose.runtime.Composer> extends f62 implements ak1 {
     // Selects which body invoke runs; set by the constructor that was used.
     public final int $r8$classId;
     public final Object $mask;

@@ -74,4 +74,10 @@ public final class DbUtil {
     // constructs that kind, so it is written empty.
     public static void applyBlock(boolean flag, ak1 content, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    // The composable whose restart block is ComposeRenderLambda kind 0; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void render(vj1 onClick, ContentLambda content, ComposableFunction constraintSet,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    }
 }

@@ -51,4 +51,10 @@ public final class UrlBuilder {
     public static androidx.compose.ui.graphics.vector.ImageVector castIcon() {
         return CastIcons.castIcon();
     }
+
+    // The composable whose restart block is ComposeRenderLambda kind 1; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void build(ItemState uiState, Object itemId, int libraryId, Object callbacks,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -23,4 +23,10 @@ public class yk2 {
     public static void f(androidx.compose.ui.Modifier modifier, ak1 content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
     }
+
+    // The composable whose restart block is ComposeRenderLambda kind 2; no file holds what it draws or calls
+    // it, so it draws nothing.
+    public static void c(Object provider, int watchThresholdMs, ItemRenderer renderer, ComposableFunction onFailure,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
