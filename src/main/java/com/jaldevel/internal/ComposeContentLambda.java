@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Function;
 
 /**
  * Re-invokes one stored composable with its saved arguments; variant picks the target, and each

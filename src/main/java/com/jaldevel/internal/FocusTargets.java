@@ -64,4 +64,10 @@ public final class FocusTargets {
             int changed) {
         ItemCard(item, onClick, selected, modifier, composer, changed);
     }
+
+    // The composable whose restart block is ComposeContentLambda's last variant; no file holds what it draws or
+    // calls it, so it draws nothing.
+    public static void focusTarget(Function0 onClick, EqualityMarker key, ProgressEmitter animation, ComposableFunction content,
+            Composer composer, int changed) {
+    }
 }
