@@ -1,15 +1,19 @@
 package com.jaldevel.internal;
 
+import androidx.compose.runtime.MutableState;
 import com.jaldevel.core.model.Episode;
+import com.jaldevel.core.model.Season;
 
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Toggles the loading flag on every call, and only asks for more episodes when the flag was off
  * and fewer than $minEpisodeCount episodes are held.
  */
-public final class EpisodeSelectionEffect implements ComposableFunction0 {
+public final class EpisodeSelectionEffect<MutableValue extends MutableState, Category extends Season> implements Function0 {
     public final List<Episode> $episodes;
     public final Category $pageSource;
     public final MutableValue $subtitleState;

@@ -407,6 +407,12 @@ class MobileViewModel(
         }
     }
 
+    /**
+     * MultiActionContinuation's name (kind 6, a non-empty set collected) for [refreshContent]: the
+     * set is of curated category keys, loaded unforced as after a user switch.
+     */
+    suspend fun loadEpisodesFor(keys: Set<String>, force: Boolean) = refreshContent(keys, force)
+
     /** FlowAction's names for the tabs' category picks. */
     fun setMovieCategory(category: Category?) = selectMovieCategory(category)
 

@@ -83,4 +83,30 @@ class SeasonEpisodeLoader(
         
         StateSetters.setBoolean(loadingState, false)
     }
+
+    /**
+     * The first page of [season]'s episodes (SeasonLoadContinuation's frame re-enters here): the
+     * page is stored under the season's number with its page and end mark, and a total the portal
+     * reports is written into the season at its place in the seasons list.
+     */
+    suspend fun loadEpisodes(season: Season) {
+        val sid = contentItemState.value?.seriesId ?: return
+        StateSetters.setBoolean(loadingState, true)
+        try {
+            val (episodes, total) = episodeRepository.contentPager.fetchEpisodes(sid, season.number, season.seasonId, season.isVodSeries, 1, null)
+            val seasons = seasonsState.value
+            val index = seasons?.indexOfFirst { it.number == season.number } ?: -1
+            if (seasons != null && index >= 0 && total != null && total > 0 && seasons[index].totalEpisodes == null) {
+                seasonsState.value = seasons.toMutableList().also { it[index] = it[index].copy(totalEpisodes = total) }
+            }
+            if (episodes.size < 5) endReachedBySeason.value = endReachedBySeason.value + (season.number to false)
+            if (episodes.isNotEmpty()) {
+                episodesBySeason.value = episodesBySeason.value + (season.number to episodes)
+                pageBySeason.value = pageBySeason.value + (season.number to 1)
+            }
+        } catch (e: Exception) {
+            // As in emit: a failed load only clears the loading flag
+        }
+        StateSetters.setBoolean(loadingState, false)
+    }
 }

@@ -4,7 +4,9 @@ import com.jaldevel.core.model.Season;
 
 import java.util.List;
 
-public final class SeasonLoadContinuation extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+
+public final class SeasonLoadContinuation extends rl0 {
     public SeasonEpisodeLoader owner;
     public Season season;
     public List seasons;
@@ -13,7 +15,7 @@ public final class SeasonLoadContinuation extends ContinuationFrame {
     public int label;
     public final SeasonEpisodeLoader source;
 
-    public SeasonLoadContinuation(SeasonEpisodeLoader source, ContinuationHandle continuation) {
+    public SeasonLoadContinuation(SeasonEpisodeLoader source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

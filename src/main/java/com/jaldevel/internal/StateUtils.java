@@ -3,6 +3,9 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import com.jaldevel.core.model.Season;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /** A boolean state's setter and mutableStateOf's default policy under the names the player's actions use. */
 public final class StateUtils {
@@ -23,5 +26,18 @@ public final class StateUtils {
     // A Boolean state's value, read as whether the panel it opens is showing.
     public static boolean isExpanded(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    // A Boolean state's value (EpisodeSelectionEffect's "asked" toggle).
+    public static boolean readFlag(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    // EpisodeSelectionEffect's load of a season's first page, launched in the screen's scope.
+    public static void loadEpisodes(CoroutineScope scope, MutableState itemState, Season season, MutableState seasonsState,
+            MutableState episodesBySeason, MutableState hasMoreBySeason, MutableState pageBySeason,
+            MobileViewModel viewModel, MutableState loadingState) {
+        CoroutineLauncher.launch(scope, null, null, new SeasonFirstPageLoad(itemState, season, seasonsState,
+                episodesBySeason, hasMoreBySeason, pageBySeason, viewModel, loadingState), 3);
     }
 }
