@@ -8,4 +8,8 @@ public final class AlignmentConstants {
 
     private AlignmentConstants() {
     }
+
+    // The episode header's column (start) and rows (centred vertically).
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 }

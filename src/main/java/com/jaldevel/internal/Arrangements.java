@@ -23,4 +23,8 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(float space) {
         return el.j(space);
     }
+
+    // The episode header's column (top) and row (start).
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
 }

@@ -46,4 +46,11 @@ public final class Buttons {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, colors, null, null, padding == null ? null : padding.toPadding(),
                 null, content, composer, changed, defaults);
     }
+
+    /** material3 OutlinedButton with the episode header's content padding. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, ContentPadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        OutlinedButton.outlinedButton(onClick, modifier, enabled, shape, colors, border, padding.toPadding(), content,
+                composer, changed, defaults);
+    }
 }

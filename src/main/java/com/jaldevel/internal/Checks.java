@@ -22,4 +22,9 @@ public final class Checks {
     public static androidx.compose.foundation.BorderStroke borderStroke(float width, long color) {
         return CommonUtils.borderStroke(width, color);
     }
+
+    // checkNotNullParameter with its arguments in the order the episode header passes them.
+    public static void requireParam(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

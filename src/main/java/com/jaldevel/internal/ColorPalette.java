@@ -102,4 +102,7 @@ public final class ColorPalette {
     // Color.White and Color.Black
     public static final long white = androidx.compose.ui.graphics.ColorKt.Color(0xFFFFFFFFL);
     public static final long black = androidx.compose.ui.graphics.ColorKt.Color(0xFF000000L);
+
+    // The episode header's "Episodes (n)" title.
+    public static final long titleColor = primaryText;
 }

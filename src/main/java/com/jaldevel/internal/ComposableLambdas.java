@@ -10,4 +10,8 @@ public abstract class ComposableLambdas {
     public static final ComposableFunction lambdaFour = new ComposableFunction(-1093866724, ComposableContentSwitch.PRIMARY, false);
     public static final ComposableFunction lambdaFive = new ComposableFunction(-632445467, ComposableContentSwitch.SECONDARY, false);
 
+    // rememberComposableLambda as the episode header calls it (key, block, composer).
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return Lambdas.composableLambda(key, block, composer);
+    }
 }

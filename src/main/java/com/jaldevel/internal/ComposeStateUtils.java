@@ -120,4 +120,9 @@ public final class ComposeStateUtils {
     public static String keyOf(String first, String second, String third) {
         return first + second + third;
     }
+
+    // String concatenation R8 outlined: the episode header's "Loading... (n / total)".
+    public static String joinParts(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -5191,4 +5191,9 @@ public abstract class ContentDetailScreenKt {
         ComposeCalls.text(name, chip, androidx.compose.ui.graphics.ColorKt.Color(4291611852L), ComposeUnits.sp(12), null, null,
                 0L, null, 0L, 0, false, 1, 0, null, composer, 3072, 3072, 122864);
     }
+
+    // The episode header's busy flag (a page load running).
+    public static final boolean isBusy(MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -12,13 +12,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Header item for the episode list. It holds a title and status column, then a row of toggle,
  * load-more and episodes buttons. All state is shared with the screen through the captured
  * MutableStates.
  */
-public final class EpisodesHeaderLambda implements Function3 {
+public final class EpisodesHeaderLambda<IntValueState extends MutableIntState> implements Function3 {
     public final List episodes;
     public final int totalEpisodes;
     public final MutableState loadingState;
@@ -73,55 +84,55 @@ public final class EpisodesHeaderLambda implements Function3 {
         if ((changed & 0x11) == 16 && (skipComposer = (ComposerImpl) composer).getSkipping()) {
             skipComposer.skipToGroupEnd();
         } else {
-            ModifierCompanion modifier = Modifier.Companion;
+            Modifier modifier = Modifier.Companion;
             Modifier fullWidth = androidx.compose.foundation.layout.c.g(modifier, 1.0F);
             float horizontalPadding = 16;
             float spacing = 6;
             Modifier padded = androidx.compose.foundation.layout.b.k(fullWidth, horizontalPadding, spacing);
-            VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            HorizontalAlignment columnAlignment = AlignmentConstants.columnAlignment;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
+            Alignment.Horizontal columnAlignment = AlignmentConstants.columnAlignment;
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            int columnHash = composerImpl.compoundKeyHash;
-            CompositionLocalScope columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            int columnHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-            ComposeNodeFactory factory = ComposeNode.factory;
+            ComposeNodeFactory factory = ComposeNode.constructor;
             // Every layout node follows one pattern. It is created on insertion and reused
             // otherwise, then gets its measure policy and locals. The key hash is written only
             // when inserting or when the stored value differs, and the modifier is set last. The
             // nodes open in order: outer column, header row, weighted title column.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNode.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ComposeNode.SetMeasurePolicy;
             ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocals = ComposeNode.setCompositionLocals;
+            NodeSetter setLocals = ComposeNode.SetCompositionLocalMap;
             ViewModelStoreOwnerUtil.set(composer, setLocals, columnLocals);
-            NodeSetter setHash = ComposeNode.setCompoundKeyHash;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnHash)) {
+            NodeSetter setHash = ComposeNode.SetCompositeKeyHash;
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnHash)) {
                 ComposeStateUtils.updateCompoundKeyHash(columnHash, composerImpl, columnHash, setHash);
             }
-            NodeSetter setModifier = ComposeNode.setModifier;
+            NodeSetter setModifier = ComposeNode.SetModifier;
             ViewModelStoreOwnerUtil.set(composer, setModifier, columnModifier);
             Modifier rowBase = androidx.compose.foundation.layout.c.g(modifier, 1.0F);
-            HorizontalArrangement rowArrangement = Arrangements.rowArrangement;
-            VerticalAlignment rowAlignment = AlignmentConstants.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 54);
-            int rowHash = composerImpl.compoundKeyHash;
-            CompositionLocalScope rowLocals = composerImpl.getCurrentCompositionLocalMap();
+            Arrangement.Horizontal rowArrangement = Arrangements.rowArrangement;
+            Alignment.Vertical rowAlignment = AlignmentConstants.rowAlignment;
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(rowArrangement, rowAlignment, composer, 54);
+            int rowHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, rowPolicy);
             ViewModelStoreOwnerUtil.set(composer, setLocals, rowLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowHash)) {
                 ComposeStateUtils.updateCompoundKeyHash(rowHash, composerImpl, rowHash, setHash);
             }
             ViewModelStoreOwnerUtil.set(composer, setModifier, rowModifier);
@@ -130,19 +141,19 @@ public final class EpisodesHeaderLambda implements Function3 {
             }
             // Weight 1 gives the title column the width the buttons leave.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, false);
-            ColumnMeasurePolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
-            int titleHash = composerImpl.compoundKeyHash;
-            CompositionLocalScope titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            MeasurePolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int titleHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierMaterializer.materialize(composer, element);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, titlePolicy);
             ViewModelStoreOwnerUtil.set(composer, setLocals, titleLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), titleHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), titleHash)) {
                 ComposeStateUtils.updateCompoundKeyHash(titleHash, composerImpl, titleHash, setHash);
             }
             ViewModelStoreOwnerUtil.set(composer, setModifier, titleModifier);
@@ -154,7 +165,7 @@ public final class EpisodesHeaderLambda implements Function3 {
             // total the title is just "Episodes (20)".
             String title = "Episodes (" + size + (total > loadedCount ? StringParts.withPrefix(total, " of ") : "") + ")";
             long titleColor = ColorPalette.titleColor;
-            FontWeights titleWeight = FontWeights.titleWeight;
+            FontWeight titleWeight = FontWeights.titleWeight;
             Texts.text(title, null, titleColor, ViewModelStoreOwnerUtil.sp(15), titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             // The status line has its own replace group, so showing or hiding it does not shift
             // later slots.
@@ -176,22 +187,22 @@ public final class EpisodesHeaderLambda implements Function3 {
                 Texts.text(status, null, AccentColors.accent, ViewModelStoreOwnerUtil.sp(11), FontWeights.statusWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0,
                         131026);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // end(true) closes the title column; the buttons row then opens inside the header row.
-            composerImpl.end(true);
-            RowMeasurePolicy buttonsPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 54);
-            int buttonsHash = composerImpl.compoundKeyHash;
-            CompositionLocalScope buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
+            composerImpl.endNode();
+            MeasurePolicy buttonsPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(spacing), rowAlignment, composer, 54);
+            int buttonsHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap buttonsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ModifierMaterializer.materialize(composer, modifier);
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ViewModelStoreOwnerUtil.set(composer, setMeasurePolicy, buttonsPolicy);
             ViewModelStoreOwnerUtil.set(composer, setLocals, buttonsLocals);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), buttonsHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), buttonsHash)) {
                 ComposeStateUtils.updateCompoundKeyHash(buttonsHash, composerImpl, buttonsHash, setHash);
             }
             ViewModelStoreOwnerUtil.set(composer, setModifier, buttonsModifier);
@@ -199,15 +210,15 @@ public final class EpisodesHeaderLambda implements Function3 {
             // The toggle handler has no keys, so it is built once and reused for the life of this
             // slot.
             Object toggle = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.Empty;
             if (toggle == empty) {
                 toggle = new StateLambda(this.toggleState, 16);
                 composerImpl.updateRememberedValue(toggle);
             }
             Function0 onToggle = (Function0) toggle;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             float cornerRadius = 12;
-            RoundedShape toggleShape = CornerShapes.rounded(cornerRadius);
+            RoundedCornerShape toggleShape = CornerShapes.rounded(cornerRadius);
             long accent = AccentColors.accent;
             BorderStroke stroke = Checks.borderStroke(1, accent);
             float wide = 9;
@@ -260,18 +271,18 @@ public final class EpisodesHeaderLambda implements Function3 {
                     loadMore = action;
                 }
                 Function0 onLoadMore = (Function0) loadMore;
-                composerImpl.end(false);
-                RoundedShape loadMoreShape = CornerShapes.rounded(cornerRadius);
+                composerImpl.endReplaceGroup();
+                RoundedCornerShape loadMoreShape = CornerShapes.rounded(cornerRadius);
                 float loadMorePadding = 8;
                 Buttons.outlinedButton(onLoadMore, null, false, loadMoreShape, null, null, new ContentPadding(loadMorePadding, narrow, loadMorePadding, narrow), ButtonContents.loadMoreContent, composer, 817889280, 374);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (!(Boolean) loadingState.getValue() && !ContentDetailScreenKt.isBusy(busyState)) {
                 composerImpl.startReplaceGroup(-286736896);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-287083817);
                 ProgressIndicators.circular(androidx.compose.foundation.layout.c.o(modifier, horizontalPadding), accent, narrow, 0L, 0, composer, 438, 24);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(-701982503);
             // Rebuilt when the episode list instance, the total, the scope or the repository
@@ -284,8 +295,8 @@ public final class EpisodesHeaderLambda implements Function3 {
                 composerImpl.updateRememberedValue(episodesAction);
             }
             Function0 onEpisodes = (Function0) episodesAction;
-            composerImpl.end(false);
-            RoundedShape episodesShape = CornerShapes.rounded(cornerRadius);
+            composerImpl.endReplaceGroup();
+            RoundedCornerShape episodesShape = CornerShapes.rounded(cornerRadius);
             float episodesPadding = 8;
             Buttons.outlinedButton(onEpisodes, null, false, episodesShape, null, null, new ContentPadding(episodesPadding, narrow, episodesPadding, narrow), ComposableLambdas.composableLambda(53056217, new StateContent(label, 3), composer), composer,
                     817889280, 374);

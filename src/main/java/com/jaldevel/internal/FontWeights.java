@@ -17,4 +17,7 @@ public abstract class FontWeights {
 
     // The weight of a chip's "#n" label (as ChannelListItemLambda's chips draw it).
     public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
+
+    // The episode header's loading and searching line.
+    public static final FontWeight statusWeight = FontWeight.Companion.getMedium();
 }

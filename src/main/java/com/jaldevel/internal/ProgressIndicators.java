@@ -37,4 +37,9 @@ public final class ProgressIndicators {
         Surfaces.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer,
                 changed, defaults);
     }
+
+    // The episode header's spinner: circularProgress with the modifier first.
+    public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+        circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, defaults);
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * The options dialog's close button (kind 20, the one PlaybackOptionsContent builds): hides the
- * dialog's flag.
+ * dialog's flag; kind 16 (the episode header's keypad button) sets its flag.
  */
 public final class StateLambda implements vj1 {
     public final MutableState state;
@@ -19,7 +19,8 @@ public final class StateLambda implements vj1 {
 
     @Override
     public final Object a() {
-        this.state.setValue(Boolean.FALSE);
+        // Kind 16, the episode header's "Open Ep # Keypad", shows what the flag opens.
+        this.state.setValue(this.kind == 16 ? Boolean.TRUE : Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }
