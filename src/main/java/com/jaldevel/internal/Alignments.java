@@ -26,4 +26,8 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    // The player's episode rows: the row centred vertically, its text column from the start.
+    public static final Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getStart();
 }

@@ -15,4 +15,8 @@ public final class ArrangementHelper {
         return new SpacedAlignedArrangement((Arrangement.HorizontalOrVertical) MangledCalls.callOn(Arrangement.INSTANCE,
                 "spacedBy-0680j_4", new Class<?>[] {float.class}, space));
     }
+
+    // The player's episode rows (start) and their text column (top).
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
 }

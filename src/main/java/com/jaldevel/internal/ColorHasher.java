@@ -15,4 +15,9 @@ public final class ColorHasher {
     public static String format(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }
+
+    // The player's episode rows: "E" or "Episode " before the episode's number.
+    public static String format(int value, String prefix) {
+        return prefix + value;
+    }
 }

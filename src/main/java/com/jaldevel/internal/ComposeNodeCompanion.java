@@ -17,4 +17,6 @@ public final class ComposeNodeCompanion {
     public static final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    public static final SetBlock setKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
 }

@@ -125,4 +125,9 @@ public final class ComposeStateUtils {
     public static String joinParts(String first, int second, String third, int fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    // String concatenation R8 outlined: the layout weight's check message.
+    public static StringBuilder joinMessage(String first, float value, String last) {
+        return new StringBuilder().append(first).append(value).append(last);
+    }
 }

@@ -42,4 +42,8 @@ public final class ComposeUnits {
     public static long sp(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long toSp(int value) {
+        return sp(value);
+    }
 }

@@ -3,7 +3,6 @@ package com.jaldevel.internal;
 import android.app.Activity;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableLongState;
@@ -11,16 +10,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import com.jaldevel.core.database.WatchProgressEntity;
 import com.jaldevel.core.model.AspectMode;
-import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
 import com.jaldevel.mobile.MainActivity;
 
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -28,8 +24,9 @@ import kotlin.jvm.functions.Function4;
  * Two Function1 blocks of the player. Kind 0 is the DisposableEffect keyed on id: while the
  * player shows, the player reports its aspect mode and playing flag to the screen and leaving the
  * app enters picture-in-picture; when it goes, the position is saved (local playback only) and
- * playback stops. Kind 1 fills the episodes panel: one card per episode with its watch progress,
- * the episode playing marked; a tap saves where the current one stands and plays the one tapped.
+ * playback stops. Kind 1 fills the episodes panel with the first commit's rows (SeasonEpisodeLambda
+ * kind 1): one per episode, watched ones checked, the one playing marked; a tap saves where the
+ * current one stands and plays the one tapped (EpisodeSaveAction2).
  */
 public final class PlayerCallbacks implements Function1 {
     public final int kind;
@@ -103,7 +100,9 @@ public final class PlayerCallbacks implements Function1 {
             return attach((DisposableEffectScope) scope);
         }
         LazyListScope list = (LazyListScope) scope;
-        Function4 row = ComposableLambdaKt.composableLambdaInstance(-1650271226, true, new EpisodeRow(this));
+        Function4 row = ComposableLambdaKt.composableLambdaInstance(-1650271226, true, new SeasonEpisodeLambda(this.episodes,
+                this.playingEpisode, this.castConnected, this.repo, this.episodes, this.episodeContext, this.currentItem,
+                this.durationMs, this.positionMs, this.showListPanel, this.progress));
         list.items(this.episodes.size(), null, new EpisodeType(), row);
         return Unit.INSTANCE;
     }
@@ -148,65 +147,7 @@ public final class PlayerCallbacks implements Function1 {
         }
     }
 
-    /** How far an episode was watched (0 to 1), or null when it was never played. */
-    final Float progressOf(Episode episode) {
-        List saved = (List) this.progress.getValue();
-        if (saved == null) {
-            return null;
-        }
-        for (Object entry : saved) {
-            WatchProgressEntity row = (WatchProgressEntity) entry;
-            if (row.getDurationMs() > 0L && Intrinsics.areEqual(row.getContentId(), episode.getId())) {
-                return Math.min(1.0F, (float) row.getPositionMs() / row.getDurationMs());
-            }
-        }
-        return null;
-    }
-
-    final void play(Episode episode) {
-        EpisodeState state = (EpisodeState) this.episodeContext.getValue();
-        ContentItem item = state != null ? state.item : (ContentItem) this.currentItem.getValue();
-        if (item == null) {
-            return;
-        }
-        if (!((Boolean) this.castConnected.getValue()).booleanValue() && this.durationMs.getLongValue() > 0L) {
-            this.repo.saveProgress(this.positionMs.getLongValue(), this.durationMs.getLongValue());
-        }
-        this.showListPanel.setValue(Boolean.FALSE);
-        // An episode part-watched goes on from where it was left; a finished one starts over.
-        Float watched = progressOf(episode);
-        long start = watched != null && watched < 0.95F ? this.repo.resumePositionFor(episode.getId()) : 0L;
-        this.repo.playEpisode(start, item, episode, this.episodes);
-    }
-
-    /** One card of the episodes panel. */
-    static final class EpisodeRow implements Function4 {
-        private final PlayerCallbacks owner;
-
-        EpisodeRow(PlayerCallbacks owner) {
-            this.owner = owner;
-        }
-
-        @Override
-        public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-            final PlayerCallbacks owner = this.owner;
-            final Episode episode = (Episode) owner.episodes.get(((Integer) index).intValue());
-            Episode playing = owner.playingEpisode;
-            boolean isPlaying = playing != null
-                    && (Intrinsics.areEqual(playing.getId(), episode.getId()) || episode.matchesId(playing.getId()));
-            Float watched = owner.progressOf(episode);
-            Function0 none = () -> Unit.INSTANCE;
-            Function0 onPlay = () -> {
-                owner.play(episode);
-                return Unit.INSTANCE;
-            };
-            EpisodesSectionKt.EpisodeCard(episode, isPlaying, watched != null && watched >= 0.95F, watched, null,
-                    none, none, none, onPlay, (Composer) composer, 0);
-            return Unit.INSTANCE;
-        }
-    }
-
-    /** All rows are episode cards, so the list reuses them across episodes. */
+    /** All rows are episode rows, so the list reuses them across episodes. */
     static final class EpisodeType implements Function1 {
         @Override
         public Object invoke(Object index) {

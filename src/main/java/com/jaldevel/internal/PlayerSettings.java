@@ -71,4 +71,8 @@ public final class PlayerSettings {
     public static final long text = light;
     public static final long playAccent = AppColors.primary;
     public static final long buttonBg = indicator;
+
+    // The player's episodes panel: a row's and a season button's text, and a row not playing.
+    public static final long defaultContent = light;
+    public static final long defaultBackground = DbUtil.color(0L);
 }

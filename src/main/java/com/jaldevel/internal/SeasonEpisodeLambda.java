@@ -15,13 +15,26 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * caseIndex 0 renders season buttons from items as Season values. caseIndex 1 renders episode rows
  * from items as Episode values. selectedEpisode, extraState and playerState hold different types
  * per constructor and are cast back in the matching case.
  */
-public final class SeasonEpisodeLambda extends Lambda implements Function4 {
+public final class SeasonEpisodeLambda<MutableState extends State, ItemScope extends LazyItemScope, PlaybackOptions extends MutableState, LaunchScope extends CoroutineScope, ProgressTracker extends MutableState> extends Lambda implements Function4 {
     public final int caseIndex;
     public final List items;
     public final Object selectedEpisode;
@@ -33,7 +46,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
     public final Object extraState;
     public final MutableState playerState;
     public final MutableState onEpisodeClick;
-    public final StateRefHolder watchProgressState;
+    public final State watchProgressState;
 
     /**
      * Sets caseIndex 0. selectedEpisode holds a ContentItem, extraState a LaunchScope, and
@@ -59,7 +72,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
      * Sets caseIndex 1. selectedEpisode may be null, and extraState and playerState hold the two
      * ProgressTracker values.
      */
-    public SeasonEpisodeLambda(List items, Episode episode, MutableState selectedSeasonState, MobileViewModel onSelect, List episodes, MutableState selectedItemState, MutableState fallbackItemState, ProgressTracker extraState, ProgressTracker playerState, MutableState onEpisodeClick, StateRefHolder watchProgressState) {
+    public SeasonEpisodeLambda(List items, Episode episode, MutableState selectedSeasonState, MobileViewModel onSelect, List episodes, MutableState selectedItemState, MutableState fallbackItemState, ProgressTracker extraState, ProgressTracker playerState, MutableState onEpisodeClick, State watchProgressState) {
         super(4);
         this.caseIndex = 1;
         this.items = items;
@@ -78,9 +91,9 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int caseIndex = this.caseIndex;
-        Unit unit = Unit.a;
-        StateRefHolder watchProgressState = this.watchProgressState;
-        EmptySentinel empty = ComposerCompanion.empty;
+        Unit unit = Unit.INSTANCE;
+        State watchProgressState = this.watchProgressState;
+        Object empty = ComposerCompanion.empty;
         Object selectedEpisode = this.selectedEpisode;
         List items = this.items;
         MutableState playerState = this.playerState;
@@ -99,42 +112,41 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     // 4 or 2 is merged in only when the caller left both bits of 6 clear. If
                     // either bit is already set, changedFlags is kept unchanged.
                     if ((changedFlags & 6) == 0) {
-                        flags = changedFlags | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
+                        flags = changedFlags | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         flags = changedFlags;
                     }
                     // 0x93 keeps bits 0x80, 0x10, 0x02 and 0x01. The test equals 146 (0x92) only
                     // when 0x80, 0x10 and 0x02 are set and 0x01 is clear. The 32 or 16 for index
                     // feeds this test only and is not kept in flags.
-                    if ((((changedFlags & 0x30) == 0 ? flags | (((ComposerImpl) composer).d(index) ? 32 : 16) : flags) & 0x93) == 146) {
+                    if ((((changedFlags & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x93) == 146) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Season season = (Season) items.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(-294182289);
+                    composerImpl.startReplaceGroup(-294182289);
                     PlaybackOptions seasonOptions = (PlaybackOptions) playerState;
-                    DetailScreenConstants constants = ContentDetailScreenKt.detailConstants;
                     boolean isSelected;
                     // A season button counts as selected when its number equals the season number
                     // held in the playback options.
-                    if (seasonOptions.getSeasonNumber() == season.getNumber()) {
+                    if (((MutableIntState) seasonOptions).getIntValue() == season.getNumber()) {
                         isSelected = true;
                     } else {
                         isSelected = false;
                     }
                     // Inner group for the handler lookup, closed by the q(false) after it. The
                     // outer group opened above is closed just before returning.
-                    composerImpl.V(-702223241);
+                    composerImpl.startReplaceGroup(-702223241);
                     // All five dependencies are checked on every pass because | does not
                     // short-circuit.
-                    boolean changed = composerImpl.h(season) | composerImpl.h(this.episodes) | composerImpl.h(item) | composerImpl.h((LaunchScope) extraState);
+                    boolean changed = composerImpl.changedInstance(season) | composerImpl.changedInstance(this.episodes) | composerImpl.changedInstance(item) | composerImpl.changedInstance((LaunchScope) extraState);
                     MobileViewModel repository = this.onSelect;
-                    boolean invalid = changed | composerImpl.h(repository);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = changed | composerImpl.changedInstance(repository);
+                    Object remembered = composerImpl.rememberedValue();
                     // Rebuild the click handler only when its captured values changed
                     if (invalid || remembered == empty) {
                         LaunchScope scope = (LaunchScope) extraState;
@@ -148,16 +160,15 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                         // The captured MutableState fields are not part of the change check, so a
                         // new handler is only built when a checked value differs.
                         SeasonSelectAction action = new SeasonSelectAction(season, episodes, item, scope, seasonState, selectedSeasonState, selectedItemState, repository, fallbackItemState, onEpisodeClick, progressState);
-                        composerImpl.f0(action);
+                        composerImpl.updateRememberedValue(action);
                         remembered = action;
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     float horizontal = 16;
-                    CornerShape roundedCorner = DpFactory.roundedCorner(horizontal);
-                    EdgePadding defaultPadding = ButtonDefaults.a;
+                    RoundedCornerShape roundedCorner = DpFactory.roundedCorner(horizontal);
                     long color = isSelected ? ColorDefaults.primary : ColorFactory.color(4280163880L);
-                    ButtonColors colors = ButtonDefaults.a(color, PlayerSettings.defaultContent, 0L, 0L, composerImpl, 12);
+                    ButtonColors colors = ButtonDefaults.buttonColors(color, PlayerSettings.defaultContent, 0L, 0L, composerImpl, 12);
                     BorderStroke borderStroke = null;
                     // Only unselected buttons get a border; a selected one keeps borderStroke
                     // null.
@@ -168,7 +179,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     // Padding is 16 horizontally and 6 vertically, matching the 16 used for the
                     // corner shape.
                     ButtonFactory.button(onClick, null, false, roundedCorner, colors, null, borderStroke, new EdgePadding(horizontal, vertical, horizontal, vertical), ComposeComponents.composableLambda(1013699380, new ButtonLabelLambda(season, isSelected, 0), composerImpl), composerImpl, 817889280, 294);
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
             default:
@@ -179,20 +190,20 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     int changedFlags = ((Number) obj4).intValue();
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = changedFlags | (((ComposerImpl) composer).f(itemScope) ? 4 : 2);
+                        flags = changedFlags | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2);
                     } else {
                         flags = changedFlags;
                     }
-                    if ((((changedFlags & 0x30) == 0 ? flags | (((ComposerImpl) composer).d(index) ? 32 : 16) : flags) & 0x93) == 146) {
+                    if ((((changedFlags & 0x30) == 0 ? flags | (((ComposerImpl) composer).changed(index) ? 32 : 16) : flags) & 0x93) == 146) {
                         ComposerImpl skipping = (ComposerImpl) composer;
-                        if (skipping.D()) {
-                            skipping.Q();
+                        if (skipping.getSkipping()) {
+                            skipping.skipToGroupEnd();
                             return unit;
                         }
                     }
                     Episode episode = (Episode) items.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.V(754214372);
+                    composerImpl.startReplaceGroup(754214372);
                     String id = episode.getId();
                     Episode currentEpisode = (Episode) selectedEpisode;
                     // A null selectedEpisode contributes null as the id to compare, so isCurrent
@@ -206,7 +217,7 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     if (episodeState == null || (item = episodeState.item) == null) {
                         item = (ContentItem) this.fallbackItemState.getValue();
                     }
-                    ModifierCompanion companion = Modifier.Companion;
+                    Modifier companion = Modifier.Companion;
                     Modifier fillWidth = androidx.compose.foundation.layout.c.g(companion, 1.0F);
                     long background;
                     if (isCurrent) {
@@ -215,17 +226,17 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                         background = PlayerSettings.defaultBackground;
                     }
                     Modifier withBackground = androidx.compose.foundation.a.b(fillWidth, background, ConfigHelper.roundedShape);
-                    composerImpl.V(-806944697);
-                    boolean itemChanged = composerImpl.h(item);
+                    composerImpl.startReplaceGroup(-806944697);
+                    boolean itemChanged = composerImpl.changedInstance(item);
                     MutableState seasonState = this.selectedSeasonState;
-                    boolean seasonChanged = itemChanged | composerImpl.f(seasonState);
+                    boolean seasonChanged = itemChanged | composerImpl.changed(seasonState);
                     MobileViewModel repository = this.onSelect;
                     // Season state, repository and episode are folded in with |, so every check
                     // runs each pass.
-                    boolean episodeChanged = seasonChanged | composerImpl.h(repository) | composerImpl.h(episode);
+                    boolean episodeChanged = seasonChanged | composerImpl.changedInstance(repository) | composerImpl.changedInstance(episode);
                     List episodes = this.episodes;
-                    boolean invalid = episodeChanged | composerImpl.h(episodes);
-                    Object remembered = composerImpl.M();
+                    boolean invalid = episodeChanged | composerImpl.changedInstance(episodes);
+                    Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
                         ProgressTracker firstTracker = (ProgressTracker) extraState;
                         ProgressTracker secondTracker = (ProgressTracker) playerState;
@@ -233,42 +244,42 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                         // The two trackers and onEpisodeClick are captured but not checked, so
                         // changes to them alone keep the old handler.
                         remembered = new EpisodeSaveAction2(item, repository, episode, episodes, seasonState, firstTracker, secondTracker, onEpisodeClick);
-                        composerImpl.f0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
                     ActionTask onClick = (ActionTask) remembered;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     Modifier clickable = androidx.compose.foundation.a.f(withBackground, false, null, onClick, 7);
                     float gap = 10;
                     Modifier padded = androidx.compose.foundation.layout.b.k(clickable, 14, gap);
-                    VerticalAlignment rowAlignment = Alignments.rowVertical;
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.rowArrangement, rowAlignment, composerImpl, 48);
+                    Alignment.Vertical rowAlignment = Alignments.rowVertical;
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(ArrangementHelper.rowArrangement, rowAlignment, composerImpl, 48);
                     // Row node setup sets measure policy, locals, key hash and modifier in this
                     // order. The column below repeats the same sequence.
-                    int keyHash = composerImpl.P;
-                    LocalValueMap locals = composerImpl.m();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
-                    NodeFactory constructor = ComposeNodeCompanion.constructor;
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    Function0 constructor = ComposeNodeCompanion.constructor;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
-                    SetBlock setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeNodeCompanion.setMeasurePolicy;
                     ComposeUnits.set(composerImpl, setMeasurePolicy, rowPolicy);
-                    SetBlock setLocalMap = ComposeNodeCompanion.setLocalMap;
+                    Function2 setLocalMap = ComposeNodeCompanion.setLocalMap;
                     ComposeUnits.set(composerImpl, setLocalMap, locals);
                     SetBlock setKeyHash = ComposeNodeCompanion.setKeyHash;
                     // The key hash is written only when O is true or M() differs from keyHash.
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), keyHash)) {
                         ComposeStateUtils.reconcileKey(keyHash, composerImpl, keyHash, setKeyHash);
                     }
-                    SetBlock setModifier = ComposeNodeCompanion.setModifier;
+                    Function2 setModifier = ComposeNodeCompanion.setModifier;
                     ComposeUnits.set(composerImpl, setModifier, rowModifier);
                     String format = ColorHasher.format(episode.getEpisodeNumber(), "E");
                     long numberColor = isCurrent ? ColorDefaults.primary : ColorDefaults.highlight;
                     long numberSize = ComposeUnits.toSp(12);
-                    FontWeight emphasisWeight = FontWeight.k;
+                    FontWeight emphasisWeight = FontWeight.Companion.getBold();
                     TextComposable.text(format, null, numberColor, numberSize, emphasisWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 199680, 0, 131026);
                     SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.c.r(companion, gap));
                     if (!(1.0F > 0.0)) {
@@ -279,19 +290,19 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     // unchanged.
                     LayoutWeightElement element = new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F
                             : Float.MAX_VALUE, true);
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.columnArrangement, Alignments.columnHorizontal, composerImpl, 0);
-                    int columnKeyHash = composerImpl.P;
-                    LocalValueMap columnLocals = composerImpl.m();
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ArrangementHelper.columnArrangement, Alignments.columnHorizontal, composerImpl, 0);
+                    int columnKeyHash = composerImpl.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, element);
-                    composerImpl.Z();
-                    if (composerImpl.O) {
-                        composerImpl.l(constructor);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.getInserting()) {
+                        composerImpl.createNode(constructor);
                     } else {
-                        composerImpl.i0();
+                        composerImpl.useNode();
                     }
                     ComposeUnits.set(composerImpl, setMeasurePolicy, columnPolicy);
                     ComposeUnits.set(composerImpl, setLocalMap, columnLocals);
-                    if (composerImpl.O || !Intrinsics.X(composerImpl.M(), columnKeyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.X(composerImpl.rememberedValue(), columnKeyHash)) {
                         ComposeStateUtils.reconcileKey(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
                     ComposeUnits.set(composerImpl, setModifier, columnModifier);
@@ -310,18 +321,18 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                     }
                     long titleSize = ComposeUnits.toSp(14);
                     // The current episode reuses the emphasis weight of its number label.
-                    FontWeight titleWeight = !isCurrent ? FontWeight.h : emphasisWeight;
+                    FontWeight titleWeight = !isCurrent ? FontWeight.Companion.getNormal() : emphasisWeight;
                     TextComposable.text(title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 3072, 3120, 120786);
                     int seasonNumber = episode.getSeasonNumber();
-                    composerImpl.V(-1230415450);
+                    composerImpl.startReplaceGroup(-1230415450);
                     TextComposable.text("Season " + seasonNumber, null, ColorDefaults.highlight, ComposeUnits.toSp(11), null, null, 0L, null, 0L, 0, false, 0, 0,
                             null, composerImpl, 3456, 0, 131058);
-                    composerImpl.q(false);
-                    composerImpl.q(true);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endNode();
                     // Non-current rows may show a watched check mark; the current row always shows
                     // a play marker instead.
                     if (!isCurrent) {
-                        composerImpl.V(-961372455);
+                        composerImpl.startReplaceGroup(-961372455);
                         // The first progress entry whose content id matches the episode id, or
                         // satisfies matchesId, is used; later matches are ignored.
                         Iterator iterator = ((List) watchProgressState.getValue()).iterator();
@@ -344,20 +355,20 @@ public final class SeasonEpisodeLambda extends Lambda implements Function4 {
                             SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.c.r(Modifier.Companion, 8));
                             long checkColor = ColorFactory.color(4282831721L);
                             long checkSize = ComposeUnits.toSp(13);
-                            TextComposable.text("\u2713", null, checkColor, checkSize, FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070,
+                            TextComposable.text("\u2713", null, checkColor, checkSize, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070,
                                     0, 131026);
                         }
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.V(-961779051);
+                        composerImpl.startReplaceGroup(-961779051);
                         SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.c.r(companion, 8));
                         TextComposable.text("\u25b6", null, ColorDefaults.primary, ComposeUnits.toSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl,
                                 3462, 0, 131058);
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                     }
                     // Closes the column and then the row, in reverse order of opening.
-                    composerImpl.q(true);
-                    composerImpl.q(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     return unit;
                 }
         }
