@@ -145,6 +145,7 @@ public final class EpisodeListCallbacks implements Action1 {
             return Unit.INSTANCE;
         }
         list.item("search", null, (Function3) new ComposableFunction(-1538303818, new Part(this, 1), true));
+        list.item("episodesHeader", null, (Function3) new ComposableFunction(-1538303822, new Part(this, 3), true));
         list.items(this.visibleEpisodes.size(), null, (Function1) index -> null,
                 (Function4) new ComposableFunction(-1538303819, new Card(this), true));
         // The footer belongs to the season's list, not to a search's matches: the load buttons until
@@ -191,7 +192,7 @@ public final class EpisodeListCallbacks implements Action1 {
                 this.remoteSearchResults).invoke(episode);
     }
 
-    /** The header (0), the episode search (1) and the footer (2). */
+    /** The header (0), the episode search (1), the footer (2) and the episodes' header (3). */
     static final class Part implements Function3 {
         private final EpisodeListCallbacks list;
         private final int kind;
@@ -237,6 +238,36 @@ public final class EpisodeListCallbacks implements Action1 {
                     };
                     ContentDetailScreenKt.SearchEpisodeScreen((String) draft.getValue(), onQueryChange, onSearch, list.total(),
                             onPlayEpisode, onKeyboardOpen, composer, 0);
+                    break;
+                case 3:
+                    // The first commit's header of the season's episodes: its title and count, its
+                    // keypad button (the episode picker) and its own next-page and load-all buttons,
+                    // whose flag, progress and label live as long as the header.
+                    composer.startReplaceGroup(-1538303822);
+                    Object headerLoading = composer.rememberedValue();
+                    if (headerLoading == Composer.Companion.getEmpty()) {
+                        headerLoading = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(headerLoading);
+                    }
+                    Object headerProgress = composer.rememberedValue();
+                    if (headerProgress == Composer.Companion.getEmpty()) {
+                        headerProgress = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(headerProgress);
+                    }
+                    Object headerLabel = composer.rememberedValue();
+                    if (headerLabel == Composer.Companion.getEmpty()) {
+                        // The load-all label the footer shows too.
+                        headerLabel = SnapshotStateKt.mutableStateOf("Load All", SnapshotStateKt.structuralEqualityPolicy());
+                        composer.updateRememberedValue(headerLabel);
+                    }
+                    composer.endReplaceGroup();
+                    CoroutineScope scope = list.scope;
+                    TaskScope taskScope = scope::getCoroutineContext;
+                    new EpisodesHeaderLambda(list.orderedEpisodes, list.total(), (MutableState) headerLoading,
+                            list.remoteSearching, (MutableState) headerProgress, list.selectedSeasonEntry(), taskScope,
+                            list.repository, list.showEpisodePicker, list.hasMoreBySeason, list.selectedSeason,
+                            list.prefetching, list.episodesBySeason, list.pageBySeason, list.itemState, list.seasons,
+                            (MutableState) headerLabel).invoke(itemScope, composer, 0);
                     break;
                 default:
                     // The load-all job's flag and count live as long as the footer.

@@ -28,6 +28,8 @@ class SeriesDetailsRouteTest : AppScreenTest() {
         host.openItem("Series", "Long Show")
         // The newest season's first page: 14 episodes.
         host.waitFor("the details") { it.first() == "Long Show" && "Play Ep 1" in it }
+        // The first commit's header of the season's episodes counts them against the season's total.
+        host.waitFor("the episodes' header") { "Episodes (14 of 60)" in it && "Open Ep # Keypad" in it }
         host.waitFor("the load controls") { scrollToEnd(); "Load Next 50" in it && "Load All (60)" in it && it.any { t -> t.startsWith("14. ") } }
         host.click("Load Next 50")
         host.waitFor("the season's other episodes") { scrollToEnd(); "✓ All 60 episodes loaded" in it && it.any { t -> t.startsWith("60. ") } }
