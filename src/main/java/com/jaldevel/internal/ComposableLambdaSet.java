@@ -652,4 +652,8 @@ public final class ComposableLambdaSet implements Function2 {
             }
         }
     }
+
+    // ComposeDefaults' lambda: nothing reads ComposeDefaults.defaultLambda and its content is in no
+    // file, so it draws nothing.
+    public static final Function2 INSTANCE = (composer, changed) -> Unit.INSTANCE;
 }
