@@ -50,4 +50,11 @@ public final class ComposeNode {
     public static final Function2 d = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 e = ComposeUiNode.Companion.getSetMeasurePolicy();
     public static final Function2 f = ComposeUiNode.Companion.getSetCompositeKeyHash();
+
+    // The layout node's constructor and setters under the names ComposeContent reads.
+    public static final ComposeNodeFactory constructorRef = ComposeUiNode.Companion.getConstructor()::invoke;
+    public static final Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+    public static final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+    public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+    public static final NodeUpdater keyHashSetter = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
 }

@@ -46,4 +46,8 @@ public final class ComposeUnits {
     public static long toSp(int value) {
         return sp(value);
     }
+
+    public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return BuildersKt.materialize(composer, modifier);
+    }
 }

@@ -50,6 +50,8 @@ public final class ContentLoader {
     }
 
     // prefix + value + suffix, as R8 outlined the message.
+
+    // R8's outlined concatenation: the value between the prefix and the suffix.
     public static String surround(String prefix, String suffix, int value) {
         return prefix + value + suffix;
     }

@@ -100,4 +100,20 @@ public final class CursorUtil {
     public static androidx.compose.ui.graphics.vector.ImageVector refreshIcon() {
         return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // The profile editor's "Generate" buttons (PlayerButtonContent kind 2): a new value, so the
+    // refresh glyph, the reload buttons' one.
+    public static ImageVector generateIcon() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
+    }
+
+    // Icons.Filled.CastConnected: the cast button while casting.
+    public static ImageVector castConnectedIcon() {
+        return androidx.compose.material.icons.filled.CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
+    }
+
+    // The cast bar's play/pause icon while the device plays (ComposeContent kind 4): pause.
+    public static ImageVector toggledOnIcon() {
+        return Buttons.pauseIcon();
+    }
 }

@@ -54,10 +54,8 @@ public class DisplayMenuRow implements Function3 {
 
     // ItemContent kind 2: the 4K output in use; a tap closes the menu.
     static DisplayMenuRow hdmiStatus(MutableState label, MutableState menu, boolean shield) {
+        // The first commit's click (ContentFilterAction 6) also puts the link's message in the toast state.
         return new DisplayMenuRow(shield ? "Shield AI Upscaling Active (3840x2160)"
-                : "4K UHD Native Output Active (Hardware Scaler: 3840x2160)", true, () -> {
-                    menu.setValue(Boolean.FALSE);
-                    return Unit.INSTANCE;
-                });
+                : "4K UHD Native Output Active (Hardware Scaler: 3840x2160)", true, new ContentFilterAction(label, menu, 6));
     }
 }

@@ -73,4 +73,9 @@ public final class FocusModifiers {
     public static ImageVector z() {
         return searchIcon();
     }
+
+    // Icons.Filled.Create: the icon its name gives (PlayerButtonContent's button, kind 0).
+    public static ImageVector createIcon() {
+        return androidx.compose.material.icons.filled.CreateKt.getCreate(Icons.Filled.INSTANCE);
+    }
 }

@@ -20,4 +20,9 @@ public abstract class FontWeights {
 
     // The episode header's loading and searching line.
     public static final FontWeight statusWeight = FontWeight.Companion.getMedium();
+
+    public static final FontWeight.Companion Companion = FontWeight.Companion;
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
 }

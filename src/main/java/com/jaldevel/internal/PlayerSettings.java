@@ -75,4 +75,8 @@ public final class PlayerSettings {
     // The player's episodes panel: a row's and a season button's text, and a row not playing.
     public static final long defaultContent = light;
     public static final long defaultBackground = DbUtil.color(0L);
+
+    // The header chips' text (Color.White) and a material icon path's fill (Color.Black).
+    public static final long primaryTextColor = light;
+    public static final long iconFillColor = indicator;
 }
