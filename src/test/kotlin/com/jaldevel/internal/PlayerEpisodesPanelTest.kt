@@ -1,5 +1,6 @@
 package com.jaldevel.internal
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
@@ -20,6 +21,9 @@ class PlayerEpisodesPanelTest : AppScreenTest() {
         host.waitFor("the season's first page") { "1. Long Show S02E01" in it }
         host.click("1. Long Show S02E01")
         host.waitFor("episode 1 playing") { host.vm.episodeContextFlow.value?.episode?.episodeNumber == 1 && "Home" !in it }
+        host.waitFor("the player's list button") {
+            host.nodes().any { n -> "List" in n.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+        }
         host.click("List")
         host.waitFor("the panel's rows") { "E2" in it && "Long Show S02E02" in it && "Season 2" in it }
         host.click("Long Show S02E02")
