@@ -22,4 +22,7 @@ public final class Alignment {
 
     // The rows' vertical alignment (CenterVertically), read once before the category sheet's bodies.
     public static final VerticalAlignment vertical = l;
+
+    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final androidx.compose.ui.Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
 }

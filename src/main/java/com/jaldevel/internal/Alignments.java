@@ -30,4 +30,6 @@ public final class Alignments {
     // The player's episode rows: the row centred vertically, its text column from the start.
     public static final Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getStart();
+
+    public static final Alignment contentAlignment = Alignment.Companion.getCenter();
 }

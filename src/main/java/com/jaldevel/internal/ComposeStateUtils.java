@@ -130,4 +130,9 @@ public final class ComposeStateUtils {
     public static StringBuilder joinMessage(String first, float value, String last) {
         return new StringBuilder().append(first).append(value).append(last);
     }
+
+    // A count before its noun ("3 curated libraries").
+    public static String countLabel(int count, String suffix) {
+        return count + suffix;
+    }
 }

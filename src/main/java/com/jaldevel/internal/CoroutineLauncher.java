@@ -42,4 +42,20 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return D(scope, context, start, block, mask);
     }
+
+    // The profile details' portal and MAC, partly hidden as the serial beside them is (ComposeContentLambda2's
+    // last kind): the portal's first characters, the MAC's last pair. No file holds how much each shows.
+    public static String maskUrl(String url) {
+        if (url == null || url.length() <= 12) {
+            return "\u2022\u2022\u2022\u2022";
+        }
+        return url.substring(0, 12) + "\u2022\u2022\u2022\u2022";
+    }
+
+    public static String maskMac(String mac) {
+        if (mac == null || mac.length() < 2) {
+            return "\u2022\u2022";
+        }
+        return "\u2022\u2022:\u2022\u2022:\u2022\u2022:\u2022\u2022:\u2022\u2022:" + mac.substring(mac.length() - 2);
+    }
 }

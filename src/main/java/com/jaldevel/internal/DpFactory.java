@@ -40,4 +40,21 @@ public final class DpFactory {
     public static RoundedCornerShape dp(float radius) {
         return roundedCorners(radius);
     }
+
+    public static final RoundedCornerShape DEFAULT_CORNER = RoundedCornerShapeKt.getCircleShape();
+
+    public static RoundedCornerShape cornerShape(float radius) {
+        return rounded(radius);
+    }
+
+    public static final RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
+
+    // RoundedCornerShape(radius.dp), typed as the caller declares it (a Shape).
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.compose.ui.graphics.Shape> T dp(int radius) {
+        return (T) rounded(radius);
+    }
+
+    // RoundedCornerShape(12.dp): the reset button's and the boxes' shape.
+    public static final RoundedCornerShape shape = rounded(12);
 }

@@ -58,4 +58,10 @@ public final class FocusTargets {
         ContentCardKt.ContentItemCard(item, onClick, modifier, isFavorite, onToggleFavorite, selected, slot6, slot7, slot8,
                 slot9, composer, changed, defaults);
     }
+
+    // A selectable content row: the item card.
+    public static void contentRow(ContentItem item, Function0 onClick, boolean selected, Modifier modifier, Composer composer,
+            int changed) {
+        ItemCard(item, onClick, selected, modifier, composer, changed);
+    }
 }

@@ -61,4 +61,7 @@ public final class LayoutHelper {
     public static Arrangement.HorizontalOrVertical j(int space) {
         return spacedBy(space);
     }
+
+
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

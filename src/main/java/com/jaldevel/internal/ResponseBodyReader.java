@@ -46,4 +46,9 @@ public final class ResponseBodyReader {
     public static androidx.compose.ui.graphics.vector.ImageVector profileIcon() {
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // A profile's avatar: material-icons' Filled.Person.
+    public static androidx.compose.ui.graphics.vector.ImageVector fallbackIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -38,4 +38,9 @@ public final class SpacerKt {
     public static void ActionContent(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer,
             int changed) {
     }
+
+    // The "Active" mark of an option in use.
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
+        return CheckIconHolder.getCheckIcon();
+    }
 }

@@ -46,4 +46,8 @@ public final class ViewModelStoreOwnerUtil {
     public static long d(double value) {
         return spFromDouble(value);
     }
+
+    public static long spDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }
