@@ -24,6 +24,10 @@ public final class Arrangements {
         return el.j(space);
     }
 
+    // The episode header's column (top) and row (start).
+    public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+
     public static final Arrangement.Vertical columnTop = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal rowStart = Arrangement.INSTANCE.getStart();
     public static final Arrangement.HorizontalOrVertical spaceBetween = Arrangement.INSTANCE.getSpaceBetween();

@@ -60,4 +60,11 @@ public final class Buttons {
         CursorUtil.OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed,
                 defaults);
     }
+
+    /** material3 OutlinedButton with the episode header's content padding. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+            BorderStroke border, ContentPadding padding, Function3 content, Composer composer, int changed, int defaults) {
+        OutlinedButton.outlinedButton(onClick, modifier, enabled, shape, colors, border, padding.toPadding(), content,
+                composer, changed, defaults);
+    }
 }

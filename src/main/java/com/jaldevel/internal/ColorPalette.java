@@ -108,4 +108,7 @@ public final class ColorPalette {
     public static final androidx.compose.ui.graphics.Color.Companion Companion = androidx.compose.ui.graphics.Color.Companion;
     public static final long error = white;
     public static final long primary = black;
+
+    // The episode header's "Episodes (n)" title.
+    public static final long titleColor = primaryText;
 }

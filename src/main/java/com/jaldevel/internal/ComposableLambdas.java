@@ -19,4 +19,8 @@ public abstract class ComposableLambdas {
     public static final ComposableFunction iconContent = new ComposableFunction(-1942850751, SettingsComposables.retryConnectionButton, false);
     public static final ComposableFunction trackContent = new ComposableFunction(-1942850749, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 
+    // rememberComposableLambda as the episode header calls it (key, block, composer).
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return Lambdas.composableLambda(key, block, composer);
+    }
 }

@@ -18,6 +18,8 @@ public final class ComposeNodeCompanion {
     public static final Function2 setCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 
+    public static final SetBlock setKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
+
     // The same, as the player menu rows and the navigation bar read them.
     public static final NodeConstructor CONSTRUCTOR = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final Function2 SET_MEASURE_POLICY = ComposeUiNode.Companion.getSetMeasurePolicy();

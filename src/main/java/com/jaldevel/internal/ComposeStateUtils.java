@@ -121,6 +121,16 @@ public final class ComposeStateUtils {
         return first + second + third;
     }
 
+    // String concatenation R8 outlined: the episode header's "Loading... (n / total)".
+    public static String joinParts(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    // String concatenation R8 outlined: the layout weight's check message.
+    public static StringBuilder joinMessage(String first, float value, String last) {
+        return new StringBuilder().append(first).append(value).append(last);
+    }
+
     // A count before its noun ("3 curated libraries").
     public static String countLabel(int count, String suffix) {
         return count + suffix;

@@ -43,6 +43,10 @@ public final class ComposeUnits {
         return TextUnitKt.getSp(value);
     }
 
+    public static long toSp(int value) {
+        return sp(value);
+    }
+
     public static androidx.compose.ui.Modifier materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
         return BuildersKt.materialize(composer, modifier);
     }
