@@ -2,14 +2,12 @@
 
 package com.jaldevel.internal
 
-import com.jaldevel.core.database.CategoryEntity
 import com.jaldevel.core.model.ContentType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import kotlin.coroutines.Continuation
@@ -40,8 +38,7 @@ class CachePrefetchTask(
     private suspend fun prefetch() {
         val pager = repository.contentPager
         val profile = repository.profileStore.getActiveProfile() ?: return
-        val rows = pager.db.categoryDao().observeAll(profile.id).first() as List<CategoryEntity>
-        for (row in rows) {
+        for (row in pager.storedCategories(profile.id)) {
             val type = ContentType.valueOf(row.type)
             if (pager.countItems(row.id, type) == 0) {
                 pager.loadPage(type, 1, row.id)

@@ -13,6 +13,7 @@ import com.jaldevel.core.protocol.PortalConnector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 
@@ -56,6 +57,11 @@ class ContentPager(
     /** The first page of a folder (category); [refresh] tells a quiet refresh of a filled one. */
     suspend fun loadFolder(type: ContentType, categoryId: String, refresh: Boolean): ContentPageResult =
         loadPage(type, 1, categoryId)
+
+    /** The categories stored for [profileId] (the last catalogue load's). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun storedCategories(profileId: String): List<CategoryEntity> =
+        db.categoryDao().observeAll(profileId).first() as List<CategoryEntity>
 
     /** Items stored so far for a category, or for the whole type when [categoryId] is null. */
     suspend fun countItems(categoryId: String?, type: ContentType): Int {

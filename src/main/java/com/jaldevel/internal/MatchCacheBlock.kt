@@ -1,8 +1,6 @@
 package com.jaldevel.internal
 
-import com.jaldevel.core.database.CategoryEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -32,7 +30,6 @@ class MatchCacheBlock(
                 viewModel.errorMessages.emit(e.message ?: "Could not load categories")
             }
         }
-        val stored = viewModel.contentPager.db.categoryDao().observeAll(profile.id).first() as List<CategoryEntity>
-        matchedResult.setValue(stored.isNotEmpty())
+        matchedResult.setValue(viewModel.contentPager.storedCategories(profile.id).isNotEmpty())
     }
 }

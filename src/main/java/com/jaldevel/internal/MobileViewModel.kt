@@ -23,8 +23,6 @@ import kotlinx.coroutines.flow.stateIn
 import com.jaldevel.core.protocol.ContentPageResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.first
-import com.jaldevel.core.database.CategoryEntity
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -474,8 +472,7 @@ class MobileViewModel(
                 pager.loadCategories()
                 val profile = vm.profileStore.getActiveProfile()
                 if (profile != null) {
-                    val rows = pager.db.categoryDao().observeAll(profile.id).first() as List<CategoryEntity>
-                    for (row in rows) pager.loadPage(ContentType.valueOf(row.type), 1, row.id)
+                    for (row in pager.storedCategories(profile.id)) pager.loadPage(ContentType.valueOf(row.type), 1, row.id)
                 }
             }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
     }
