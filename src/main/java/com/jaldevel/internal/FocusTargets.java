@@ -42,13 +42,13 @@ public final class FocusTargets {
     public static void show(String label, Composer composer, int changed, int defaults) {
     }
 
-    // The content card of a grid or list row: the item card above, selected when the row's selection holds
-    // it. No file shows where the card puts its second and third actions or what its last three arguments
-    // are (every call passes null), so they are not drawn.
-    public static void ContentItemCard(ContentItem item, Function0 onClick, Modifier modifier, boolean selected,
-            Function0 secondAction, boolean showSelection, Function0 thirdAction, Object eighth, Object ninth,
-            Object tenth, Composer composer, int changed, int defaults) {
-        ItemCard(item, onClick, selected, modifier, composer, 0);
+    // The content card of a grid row (ContentItemRowContent) under the name it calls: ContentCardKt's card,
+    // whose fourth argument is the favourite mark and sixth the selection.
+    public static void ContentItemCard(ContentItem item, Function0 onClick, Modifier modifier, boolean isFavorite,
+            Function0 onToggleFavorite, boolean selected, Object slot6, Object slot7, Object slot8, Object slot9,
+            Composer composer, int changed, int defaults) {
+        ContentCardKt.ContentItemCard(item, onClick, modifier, isFavorite, onToggleFavorite, selected, slot6, slot7, slot8,
+                slot9, composer, changed, defaults);
     }
 
     // The content card under the name ContentListItemLambda's content list calls it by (ContentCardKt's card).
