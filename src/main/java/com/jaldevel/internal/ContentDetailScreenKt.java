@@ -4877,7 +4877,8 @@ public abstract class ContentDetailScreenKt {
             composer.endReplaceGroup();
             composer.startReplaceGroup(265659666);
             if ((Boolean) audioMenuState.getValue()) {
-                menuSheet(audioMenuState, new AudioMenuContent(audioTracksState, player, toastMessageState, audioMenuState),
+                menuSheet(audioMenuState, new ScreenContentLambda4(audioTracksState, player, toastMessageState, audioMenuState,
+                        player.audioEnhancementManager.getMode(), 1),
                         composer);
             }
             composer.endReplaceGroup();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * One row of the player's display and audio menus (HdrSettingsContent, AudioMenuContent): its
+ * One row of the player's display and audio menus (HdrSettingsContent, ScreenContentLambda4): its
  * label, a check mark when it is the one in use, and the first commit's action for it; a row with
  * no action is a section line. Written from HdrSettingsContent's calls: the first commit's row
  * classes there (ItemContent) drive Compose's composer under R8 names line by line. The diagnostics

@@ -5,12 +5,15 @@ import com.jaldevel.core.model.Episode;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
 import kotlin.Unit;
 
 /**
  * A composable body that renders one episode card from the arguments captured at construction.
  */
-public final class EpisodeItemLambda implements Function2 {
+public final class EpisodeItemLambda implements Function2, Function4 {
     public final Episode episode;
     public final Float progress;
     public final DownloadEntity download;
@@ -48,6 +51,18 @@ public final class EpisodeItemLambda implements Function2 {
         EpisodesSectionKt.EpisodeCard(this.episode, this.hasArtwork, this.isLast,
                 this.progress, this.download, this.onPlay, this.onDelete,
                 this.onCancel, this.onRetry, composer, $changed);
+        return Unit.INSTANCE;
+    }
+
+    // ScreenContentLambda4's case 2 (its player's episode list, which nothing constructs) calls this as
+    // a row's content with kind 1; no file shows what the row draws, so it draws nothing.
+    public EpisodeItemLambda(List episodes, PlayerManager player, MutableState first, MutableState episodesState,
+                             MutableState second, MutableState third, int kind) {
+        this(null, false, false, null, null, null, null, null, null, kind);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** The content type of a lazy list's item by index: Compose's items(list) default, null for every element. */
-public final class ItemTypeLambda implements Function1 {
+public class ItemTypeLambda implements Function1 {
     public final int kind;
     public final List items;
 

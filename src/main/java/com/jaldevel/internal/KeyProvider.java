@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A lazy list's item key: [key] of the list's item at the index (the display and audio menus' track rows). */
-public final class KeyProvider implements Function1 {
+public class KeyProvider implements Function1 {
     private final Function1 key;
     private final List list;
 

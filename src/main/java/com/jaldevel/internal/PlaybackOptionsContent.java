@@ -356,7 +356,7 @@ public final class PlaybackOptionsContent implements ak1 {
                 vj1 function06 = (vj1) nextSlot6;
                 composerImpl2.endReplaceGroup();
                 OptionRows.ModalDialog(lockIcon, "Lock Controls", "Tap to Lock", function06, composer, 3504);
-                // The player's display and audio menus (HdrSettingsContent, AudioMenuContent) replace the dialog.
+                // The player's display and audio menus (HdrSettingsContent, ScreenContentLambda4) replace the dialog.
                 OptionRows.ModalDialog(HdrAutoKt.getHdrAuto(Icons.Filled.INSTANCE), "4K Upscaling", "Sharpness, Buffer, Sleep Timer", () -> {
                     dismissAction.setValue(Boolean.FALSE);
                     ContentDetailScreenKt.setUpscaleMenuVisible(this.upscaleMenu, true);

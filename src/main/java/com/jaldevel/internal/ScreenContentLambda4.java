@@ -1,17 +1,28 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 import com.jaldevel.core.protocol.stalker.StalkerClient;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.text.Regex;
+
+import io.ktor.client.request.HttpRequestBuilder;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex. Each case casts the five stored arguments
  * to the types its constructor supplied.
+ *
+ * ReadableState keeps the file's name for the states it only reads bound to the real State.
  */
-public final class ScreenContentLambda4 implements Function1 {
+public final class ScreenContentLambda4<ReadableState extends State> implements Function1 {
     public final int caseIndex;
     public final Object firstArg;
     public final Object secondArg;
@@ -64,7 +75,7 @@ public final class ScreenContentLambda4 implements Function1 {
         switch (this.caseIndex) {
             // Case 1 builds the audio-track and vocal-mode menu.
             case 1 -> {
-                ReadableState audioTracks = (MutableState) this.firstArg;
+                ReadableState audioTracks = (ReadableState) this.firstArg;
                 PlayerManager playerManager = (PlayerManager) this.fourthArg;
                 MutableState mutableState = (MutableState) this.secondArg;
                 MutableState mutableState2 = (MutableState) this.thirdArg;
@@ -77,7 +88,7 @@ public final class ScreenContentLambda4 implements Function1 {
                 // The track header and rows appear only when there are tracks; the vocal section
                 // is always shown.
                 if (!list.isEmpty()) {
-                    LazyListScope.item(lazyListScope, "hdr_m_tracks", SpinnerLambda.tracksHeader, 2);
+                    lazyListScope.item("hdr_m_tracks", null, (Function3) SpinnerLambda.tracksHeader);
 
                     List value = (List) audioTracks.getValue();
                     MappingFunction mappingFunction = new MappingFunction(13);
@@ -87,23 +98,23 @@ public final class ScreenContentLambda4 implements Function1 {
                     ProfileItemLambda trackItem = new ProfileItemLambda(value, playerManager, audioTracks, mutableState, mutableState2, 0);
                     // Each track row gets a key from itemMapper. Keys must stay unique within the
                     // list.
-                    lazyListScope.items(size, itemMapper, itemTypes, new ComposableFunction(-632812321, trackItem, true));
+                    lazyListScope.items(size, itemMapper, itemTypes, (Function4) new ComposableFunction(-632812321, trackItem, true));
                 }
 
                 // Item keys such as "hdr_m_vocal" and "vocal_m_off" are fixed strings and must not
                 // collide with track keys.
-                LazyListScope.item(lazyListScope, "hdr_m_vocal", SpinnerLambda.vocalHeader, 2);
+                lazyListScope.item("hdr_m_vocal", null, (Function3) SpinnerLambda.vocalHeader);
 
                 // The last argument picks the vocal mode: 0 off, 1 clarity, 2 night, matching each
                 // item's key.
                 VocalModeItem vocalModeItem = new VocalModeItem(enhancementMode, playerManager, mutableState, mutableState2, 0);
-                LazyListScope.item(lazyListScope, "vocal_m_off", new ComposableFunction(-1723392508, vocalModeItem, true), 2);
+                lazyListScope.item("vocal_m_off", null, (Function3) new ComposableFunction(-1723392508, vocalModeItem, true));
 
                 VocalModeItem vocalModeItem2 = new VocalModeItem(enhancementMode, playerManager, mutableState, mutableState2, 1);
-                LazyListScope.item(lazyListScope, "vocal_m_clarity", new ComposableFunction(1817550499, vocalModeItem2, true), 2);
+                lazyListScope.item("vocal_m_clarity", null, (Function3) new ComposableFunction(1817550499, vocalModeItem2, true));
 
                 VocalModeItem vocalModeItem3 = new VocalModeItem(enhancementMode, playerManager, mutableState, mutableState2, 2);
-                LazyListScope.item(lazyListScope, "vocal_m_night", new ComposableFunction(1063526210, vocalModeItem3, true), 2);
+                lazyListScope.item("vocal_m_night", null, (Function3) new ComposableFunction(1063526210, vocalModeItem3, true));
 
                 return Unit.INSTANCE;
             }
@@ -117,7 +128,7 @@ public final class ScreenContentLambda4 implements Function1 {
                 // The episode list is read once; all rows come from that snapshot.
                 List list = (List) episodes.getValue();
                 EpisodeItemLambda episodeItemLambda = new EpisodeItemLambda(list, (PlayerManager) this.fourthArg, (MutableState) this.secondArg, episodes, (MutableState) this.thirdArg, (MutableState) this.fifthArg, 1);
-                lazyListScope.items(list.size(), null, new ItemTypeLambda(0, list), new ComposableFunction(-632812321, episodeItemLambda, true));
+                lazyListScope.items(list.size(), null, new ItemTypeLambda(0, list), (Function4) new ComposableFunction(-632812321, episodeItemLambda, true));
 
                 return Unit.INSTANCE;
             }
@@ -134,7 +145,7 @@ public final class ScreenContentLambda4 implements Function1 {
 
                 lazyListScope.items(size, new ItemMapper(switchLambda2, list, 26),
                         new ItemTypeLambda(3, list),
-                        new ComposableFunction(-632812321, profileItemLambda, true));
+                        (Function4) new ComposableFunction(-632812321, profileItemLambda, true));
                 return Unit.INSTANCE;
             }
 
@@ -146,19 +157,19 @@ public final class ScreenContentLambda4 implements Function1 {
 
             // Case 0 lists category rows, then optionally a trailing spacer.
             case 0 -> {
-                ReadableState items = (MutableState) this.firstArg;
-                Function1 onCat = (Function1) this.fourthArg;
+                ReadableState items = (ReadableState) this.firstArg;
+                ValueCallback onCat = (ValueCallback) this.fourthArg;
                 MutableState mutableState = (MutableState) this.secondArg;
                 MutableState mutableState2 = (MutableState) this.thirdArg;
                 ReadableState isContinueWatching = (ReadableState) this.fifthArg;
                 LazyListScope lazyListScope = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter("$this$LazyColumn", lazyListScope);
                 List value = (List) items.getValue();
-                lazyListScope.items(value.size(), new ItemKeysLambda(new ItemKeyLambda(7), value, 23), new ItemTypesLambda(9, value), new ComposableFunction(-632812321, new ListRowContent(value, onCat, mutableState, mutableState2, 1), true));
+                lazyListScope.items(value.size(), new ItemKeysLambda(new ItemKeyLambda(7), value, 23), new ItemTypesLambda(9, value), (Function4) new ComposableFunction(-632812321, new ListRowContent(value, onCat, mutableState, mutableState2, 1), true));
                 // The spacer is added only when shouldShowSpacer allows it for the
                 // continue-watching state.
                 if (SpacerKt.shouldShowSpacer(isContinueWatching)) {
-                    LazyListScope.item(lazyListScope, null, SpacerComposables.spacer, 3);
+                    lazyListScope.item(null, null, (Function3) SpacerComposables.spacer);
                 }
                 return Unit.INSTANCE;
             }

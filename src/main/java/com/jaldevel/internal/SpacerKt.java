@@ -43,4 +43,9 @@ public final class SpacerKt {
     public static androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
         return CheckIconHolder.getCheckIcon();
     }
+
+    // Whether ScreenContentLambda4's case 0 adds its trailing spacer: the Boolean state it is given.
+    public static boolean shouldShowSpacer(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -40,4 +40,7 @@ public final class StateUtils {
         CoroutineLauncher.launch(scope, null, null, new SeasonFirstPageLoad(itemState, season, seasonsState,
                 episodesBySeason, hasMoreBySeason, pageBySeason, viewModel, loadingState), 3);
     }
+
+    // The details screen's episode-number pattern, which ScreenContentLambda4 reads under this name.
+    public static final kotlin.text.Regex episodeNumberPattern = ContentDetailScreenKt.episodeNumberPattern;
 }

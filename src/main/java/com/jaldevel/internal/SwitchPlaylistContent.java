@@ -157,7 +157,7 @@ public final class SwitchPlaylistContent implements Function2 {
                     boolean invalid = callbacksChanged | composerImpl.changedInstance(selectedIndex);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == ComposerCompanion.empty) {
-                        FeedListContent content = new FeedListContent(feeds, onFeedSelected, onRetry, icon, selectedIndex);
+                        ScreenContentLambda4 content = new ScreenContentLambda4(feeds, onFeedSelected, onRetry, icon, selectedIndex);
                         composerImpl.updateRememberedValue(content);
                         remembered = content;
                     }

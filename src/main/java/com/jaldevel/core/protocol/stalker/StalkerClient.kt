@@ -1971,6 +1971,13 @@ class StalkerClient(
             return Unit
         }
 
+        /** The VOD list request's parameters outside a client (ScreenContentLambda4's default case builds them). */
+        @JvmStatic
+        fun configureRequest(category: String?, search: String?, letter: String?, years: String?, page: IntHolder, builder: HttpRequestBuilder): Any {
+            vodListRequest(category, search, letter, years, page, builder)
+            return Unit
+        }
+
         internal fun parseStalkerTime(value: String?, timeZoneId: String? = null): Long? {
             if (value.isNullOrBlank()) return null
             val trimmed = value.trim()

@@ -1,0 +1,66 @@
+package com.jaldevel.internal;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The merged row lambda of ScreenContentLambda4's lists, chosen by kind: 0 the audio menu's track
+ * rows, 2 the "Switch Playlist" panel's profile rows.
+ */
+public final class ProfileItemLambda implements Function4 {
+    public final int kind;
+    public final List items;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    // Kind 0: the tracks, the player, the toast state the pick reports in and the menu's state. The
+    // tracks' own state is handed in too; the rows read the list they are given.
+    public ProfileItemLambda(List tracks, PlayerManager player, State tracksState, MutableState label, MutableState menu, int kind) {
+        this.kind = kind;
+        this.items = tracks;
+        this.first = player;
+        this.second = label;
+        this.third = menu;
+    }
+
+    // Kind 2: the stored profiles, the active one and the pick's callback. The panel's icon action and
+    // the active profile's index are handed in too; the rows need neither.
+    public ProfileItemLambda(List profiles, StbProfile active, Function1 onSelect, Function0 onManage, Integer selectedIndex, int kind) {
+        this.kind = kind;
+        this.items = profiles;
+        this.first = active;
+        this.second = onSelect;
+        this.third = null;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = this.items.get(((Number) index).intValue());
+        if (this.kind == 0) {
+            // A pick plays that track as the audio dialog's does, and closes the menu.
+            ChannelInfo track = (ChannelInfo) item;
+            PlayerPanelUi.choiceRow(track.getLabel(), track.isSelected(), () -> {
+                ((PlayerManager) this.first).selectAudioTrack(track);
+                ((MutableState) this.second).setValue("Audio: " + track.getLabel());
+                ContentDetailScreenKt.setAudioMenuVisible((MutableState) this.third, false);
+                return Unit.INSTANCE;
+            }, (Composer) composer);
+        } else {
+            // The active profile is checked; a tap on another switches to it.
+            StbProfile profile = (StbProfile) item;
+            StbProfile active = (StbProfile) this.first;
+            boolean isActive = active != null && profile.id.equals(active.id);
+            PlayerPanelUi.choiceRow(profile.name, isActive, () -> ((Function1) this.second).invoke(profile), (Composer) composer);
+        }
+        return Unit.INSTANCE;
+    }
+}
