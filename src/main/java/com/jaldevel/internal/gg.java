@@ -26,4 +26,14 @@ public final class gg {
             composer.endReplaceGroup();
         }
     }
+
+    // The message of RowScope.weight's check: text, the weight, text.
+    public static String h(String before, float value, String after) {
+        return before + value + after;
+    }
+
+    // A "label (value)" line: the builder so far, then the value and the closing text.
+    public static String o(StringBuilder builder, String value, String after) {
+        return builder.append(value).append(after).toString();
+    }
 }

@@ -30,4 +30,9 @@ public final class i13 {
             Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier, enabled, colors, null, content, composer, changed, defaults);
     }
+
+    // The icon of a content type entry with no type ("All VOD"): no file names it, Icons.Filled.VideoLibrary is a guess.
+    public static ImageVector z() {
+        return androidx.compose.material.icons.filled.VideoLibraryKt.getVideoLibrary(Icons.Filled.INSTANCE);
+    }
 }

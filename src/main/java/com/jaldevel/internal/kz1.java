@@ -12,4 +12,9 @@ public final class kz1 {
     public static ImageVector r() {
         return CastKt.getCast(Icons.Filled.INSTANCE);
     }
+
+    // A series content type entry's icon: Icons.Filled.Tv, as the Series tab draws it.
+    public static ImageVector u() {
+        return SeriesIcons.tvIcon();
+    }
 }

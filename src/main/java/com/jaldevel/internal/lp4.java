@@ -6,4 +6,7 @@ public final class lp4 {
 
     private lp4() {
     }
+
+    // j is the grey of secondary text (an inactive option's line).
+    public static final long j = AppColors.secondaryText;
 }

@@ -41,4 +41,9 @@ public final class ra {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, (Function3) content, composer,
                 changed, defaults);
     }
+
+    // The timezone row's badge icon: no file names it, Icons.Filled.Schedule (a clock) is a guess.
+    public static androidx.compose.ui.graphics.vector.ImageVector O() {
+        return androidx.compose.material.icons.filled.ScheduleKt.getSchedule(Icons.Filled.INSTANCE);
+    }
 }
