@@ -3,23 +3,27 @@ package com.jaldevel.internal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.TimeZone;
 import java.util.TreeSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Hosts the settings tab's pickers, each a list of choices whose pick runs the first commit's
  * SettingsActions of the same kind, which saves it, says so and closes the picker. Kind 1, the
  * timezones: the first commit's filter field (its hint and search icon, ComposableLambdaSet 11 and
- * 12), then "Device Default" ("auto") and the zones whose id holds the typed text ("new york" finds
+ * 12), then the device's own zone ("auto", the first commit's ComposableSection timezone row: "Device
+ * Timezone", "Device Default (<zone>)") and the zones whose id holds the typed text ("new york" finds
  * America/New_York). Kind 2, the app language: the device's ("auto") and the supported languages,
  * named as LanguageCodes names them; the device's is the first commit's system-locale row. The
  * choice in use is checked. The first commit's other rows (ListRowContent's last kind,
@@ -90,10 +94,15 @@ public final class SettingsPickerHost implements Function4 {
             }
             new ListItemLambda(languages, new LabelSet(LanguageCodesKt.displayLanguageName("auto")), "auto".equals(this.current),
                     (Function1) code -> this.onPick.invoke(code), () -> Unit.INSTANCE).invoke(scope, composer, 0);
+        } else if (row == 0) {
+            // The device's zone, as the settings list names it; the row draws no click of its own.
+            ComposableSection section = new ComposableSection("Device Default", TimeZone.getDefault().getID(),
+                    "auto".equals(this.current));
+            PlayerPanelUi.column(androidx.compose.foundation.a.f(Modifier.Companion, true, null, () -> this.onPick.invoke("auto"), 6),
+                    Arrangements.top, Alignment.Companion.getStart(), (Function3) (s, c, ch) -> section.invoke(c, 0), composer);
         } else {
             String choice = this.choices.get(row);
-            String label = this.filter == null ? LanguageCodesKt.displayLanguageName(choice)
-                    : choice.equals("auto") ? "Device Default" : choice;
+            String label = this.filter == null ? LanguageCodesKt.displayLanguageName(choice) : choice;
             PlayerPanelUi.choiceRow(label, choice.equals(this.current), () -> this.onPick.invoke(choice), composer);
         }
         composer.endReplaceGroup();

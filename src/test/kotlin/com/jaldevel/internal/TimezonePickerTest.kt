@@ -12,7 +12,7 @@ class TimezonePickerTest : AppScreenTest() {
     @Test
     fun aFilteredZoneIsSavedAndDeviceDefaultStoresAuto() {
         host.openItem("Settings", "Timezone")
-        host.waitFor("the picker") { "Filter timezones (e.g. New York, London)..." in it && "Device Default" in it }
+        host.waitFor("the picker") { "Filter timezones (e.g. New York, London)..." in it && "Device Timezone" in it }
         host.type(0, "new york")
         host.waitFor("the filtered zones") { "America/New_York" in it && "Europe/London" !in it }
         host.click("America/New_York")
@@ -20,8 +20,8 @@ class TimezonePickerTest : AppScreenTest() {
         host.waitFor("the saved zone") { activeTimezone() == "America/New_York" }
 
         host.click("Timezone")
-        host.waitFor("the picker") { "Device Default" in it }
-        host.click("Device Default")
+        host.waitFor("the picker") { "Device Timezone" in it }
+        host.click("Device Timezone")
         host.waitFor("the device's own zone") { "Timezone set to Device Default" in it }
         host.waitFor("the saved zone") { activeTimezone() == "auto" }
     }
