@@ -25,4 +25,8 @@ public final class Alignment {
 
     public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final androidx.compose.ui.Alignment.Vertical Top = androidx.compose.ui.Alignment.Companion.getTop();
+
+    // The profile card's defaults: its column's Start, and TopStart for the "ACTIVE" badge's box.
+    public static final androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
+    public static final androidx.compose.ui.Alignment boxContent = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

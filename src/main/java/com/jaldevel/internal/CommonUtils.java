@@ -27,4 +27,9 @@ public final class CommonUtils {
         return (BorderStroke) MangledCalls.call(BorderStrokeKt.class, "BorderStroke-cXLIe8U",
                 new Class<?>[] {float.class, long.class}, width, color);
     }
+
+    // Intrinsics.checkNotNullParameter, the name first.
+    public static void checkParam(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

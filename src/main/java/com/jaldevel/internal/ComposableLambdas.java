@@ -23,4 +23,14 @@ public abstract class ComposableLambdas {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return Lambdas.composableLambda(key, block, composer);
     }
+
+    // The same under the name ItemContent calls it by.
+    public static androidx.compose.runtime.internal.ComposableLambda lambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return Lambdas.composableLambda(key, block, composer);
+    }
+
+    // The 4K status row's "Active" mark: the check the other "Active" marks draw.
+    public static androidx.compose.ui.graphics.vector.ImageVector activeIcon() {
+        return CheckIconHolder.getCheckIcon();
+    }
 }

@@ -57,4 +57,7 @@ public final class ComposeNode {
     public static final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
     public static final NodeUpdater keyHashSetter = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
+
+    // The composition locals' setter under the name ItemContent reads.
+    public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 }

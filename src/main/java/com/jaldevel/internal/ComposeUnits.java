@@ -63,4 +63,9 @@ public final class ComposeUnits {
     public static long e(int value) {
         return sp(value);
     }
+
+    // sp of a fractional size (the display menu's 4K status line, 13.5sp).
+    public static long fractionalSp(double value) {
+        return sp(value);
+    }
 }

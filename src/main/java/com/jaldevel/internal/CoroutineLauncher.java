@@ -64,4 +64,13 @@ public final class CoroutineLauncher {
         return androidx.compose.material.icons.automirrored.filled.ListKt.getList(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    // The profile card's MAC and portal: the same partly hidden forms as the profile details'.
+    public static String formatMac(String mac) {
+        return maskMac(mac);
+    }
+
+    public static String formatPortal(String url) {
+        return maskUrl(url);
+    }
 }

@@ -1,7 +1,6 @@
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -9,8 +8,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * One row of the player's display and audio menus (HdrSettingsContent, AudioMenuContent): its
  * label, a check mark when it is the one in use, and the first commit's action for it; a row with
- * no action is a section line. Written from HdrSettingsContent's calls: the first commit's row
- * classes there (ItemContent) drive Compose's composer under R8 names line by line. The diagnostics
+ * no action is a section line. Written from HdrSettingsContent's calls; the 4K output's status row
+ * there is the first commit's (ItemContent kind 2). The diagnostics
  * switch is the first commit's (ComposeContentLambda2 kind 3), the buffer rows ComposableContentLambda kind 2.
  */
 public class DisplayMenuRow implements Function3 {
@@ -36,12 +35,5 @@ public class DisplayMenuRow implements Function3 {
             PlayerPanelUi.choiceRow(label, selected, onClick, c);
         }
         return Unit.INSTANCE;
-    }
-
-    // ItemContent kind 2: the 4K output in use; a tap closes the menu.
-    static DisplayMenuRow hdmiStatus(MutableState label, MutableState menu, boolean shield) {
-        // The first commit's click (ContentFilterAction 6) also puts the link's message in the toast state.
-        return new DisplayMenuRow(shield ? "Shield AI Upscaling Active (3840x2160)"
-                : "4K UHD Native Output Active (Hardware Scaler: 3840x2160)", true, new ContentFilterAction(label, menu, 6));
     }
 }

@@ -92,7 +92,7 @@ public final class HdrSettingsContent implements Function1 {
             // 4K HDMI output replaces the upscaling choices. The choices appear only when output
             // is not 4K and upscaling is available; otherwise only the status row is shown.
             if (this.hdmi4kActive) {
-                Function3 itemContent = DisplayMenuRow.hdmiStatus(this.itemState, this.menuState, this.display4kCapable);
+                ItemContent itemContent = new ItemContent(2, this.itemState, this.menuState, this.display4kCapable);
                 lazyListScope.item("hdmi_4k_m_status", null, (Function3) new ComposableFunction(818600445, itemContent, true));
             } else if (this.upscalingAvailable) {
                 MutableState mutableState = this.itemState;

@@ -1,6 +1,18 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.jaldevel.core.profile.StbConfig;
 
@@ -16,7 +28,7 @@ import androidx.compose.ui.Modifier;
  * clickable surface colored by OptionState, 2 a row with text and an icon, and any other value a
  * profile card. What first and second hold depends on kind.
  */
-public final class ItemContent implements ComposableFunction3 {
+public final class ItemContent<ItemScope extends LazyItemScope, CardScope extends ColumnScope> implements ComposableFunction3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -73,7 +85,7 @@ public final class ItemContent implements ComposableFunction3 {
                     }
                 }
                 boolean z = this.enabled;
-                RoundedShape shape = Shapes.rounded(16);
+                RoundedCornerShape shape = Shapes.rounded(16);
                 // When selected, the surface uses primary at 22% alpha with a primary border.
                 // Otherwise it uses fixed ARGB colors.
                 long containerColor = z ? ColorSupport.withAlpha(0.22f, AppColors.primary) : PlayerSettings.colorFromLong(4279966502L);
@@ -93,7 +105,7 @@ public final class ItemContent implements ComposableFunction3 {
                     }
                 }
                 Function0 function0 = (Function0) this.first;
-                RoundedShape shape2 = Shapes.rounded(16);
+                RoundedCornerShape shape2 = Shapes.rounded(16);
                 // The OptionState ordinal picks the colors: ordinals 0 and 1 use fixed colors, and
                 // any later ordinal uses primary at 25% alpha. Reordering the OptionState
                 // constants changes the colors.
@@ -132,30 +144,30 @@ public final class ItemContent implements ComposableFunction3 {
                 }
                 // Closes the replace group opened above. Every start must be paired with an end,
                 // or the slot table goes out of step.
-                composerImpl6.end(false);
+                composerImpl6.endReplaceGroup();
                 Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.f(background, false, null, (Function0) remembered, 7), 14, 12);
                 ArrangementHelper.Companion.getClass();
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelper.rowArrangement, Alignment.vertical, composerImpl6, 54);
-                int keyHash = composerImpl6.compoundKeyHash;
-                CompositionContext localMap = composerImpl6.currentCompositionLocalMap();
+                int keyHash = composerImpl6.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl6.getCurrentCompositionLocalMap();
                 Modifier materialized = CategoryUtils.materializeModifier(composerImpl6, padded);
                 UiNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
+                ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
                 // Creates the layout node on first insertion and otherwise reuses the existing
                 // one. The setters below then push the measure policy, locals, key hash and
                 // modifier into it.
                 composerImpl6.startReusableNode();
-                if (composerImpl6.inserting) {
+                if (composerImpl6.getInserting()) {
                     composerImpl6.createNode(composeNodeFactory);
                 } else {
                     composerImpl6.useNode();
                 }
                 ComposeUnits.set(composerImpl6, ComposeNode.setMeasurePolicy, rowPolicy);
                 ComposeUnits.set(composerImpl6, ComposeNode.setLocalMap, localMap);
-                NodeCompanion nodeCompanion = ComposeNode.setKeyHash;
+                NodeSetter nodeCompanion = ComposeNode.setKeyHash;
                 // The key hash is written only when inserting or when the stored value differs, so
                 // an unchanged node gets no redundant update.
-                if (composerImpl6.inserting || !CommonUtils.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composerImpl6.getInserting() || !CommonUtils.areEqual(composerImpl6.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeStateUtils.updateKeyHash(keyHash, composerImpl6, keyHash, nodeCompanion);
                 }
                 ComposeUnits.set(composerImpl6, ComposeNode.setModifier, materialized);
@@ -174,7 +186,7 @@ public final class ItemContent implements ComposableFunction3 {
                 TextKt.text(str, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), primary, fontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl6, 200064, 0, 131024);
                 ComposeLabels.icon(ComposableLambdas.activeIcon(), "Active", androidx.compose.foundation.layout.c.o(Modifier.Companion, 18), primary, composerImpl6, 3504, 0);
                 // Closes the row node opened by startReusableNode.
-                composerImpl6.end(true);
+                composerImpl6.endNode();
                 return unit;
             default:
                 CardScope cardScope = (CardScope) obj;
@@ -189,49 +201,49 @@ public final class ItemContent implements ComposableFunction3 {
                         return unit;
                     }
                 }
-                ModifierCompanion modifierCompanion = Modifier.Companion;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 Modifier cardPadding = androidx.compose.foundation.layout.b.j(modifierCompanion, 14);
                 StbProfile stbProfile = (StbProfile) this.second;
                 boolean z3 = this.enabled;
                 Function0 function02 = (Function0) this.first;
-                VerticalArrangement columnArrangement = LayoutHelper.columnArrangement;
+                Arrangement.Vertical columnArrangement = LayoutHelper.columnArrangement;
                 ArrangementHelper.Companion.getClass();
                 // The column, padded 14 on every side, holds the title row, the detail lines and
                 // the button row.
                 ColumnMeasurePolicy columnPolicy = RememberHolder.columnMeasurePolicy(columnArrangement, Alignment.horizontal, composer3, 0);
                 ComposerImpl composerImpl8 = (ComposerImpl) composer3;
-                int keyHash2 = composerImpl8.compoundKeyHash;
-                CompositionContext localMap2 = composerImpl8.currentCompositionLocalMap();
+                int keyHash2 = composerImpl8.getCompoundKeyHash();
+                CompositionLocalMap localMap2 = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier materialized2 = CategoryUtils.materializeModifier(composer3, cardPadding);
                 UiNode.Companion.getClass();
-                ComposeNodeFactory composeNodeFactory2 = ComposeNode.factory;
+                ComposeNodeFactory composeNodeFactory2 = ComposeNode.constructor;
                 composerImpl8.startReusableNode();
-                if (composerImpl8.inserting) {
+                if (composerImpl8.getInserting()) {
                     composerImpl8.createNode(composeNodeFactory2);
                 } else {
                     composerImpl8.useNode();
                 }
                 ComposeUnits.set(composer3, ComposeNode.setMeasurePolicy, columnPolicy);
                 ComposeUnits.set(composer3, ComposeNode.setLocalMap, localMap2);
-                NodeCompanion nodeCompanion2 = ComposeNode.setKeyHash;
-                if (composerImpl8.inserting || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash2))) {
+                NodeSetter nodeCompanion2 = ComposeNode.setKeyHash;
+                if (composerImpl8.getInserting() || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash2))) {
                     ComposeStateUtils.updateKeyHash(keyHash2, composerImpl8, keyHash2, nodeCompanion2);
                 }
                 ComposeUnits.set(composer3, ComposeNode.setModifier, materialized2);
                 Modifier fillWidth = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f);
                 RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(LayoutHelper.rowArrangement, Alignment.vertical, composer3, 54);
-                int keyHash3 = composerImpl8.compoundKeyHash;
-                CompositionContext localMap3 = composerImpl8.currentCompositionLocalMap();
+                int keyHash3 = composerImpl8.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier materialized3 = CategoryUtils.materializeModifier(composer3, fillWidth);
                 composerImpl8.startReusableNode();
-                if (composerImpl8.inserting) {
+                if (composerImpl8.getInserting()) {
                     composerImpl8.createNode(composeNodeFactory2);
                 } else {
                     composerImpl8.useNode();
                 }
                 ComposeUnits.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy2);
                 ComposeUnits.set(composer3, ComposeNode.setLocalMap, localMap3);
-                if (composerImpl8.inserting || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash3))) {
+                if (composerImpl8.getInserting() || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash3))) {
                     ComposeStateUtils.updateKeyHash(keyHash3, composerImpl8, keyHash3, nodeCompanion2);
                 }
                 ComposeUnits.set(composer3, ComposeNode.setModifier, materialized3);
@@ -251,28 +263,28 @@ public final class ItemContent implements ComposableFunction3 {
                 composerImpl8.startReplaceGroup(947587292);
                 if (z3) {
                     Modifier badge = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(modifierCompanion, PlayerSettings.colorFromInt(860279657), Shapes.rounded(6)), 8, 3);
-                    LayoutMeasurePolicy boxPolicy = SurfaceStyles.boxMeasurePolicy(Alignment.boxContent, false);
-                    int keyHash4 = composerImpl8.compoundKeyHash;
-                    CompositionContext localMap4 = composerImpl8.currentCompositionLocalMap();
+                    MeasurePolicy boxPolicy = SurfaceStyles.boxMeasurePolicy(Alignment.boxContent, false);
+                    int keyHash4 = composerImpl8.getCompoundKeyHash();
+                    CompositionLocalMap localMap4 = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier materialized4 = CategoryUtils.materializeModifier(composer3, badge);
                     composerImpl8.startReusableNode();
-                    if (composerImpl8.inserting) {
+                    if (composerImpl8.getInserting()) {
                         composerImpl8.createNode(composeNodeFactory2);
                     } else {
                         composerImpl8.useNode();
                     }
                     ComposeUnits.set(composer3, ComposeNode.setMeasurePolicy, boxPolicy);
                     ComposeUnits.set(composer3, ComposeNode.setLocalMap, localMap4);
-                    if (composerImpl8.inserting || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash4))) {
+                    if (composerImpl8.getInserting() || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash4))) {
                         ComposeStateUtils.updateKeyHash(keyHash4, composerImpl8, keyHash4, nodeCompanion2);
                     }
                     ComposeUnits.set(composer3, ComposeNode.setModifier, materialized4);
                     TextKt.text("ACTIVE", null, PlayerSettings.colorFromLong(4282831721L), ComposeUnits.sp(11), fontWeight2, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 200070, 0, 131026);
-                    composerImpl8.end(true);
+                    composerImpl8.endNode();
                 }
                 // Closes the badge group here. The next end closes the title row node.
-                composerImpl8.end(false);
-                composerImpl8.end(true);
+                composerImpl8.endReplaceGroup();
+                composerImpl8.endNode();
                 SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.c.i(modifierCompanion, 4));
                 LinkedHashMap linkedHashMap = ProfileRegistry.PROFILES;
                 StbConfig stbConfig = stbProfile.streamOptions;
@@ -287,22 +299,22 @@ public final class ItemContent implements ComposableFunction3 {
                 if (!StringUtils.isBlank(portal)) {
                     TextKt.text(portal, null, PlayerSettings.colorFromLong(4286480014L), ComposeUnits.sp(11), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 3456, 3072, 122866);
                 }
-                composerImpl8.end(false);
+                composerImpl8.endReplaceGroup();
                 SpacerComposable.spacer(composer3, androidx.compose.foundation.layout.c.i(modifierCompanion, 10));
                 Modifier fillWidth2 = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0f);
                 RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(LayoutHelper.spacedBy(8), Alignment.vertical, composer3, 54);
-                int keyHash5 = composerImpl8.compoundKeyHash;
-                CompositionContext localMap5 = composerImpl8.currentCompositionLocalMap();
+                int keyHash5 = composerImpl8.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composerImpl8.getCurrentCompositionLocalMap();
                 Modifier materialized5 = CategoryUtils.materializeModifier(composer3, fillWidth2);
                 composerImpl8.startReusableNode();
-                if (composerImpl8.inserting) {
+                if (composerImpl8.getInserting()) {
                     composerImpl8.createNode(composeNodeFactory2);
                 } else {
                     composerImpl8.useNode();
                 }
                 ComposeUnits.set(composer3, ComposeNode.setMeasurePolicy, rowPolicy3);
                 ComposeUnits.set(composer3, ComposeNode.setLocalMap, localMap5);
-                if (composerImpl8.inserting || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash5))) {
+                if (composerImpl8.getInserting() || !CommonUtils.areEqual(composerImpl8.rememberedValue(), Integer.valueOf(keyHash5))) {
                     ComposeStateUtils.updateKeyHash(keyHash5, composerImpl8, keyHash5, nodeCompanion2);
                 }
                 ComposeUnits.set(composer3, ComposeNode.setModifier, materialized5);
@@ -310,17 +322,17 @@ public final class ItemContent implements ComposableFunction3 {
                 // The button appears only when the profile is not active, and clicking it runs the
                 // action stored in first.
                 if (!z3) {
-                    PaddingSet defaultPadding = ButtonDefaults.contentPadding;
-                    ButtonColorSet colors = ButtonDefaults.buttonColors(AppColors.primary, 0L, 0L, 0L, composer3, 14);
-                    Commons.button(function02, null, false, Shapes.rounded(8), colors, null, null, new PaddingSet(14, 6, 14, 6), StaticContents.buttonContent, composer3, 817889280, 358);
+                    PaddingValues defaultPadding = ButtonDefaults.ContentPadding;
+                    ButtonColors colors = ButtonDefaults.buttonColors(AppColors.primary, 0L, 0L, 0L, composer3, 14);
+                    Buttons.button(function02, null, false, Shapes.rounded(8), colors, null, null, new z83(14, 6, 14, 6), StaticContents.buttonContent, composer3, 817889280, 358);
                 }
-                composerImpl8.end(false);
+                composerImpl8.endReplaceGroup();
                 composerImpl8.startReplaceGroup(947660914);
-                composerImpl8.end(false);
+                composerImpl8.endReplaceGroup();
                 // These two ends close the button row node and then the column node, in reverse
                 // order of opening.
-                composerImpl8.end(true);
-                composerImpl8.end(true);
+                composerImpl8.endNode();
+                composerImpl8.endNode();
                 return unit;
         }
     }

@@ -90,4 +90,13 @@ public final class PlayerSettings {
 
     // Color.Transparent under R8's letter (an unselected buffer row's background)
     public static final long g = (Long) MangledCalls.callOn(Companion, "getTransparent-0d7_KjU", new Class<?>[] {});
+
+    // Color(argb) from a long and from an int, as the profile card builds its colours.
+    public static long colorFromLong(long argb) {
+        return DbUtil.color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return DbUtil.colorOf(argb);
+    }
 }

@@ -50,4 +50,9 @@ public abstract class RememberHolder {
         composerImpl.endReplaceGroup();
         return rememberState;
     }
+
+    // rememberColumnMeasurePolicy under the name the profile card calls it by.
+    public static final ColumnMeasurePolicy columnMeasurePolicy(final Arrangement.Vertical spec, final Alignment.Horizontal alignmentSpec, final Composer composer, final int flags) {
+        return rememberFor(spec, alignmentSpec, composer, flags);
+    }
 }

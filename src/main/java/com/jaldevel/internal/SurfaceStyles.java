@@ -117,4 +117,9 @@ public abstract class SurfaceStyles {
         }
         return cardStyle;
     }
+
+    // The box policy under the name the profile card's badge reads it by.
+    public static final MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return getStyle(alignment, propagateMinConstraints);
+    }
 }

@@ -20,4 +20,14 @@ public final class Surfaces {
             float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
         MangledCalls.call(SurfaceKt.class, "Surface-T9BRK9s", SURFACE, modifier, shape, color, contentColor, tonalElevation,
                 shadowElevation, border, content, composer, changed, defaults);
-    }}
+    }
+
+    // The clickable Surface (vh4.b) under the name ItemContent's option tile calls it by.
+    public static void clickableSurface(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape,
+            long color, long contentColor, float tonalElevation, BorderStroke border,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, Function2 content,
+            Composer composer, int changed, int defaults) {
+        vh4.b(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, interactionSource, content,
+                composer, changed, defaults);
+    }
+}
