@@ -1,19 +1,22 @@
 package com.jaldevel.internal;
 
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * The merged row lambda of ScreenContentLambda4's lists, chosen by kind: 0 the audio menu's track
- * rows, 2 the "Switch Playlist" panel's profile rows.
+ * rows, 2 the "Switch Playlist" panel's profile cards.
  */
 public final class ProfileItemLambda implements Function4 {
     public final int kind;
@@ -55,11 +58,15 @@ public final class ProfileItemLambda implements Function4 {
                 return Unit.INSTANCE;
             }, (Composer) composer);
         } else {
-            // The active profile is checked; a tap on another switches to it.
+            // The first commit's profile card (ItemContent's card kind): "ACTIVE" on the active one, "Use"
+            // on the others switches to it. Of the card's three other arguments R8 kept nothing.
             StbProfile profile = (StbProfile) item;
             StbProfile active = (StbProfile) this.first;
             boolean isActive = active != null && profile.id.equals(active.id);
-            PlayerPanelUi.choiceRow(profile.name, isActive, () -> ((Function1) this.second).invoke(profile), (Composer) composer);
+            Function0 onSwitch = () -> ((Function1) this.second).invoke(profile);
+            ItemContent card = new ItemContent(profile, isActive, onSwitch, null, false, null);
+            CardKt.Card(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), null, null, null, null,
+                    (Function3) Lambdas.composableLambda(-1418526446, card, (Composer) composer), (Composer) composer, 0, 30);
         }
         return Unit.INSTANCE;
     }
