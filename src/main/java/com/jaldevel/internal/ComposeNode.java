@@ -10,7 +10,7 @@ public final class ComposeNode {
     public static final NodeFactory Constructor = ComposeUiNode.Companion.getConstructor()::invoke;
     public static final NodeSetter SetMeasurePolicy = new NodeSetter(ComposeUiNode.Companion.getSetMeasurePolicy());
     public static final NodeSetter SetCompositionLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-    public static final Function2 SetCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final SetBlock SetCompoundKeyHash = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
     public static final NodeSetter SetModifier = new NodeSetter(ComposeUiNode.Companion.getSetModifier());
 
     private ComposeNode() {

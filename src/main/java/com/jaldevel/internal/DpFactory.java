@@ -57,4 +57,14 @@ public final class DpFactory {
 
     // RoundedCornerShape(12.dp): the reset button's and the boxes' shape.
     public static final RoundedCornerShape shape = rounded(12);
+
+    // RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) with R8's default mask for the
+    // corners left out (the cast bar passes 12: its bottom corners stay square), typed as the caller
+    // declares it.
+    @SuppressWarnings("unchecked")
+    public static <T extends androidx.compose.ui.graphics.Shape> T padding(float topStart, float topEnd, float bottomEnd, int mask) {
+        return (T) MangledCalls.call(RoundedCornerShapeKt.class, "RoundedCornerShape-a9UjIt4$default",
+                new Class<?>[] {float.class, float.class, float.class, float.class, int.class, Object.class},
+                topStart, topEnd, bottomEnd, 0.0F, mask, null);
+    }
 }

@@ -12,13 +12,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * material3's Scaffold and NavigationBar for the content root. Both take inline-class colours,
- * so their JVM names are mangled and Java reaches them through method handles; every colour,
- * inset and elevation is left at material3's default.
+ * material3's Scaffold for the content root. It takes inline-class colours, so its JVM name is
+ * mangled and Java reaches it through a method handle; every colour and inset is left at
+ * material3's default.
  */
 public final class MaterialCalls {
     private static final MethodHandle SCAFFOLD;
-    private static final MethodHandle NAVIGATION_BAR;
 
     static {
         try {
@@ -27,9 +26,6 @@ public final class MaterialCalls {
                     MethodType.methodType(void.class, new Class<?>[] {Modifier.class, Function2.class, Function2.class,
                             Function2.class, Function2.class, int.class, long.class, long.class, WindowInsets.class,
                             Function3.class, Composer.class, int.class, int.class}));
-            NAVIGATION_BAR = lookup.findStatic(androidx.compose.material3.NavigationBarKt.class, "NavigationBar-HsRjFd4",
-                    MethodType.methodType(void.class, new Class<?>[] {Modifier.class, long.class, long.class, float.class,
-                            WindowInsets.class, Function3.class, Composer.class, int.class, int.class}));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -44,17 +40,6 @@ public final class MaterialCalls {
         try {
             SCAFFOLD.invokeExact(modifier, (Function2) null, bottomBar, (Function2) null, (Function2) null, 0, 0L, 0L,
                     (WindowInsets) null, content, composer, 0, 506);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    // NavigationBar(modifier, content = items); colours, elevation and insets take their defaults.
-    public static void navigationBar(Modifier modifier, Function3 items, Composer composer) {
-        try {
-            NAVIGATION_BAR.invokeExact(modifier, 0L, 0L, 0.0f, (WindowInsets) null, items, composer, 0, 30);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

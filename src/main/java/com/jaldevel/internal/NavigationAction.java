@@ -11,7 +11,7 @@ import com.jaldevel.core.model.ContentItem;
  * Single callback whose behaviour depends on variant. Each case casts obj to the type that case
  * expects, so a mismatched argument throws ClassCastException.
  */
-public final class NavigationAction implements wj1 {
+public final class NavigationAction implements wj1, kotlin.jvm.functions.Function0 {
     public final int variant;
     public final NavigationController navigator;
 
@@ -141,5 +141,20 @@ public final class NavigationAction implements wj1 {
                 NavigationHelper.navigate$default(this.navigator, "details/" + Uri.encode(id8), null, 6);
                 return bv4.a;
         }
+    }
+
+    // The cast bar's click (variant 10 without an argument): opens the player for the item being
+    // cast, read from its state when clicked.
+    public androidx.compose.runtime.State itemState;
+
+    public NavigationAction(androidx.compose.runtime.State itemState, NavigationController navigator, int i) {
+        this(navigator, i);
+        this.itemState = itemState;
+    }
+
+    @Override
+    public final Object invoke() {
+        EpisodeState state = (EpisodeState) this.itemState.getValue();
+        return state == null ? bv4.a : invoke(state.item);
     }
 }

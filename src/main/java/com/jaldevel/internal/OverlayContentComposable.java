@@ -6,12 +6,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Overlay body. While isVisible it lays out a top-start box holding an optional item card and a
+ * Overlay body. While isVisible it lays out a column (top, start) holding an optional item card and a
  * surface listing the entries. Otherwise it emits nothing.
  */
-public final class OverlayContentComposable implements Function2 {
+public final class OverlayContentComposable<ReadableState extends State, Composer2 extends ComposerImpl, PaddingValues extends Shape> implements Function2 {
     public final boolean isVisible;
     public final ReadableState itemState;
     public final NavigationController onAction;
@@ -39,23 +44,23 @@ public final class OverlayContentComposable implements Function2 {
         Composer composer = (Composer) composerObject;
         // If the low two bits are 2, no argument changed. When the composer is also skipping, the
         // whole group is reused instead of being recomposed.
-        if (((((Number) changedFlags).intValue() & 3) == 2) && ((Composer2) composer).isSkipping()) {
+        if (((((Number) changedFlags).intValue() & 3) == 2) && ((Composer2) composer).getSkipping()) {
             ((Composer2) composer).skipToGroupEnd();
         } else if (this.isVisible) {
-            ModifierCompanion modifierCompanion = Modifier.Companion;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = LayoutHelper.DEFAULT_POLICY;
             Alignment.Companion.getClass();
-            MeasurePolicyState rememberFor = RememberHolder.rememberFor(measurePolicy, AlignmentCompanion.TopStart, composer, 0);
+            MeasurePolicy rememberFor = RememberHolder.rememberFor(LayoutHelper.top, Alignment.start, composer, 0);
             Composer2 composer2 = (Composer2) composer;
-            int compoundKeyHash = composer2.compoundKeyHash;
-            CompositionContext compositionContext = composer2.compositionContext();
+            int compoundKeyHash = composer2.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier composed = CategoryUtils.composed(composer, modifierCompanion);
             ComposeNodeCompanion.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNode.Constructor;
             // The node is created only on first composition (inserting). On recomposition the
             // existing node is reused, then its properties are reapplied.
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(composeNodeFactory);
             } else {
                 composer2.useNode();
@@ -65,7 +70,7 @@ public final class OverlayContentComposable implements Function2 {
             SetBlock setBlock = ComposeNode.SetCompoundKeyHash;
             // The compound key hash is written only on insert or when it differs from the
             // remembered value, which avoids redundant updates.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 ComposeStateUtils.reconcile(compoundKeyHash, composer2, compoundKeyHash, setBlock);
             }
             ViewModelStoreOwnerUtil.set(composer, ComposeNode.SetModifier, composed);
@@ -100,15 +105,15 @@ public final class OverlayContentComposable implements Function2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;
-                composer2.endGroup(false);
+                composer2.endReplaceGroup();
                 ProgressIndicatorKt.LinearProgressIndicator(androidx.compose.foundation.a.f(fillWidth, false, null, onClick, 7), padding, cardColor, 0L, 0.0F, spacing, null, SpacerKt.composableLambda(-975466435, new ScreenContentLambda(this.slotContent, this.itemState, this.titleState, this.subtitleState), composer), composer, 12779904, 88);
             }
-            composer2.endGroup(false);
+            composer2.endReplaceGroup();
             // The entries surface is drawn whenever the overlay is visible, whether or not the
             // card is.
             Screen.surface(null, DbUtil.color(4279308568L), 0L, 0.0F, null, SpacerKt.composableLambda(1167447596, new ComposeContentLambda2(this.entries, this.label, this.onAction), composer), composer, 196656);
             // Closes the node opened by startNode.
-            composer2.endGroup(true);
+            composer2.endNode();
         }
         return Unit.INSTANCE;
     }

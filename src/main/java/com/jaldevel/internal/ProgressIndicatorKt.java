@@ -32,4 +32,13 @@ public final class ProgressIndicatorKt {
             kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
     }
+
+    // A Surface under the name the cast bar above the bottom bar calls it by (no material3
+    // LinearProgressIndicator takes a shape and content).
+    public static void LinearProgressIndicator(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape,
+            long color, long contentColor, float tonalElevation, float shadowElevation,
+            androidx.compose.foundation.BorderStroke border, kotlin.jvm.functions.Function2 content, Composer composer,
+            int changed, int defaults) {
+        surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, composer, changed, defaults);
+    }
 }

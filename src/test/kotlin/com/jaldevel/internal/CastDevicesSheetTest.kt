@@ -10,7 +10,8 @@ import org.junit.Test
 
 /**
  * J22/J23 from the start: a movie's details, "Cast", the device sheet's scan lists the Chromecast
- * and DLNA stand-ins; each pick puts the movie on its device (issues 16, 26).
+ * and DLNA stand-ins; each pick puts the movie on its device (issues 16, 26); away from the remote,
+ * the bottom bar's cast bar opens it again (issue 30).
  */
 class CastDevicesSheetTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
@@ -47,6 +48,12 @@ class CastDevicesSheetTest : AppScreenTest() {
             host.waitFor("the cast remote") { it.any { t -> t.startsWith("Playing on ") } }
             assertEquals("Living Room Chromecast", host.vm.castManager.deviceFlow.value!!.name)
             assertEquals(stream, receiver.loadedMedia!!.contentId)
+            // Leaving the remote keeps the session: the bottom bar's cast bar names the device and
+            // opens the remote again.
+            host.clickDescribed("Back")
+            host.waitFor("the cast bar") { "Casting to Living Room Chromecast" in it && "Home" in it }
+            host.click("Casting to Living Room Chromecast")
+            host.waitFor("the cast remote again") { it.any { t -> t.startsWith("Playing on ") } && "Home" !in it }
         } finally {
             host.vm.castManager.stopCasting()
             receiver.close()
