@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.view.Window;
 import android.view.WindowManager;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import com.jaldevel.mobile.MainActivity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -1871,12 +1872,6 @@ public abstract class ContentDetailScreenKt {
                     composerImpl.updateRememberedValue(draftSlot);
                 }
                 Action1 draftAction = (Action1) draftSlot;
-                Object clearSlot = GroupHelpers.nextGroupRemembered(composerImpl, 412510031);
-                if (clearSlot == empty) {
-                    clearSlot = new SearchClearAction(searchDraftState, searchQueryState, remoteSearchResultsState, 2);
-                    composerImpl.updateRememberedValue(clearSlot);
-                }
-                Action0 clearAction = (Action0) clearSlot;
                 // Among other inputs, onPlay's field (256) is a key because the play handler
                 // captures onPlay.
                 boolean playChanged = GroupHelpers.nextGroupChanged(composerImpl, 412516108, watchProgressState)
@@ -1901,8 +1896,27 @@ public abstract class ContentDetailScreenKt {
                 }
                 Action0 closeAction = (Action0) closeSlot;
                 composerImpl.endReplaceGroup();
-                EpisodePicker.show(name, seasonNumber, episodeCount, pickerEpisodes, pickerRemoteResults, searching,
-                        pickerQuery, draftAction, clearAction, playAction, closeAction, composerImpl, 113246208);
+                // The episode finder: the typed number is the draft (the keypad writes it as the typed
+                // and the pending number); "Go" and a chip make it the query through draftAction, which
+                // EpisodeSelector finds in the season, else on the portal (the remote results).
+                Integer requested = StringMatch.toIntOrNull(StringUtils.trim((String) searchDraftState.getValue()).toString());
+                Integer asked = StringMatch.toIntOrNull(StringUtils.trim(pickerQuery).toString());
+                Episode askedEpisode = null;
+                if (asked != null) {
+                    for (Object candidate : pickerRemoteResults != null ? pickerRemoteResults : pickerEpisodes) {
+                        if (((Episode) candidate).getEpisodeNumber() == asked.intValue()) {
+                            askedEpisode = (Episode) candidate;
+                            break;
+                        }
+                    }
+                }
+                // A key needs nothing more of the screen; variant 1 draws the finder on its surface.
+                EpisodeFinderSection finder = new EpisodeFinderSection(requested, asked, episodeCount, draftAction, searching,
+                        askedEpisode, playAction, closeAction, nearbyEpisodes(pickerEpisodes, asked), name, seasonNumber,
+                        searchDraftState, () -> kotlin.Unit.INSTANCE, searchDraftState, 1);
+                composerImpl.startReplaceGroup(412551204);
+                AndroidDialog_androidKt.Dialog(closeAction, null, finder, composerImpl, 0, 2);
+                composerImpl.endReplaceGroup();
             }
         }
         // A null scope means nothing read here can trigger a restart, so no restarter is
@@ -5118,6 +5132,19 @@ public abstract class ContentDetailScreenKt {
 
     public static final int seasonNumberOf(MutableIntState state) {
         return EpisodesSectionKt.seasonNumberOf(state);
+    }
+
+    // The finder's list: the season's loaded episodes, or once a number is asked the five loaded
+    // ones nearest to it (about what its list shows at once), in episode order.
+    static List nearbyEpisodes(List episodes, Integer asked) {
+        if (asked == null) {
+            return episodes;
+        }
+        ArrayList nearest = new ArrayList(episodes);
+        nearest.sort(java.util.Comparator.comparingInt(episode -> Math.abs(((Episode) episode).getEpisodeNumber() - asked)));
+        List nearby = new ArrayList(nearest.subList(0, Math.min(5, nearest.size())));
+        nearby.sort(java.util.Comparator.comparingInt(episode -> ((Episode) episode).getEpisodeNumber()));
+        return nearby;
     }
 
     public static final Activity findActivity(Context context) {

@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * Kind 0: an item picked on a cast member's surface closes the surface and becomes the item shown.
- * Kind 1: text typed in the episode picker's search field becomes the draft and the query.
+ * Kind 1: the episode number the finder asks for (its "Go", a quick-jump chip) becomes the draft and
+ * the query.
  * Kinds 3, 4 and 5: text typed in the PIN form's fields (current, new, confirmation) becomes that
  * field's PIN and clears the form's error; the form takes it as a Callback.
  */
@@ -30,7 +31,7 @@ public final class NavigationCallbacks implements Action1, Callback {
             this.first.setValue((String) value);
             this.second.setValue(null);
         } else {
-            String text = (String) value;
+            String text = String.valueOf(value);
             this.first.setValue(text);
             this.second.setValue(text);
         }

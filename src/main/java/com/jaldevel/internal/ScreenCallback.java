@@ -3,9 +3,15 @@ package com.jaldevel.internal;
 import com.jaldevel.core.protocol.stalker.StalkerClient;
 import com.jaldevel.core.protocol.stalker.StalkerSession;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import io.ktor.client.request.HttpRequestBuilder;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
@@ -44,7 +50,7 @@ public final class ScreenCallback implements Function1 {
                 List list = (List) listState.getValue();
                 // The key, content type and row content are all built from the list read above, so
                 // the row count and the rows agree.
-                LazyColumn.items(list.size(), new KeyedItemFunction(new KeyLambdas(5), list, 15), new ContentTypeFunction(0, list), new ComposableFunction(-632812321, new ItemContentLambda(list, onHttpsWarning, onMixedContentBlocked, viewModel, 0), true));
+                LazyColumn.items(list.size(), new KeyedItemFunction(new KeyLambdas(5), list, 15), new ContentTypeFunction(0, list), (Function4) new ComposableFunction(-632812321, new ItemContentLambda(list, onHttpsWarning, onMixedContentBlocked, viewModel, 0), true));
                 return Unit.INSTANCE;
             case 1:
                 List list2 = (List) this.third;
@@ -54,7 +60,7 @@ public final class ScreenCallback implements Function1 {
                 LazyListScope LazyColumn2 = (LazyListScope) obj;
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn2);
                 // No key function is passed, so rows are keyed by position.
-                LazyColumn2.items(list2.size(), null, new ContentTypeFunction(2, list2), new ComposableFunction(-632812321, new EntryContentLambda(list2, monitor, onCopyInput, onStartMonitor, 1), true));
+                LazyColumn2.items(list2.size(), null, new ContentTypeFunction(2, list2), (Function4) new ComposableFunction(-632812321, new EntryContentLambda(list2, monitor, onCopyInput, onStartMonitor, 1), true));
                 return Unit.INSTANCE;
             case 2:
                 State listState3 = (State) this.third;
@@ -64,7 +70,7 @@ public final class ScreenCallback implements Function1 {
                 LazyListScope LazyColumn3 = (LazyListScope) obj;
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn3);
                 List list3 = (List) listState3.getValue();
-                LazyColumn3.items(list3.size(), new KeyedItemFunction(new KeyLambdas(13), list3, 27), new ContentTypeFunction(11, list3), new ComposableFunction(-632812321, new ItemContentLambda(list3, onContentClick, onRefresh, paginationState, 2), true));
+                LazyColumn3.items(list3.size(), new KeyedItemFunction(new KeyLambdas(13), list3, 27), new ContentTypeFunction(11, list3), (Function4) new ComposableFunction(-632812321, new ItemContentLambda(list3, onContentClick, onRefresh, paginationState, 2), true));
                 return Unit.INSTANCE;
             case 3:
                 State listState4 = (State) this.first;
@@ -74,7 +80,7 @@ public final class ScreenCallback implements Function1 {
                 LazyListScope LazyColumn4 = (LazyListScope) obj;
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn4);
                 List list4 = (List) listState4.getValue();
-                LazyColumn4.items(list4.size(), new IndexedKeyFunction(new KeySelectorLambdas(3), list4, 9), new ContentTypeFunction(22, list4), new ComposableFunction(-632812321, new ItemContentLambda(list4, mobileViewModel, mutableState, mutableState2), true));
+                LazyColumn4.items(list4.size(), new IndexedKeyFunction(new KeySelectorLambdas(3), list4, 9), new ContentTypeFunction(22, list4), (Function4) new ComposableFunction(-632812321, new ItemContentLambda(list4, mobileViewModel, mutableState, mutableState2), true));
                 return Unit.INSTANCE;
             case 4:
                 List list5 = (List) this.third;
@@ -83,7 +89,7 @@ public final class ScreenCallback implements Function1 {
                 Function0 onNewCategory = (Function0) this.second;
                 LazyListScope LazyColumn5 = (LazyListScope) obj;
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn5);
-                LazyColumn5.items(list5.size(), new IndexedKeyFunction(new KeySelectorLambdas(26), list5, 24), new ItemTypeFunction(1, list5), new ComposableFunction(-632812321, new ItemContentLambda(list5, num, onCategoryClick, onNewCategory, 4), true));
+                LazyColumn5.items(list5.size(), new IndexedKeyFunction(new KeySelectorLambdas(26), list5, 24), new ItemTypeFunction(1, list5), (Function4) new ComposableFunction(-632812321, new ItemContentLambda(list5, num, onCategoryClick, onNewCategory, 4), true));
                 return Unit.INSTANCE;
             case 5:
                 List list6 = (List) this.third;
@@ -92,7 +98,7 @@ public final class ScreenCallback implements Function1 {
                 Function0 onManageProfiles = (Function0) this.second;
                 LazyListScope LazyColumn6 = (LazyListScope) obj;
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn6);
-                LazyColumn6.items(list6.size(), new IndexedKeyFunction(new MapperLambdas(2), list6, 27), new ItemTypeFunction(4, list6), new ComposableFunction(-632812321, new ItemContentLambda(list6, activeProfile, onSelectProfile, onManageProfiles, 5), true));
+                LazyColumn6.items(list6.size(), new IndexedKeyFunction(new MapperLambdas(2), list6, 27), new ItemTypeFunction(4, list6), (Function4) new ComposableFunction(-632812321, new ItemContentLambda(list6, activeProfile, onSelectProfile, onManageProfiles, 5), true));
                 return Unit.INSTANCE;
             case 6:
                 List list7 = (List) this.third;
@@ -103,9 +109,9 @@ public final class ScreenCallback implements Function1 {
                 Intrinsics.checkParameterNotNull("$this$LazyColumn", LazyColumn7);
                 // An empty list shows one placeholder item instead of zero rows.
                 if (list7.isEmpty()) {
-                    LazyListScope.item$default(LazyColumn7, null, ScreenComposables.emptyContent, 3);
+                    LazyColumn7.item(null, null, ScreenComposables.emptyContent);
                 } else {
-                    LazyColumn7.items(list7.size(), new IndexedKeyFunction(new MapperLambdas(10), list7, 28), new ItemTypeFunction(5, list7), new ComposableFunction(-632812321, new ItemContentLambda(list7, activeProfile2, onSelectProfile2, onManageProfiles2, 6), true));
+                    LazyColumn7.items(list7.size(), new IndexedKeyFunction(new MapperLambdas(10), list7, 28), new ItemTypeFunction(5, list7), (Function4) new ComposableFunction(-632812321, new ItemContentLambda(list7, activeProfile2, onSelectProfile2, onManageProfiles2, 6), true));
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -35,12 +35,15 @@ class SeriesDetailsRouteTest : AppScreenTest() {
         host.waitFor("the season's other episodes") { scrollToEnd(); "✓ All 60 episodes loaded" in it && it.any { t -> t.startsWith("60. ") } }
         list()[SemanticsActions.ScrollToIndex].action!!.invoke(0)
         host.waitFor("the details") { "Go to Ep #" in it }
-        // "Go to Ep #" finds episode 12 by its number and plays it.
+        // "Go to Ep #" finds episode 12 by its number (the finder's keypad and "Go") and plays it.
         host.click("Go to Ep #")
         host.waitFor("the picker") { "Long Show • Season 2 (60 episodes)" in it }
-        host.type(host.nodes().count { SemanticsActions.SetText in it.config } - 1, "12")
-        host.waitFor("episode 12") { "Episode 12: Long Show S02E12" in it && "Episode 13: Long Show S02E13" !in it }
-        host.click("Episode 12: Long Show S02E12")
+        host.click("1")
+        host.click("2")
+        host.waitFor("the typed number") { "Ep # 12" in it }
+        host.click("Go")
+        host.waitFor("episode 12") { "Episode 12" in it && "Ep 12 • Long Show S02E12" in it && "Episode 13" !in it }
+        host.click("Ep 12 • Long Show S02E12")
         host.waitFor("episode 12 playing") { host.vm.episodeContextFlow.value?.episode?.episodeNumber == 12 && "Home" !in it }
     }
 }

@@ -1971,6 +1971,14 @@ class StalkerClient(
             return Unit
         }
 
+        /** The create_link request's parameters under the name ScreenCallback's kind 8 calls (createLinkBuilder's). */
+        @JvmStatic
+        @JvmName("createLink2\$lambda\$10")
+        fun createLinkParams(type: String, cmd: String, series: String, client: StalkerClient, sb: HttpRequestBuilder): Any {
+            client.createLinkBuilder(type, cmd, series, client, sb)
+            return Unit
+        }
+
         internal fun parseStalkerTime(value: String?, timeZoneId: String? = null): Long? {
             if (value.isNullOrBlank()) return null
             val trimmed = value.trim()

@@ -3,6 +3,7 @@ package com.jaldevel.core.protocol.stalker
 import com.jaldevel.core.profile.StbConfig
 import com.jaldevel.core.protocol.PortalException
 import com.jaldevel.internal.AppLogger
+import com.jaldevel.internal.DeviceIds
 import com.jaldevel.internal.StbProfile
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -199,6 +200,23 @@ class StalkerSession(
     companion object {
         private const val TAG = "StalkerSession"
         private const val DEFAULT_WATCHDOG_SECONDS = 120
+
+        /**
+         * The do_auth request's parameters (a login, its password and the device's ids) under the
+         * name ScreenCallback's last kind calls; no sign-in sends it.
+         */
+        @JvmStatic
+        @JvmName("buildDoAuthRequest\$lambda\$26")
+        fun doAuthParams(login: String, password: String, @Suppress("UNUSED_PARAMETER") session: StalkerSession, ids: DeviceIds, sb: HttpRequestBuilder): Any {
+            sb.parameter("type", "stb")
+            sb.parameter("action", "do_auth")
+            sb.parameter("login", login)
+            sb.parameter("password", password)
+            sb.parameter("device_id", ids.deviceId)
+            sb.parameter("device_id2", ids.deviceId2)
+            sb.parameter("JsHttpRequest", "1-xml")
+            return Unit
+        }
 
         /** `http://host/stalker_portal/c/` gives `.../stalker_portal/server/load.php`, other portals `.../portal.php`. */
         internal fun resolveApiUrl(portalUrl: String): String {
