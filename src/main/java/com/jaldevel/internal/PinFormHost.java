@@ -57,7 +57,7 @@ public final class PinFormHost implements Function4 {
             Modifier row = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0F),
                     0, 12);
             CoroutineScopeHolder holder = new CoroutineScopeHolder(ViewModelKt.getViewModelScope(this.viewModel).getCoroutineContext());
-            PinDialogAction save = new PinDialogAction(holder, PinChangeStepsKt.pinSave(this.viewModel, s[0], this.openState),
+            PinDialogAction save = new PinDialogAction(holder, new ScreenCallback(holder, this.viewModel, s[0], this.openState, 7),
                     PinChangeStepsKt.pinCheck(this.viewModel), s[4], s[0], s[3], s[1], s[2]);
             // Mask: material3's defaults for shape, colours, elevation, border, padding and
             // interaction source.

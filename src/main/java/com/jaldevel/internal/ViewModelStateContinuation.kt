@@ -6,8 +6,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The PIN change ScreenCallback kind 7 launches with the new PIN: as the settings form's save
- * (pinSave), [newPin] replaces the one in [currentPin], then [openState] closes the form.
+ * The PIN change ScreenCallback kind 7 (the settings PIN form's save once the check holds) launches
+ * with the new PIN: [newPin] replaces the one in [currentPin], then [openState] closes the form.
  */
 class ViewModelStateContinuation(
     private val viewModel: MobileViewModel,
