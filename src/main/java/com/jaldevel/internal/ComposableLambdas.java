@@ -23,4 +23,8 @@ public abstract class ComposableLambdas {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return Lambdas.composableLambda(key, block, composer);
     }
+
+    // The content of the category list's reset surface (ComposeBlock kind 2): no file shows what it
+    // draws, so it is written empty.
+    public static final ComposableFunction surfaceContent = new ComposableFunction(-1942850752, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

@@ -1,15 +1,31 @@
 package com.jaldevel.internal;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.jaldevel.core.model.ContentItem;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind selects one of seven composable bodies. The casts of first and second differ per kind, so
  * the constructor's objects must match it.
  */
-public final class ComposeBlock implements ComposableFunction3 {
+public final class ComposeBlock<UiComposer extends Composer, UiComposerImpl extends ComposerImpl, ItemScope extends LazyItemScope, AnimatedScope extends AnimatedVisibilityScope, NoArgFunction extends Function0, StateRefHolder extends State, MutableStateHolder extends MutableState> implements ComposableFunction3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +38,7 @@ public final class ComposeBlock implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        TextWeight fontWeight;
+        FontWeight fontWeight;
         switch (this.kind) {
             case 0:
                 LayoutWeightModifier layoutWeightModifier = (LayoutWeightModifier) obj;
@@ -90,10 +106,10 @@ public final class ComposeBlock implements ComposableFunction3 {
                         return VoidResult.INSTANCE;
                     }
                 }
-                RoundedShape shape = DpFactory.roundedCorner(12);
+                Shape shape = DpFactory.roundedCorner(12);
                 long containerColor = DbUtil.color(4280815898L);
-                Border border = KtUtils.borderStroke(1, DbUtil.color(4284883507L));
-                UiModifier paddedModifier = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.g(UiModifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+                BorderStroke border = KtUtils.borderStroke(1, DbUtil.color(4284883507L));
+                Modifier paddedModifier = androidx.compose.foundation.layout.b.n(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
                 UiComposerImpl composerImpl4 = (UiComposerImpl) composer3;
                 // The group key must stay the same across recompositions so the remembered action
                 // is found again.
@@ -106,7 +122,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     remembered = new CombinedAction(firstAction, secondAction, 0);
                     composerImpl4.updateRememberedValue(remembered);
                 }
-                composerImpl4.endGroup(false);
+                composerImpl4.endReplaceGroup();
                 // Clicking the full-width surface, with 8 of top padding, runs the remembered
                 // action.
                 ProgressIndicatorKt.surface(androidx.compose.foundation.a.f(paddedModifier, false, null, (NoArgFunction) remembered, 7), shape, containerColor, 0L, 0.0f, 0.0f, border, ComposableLambdas.surfaceContent, composerImpl4, 14156160, 56);
@@ -137,7 +153,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     remembered2 = new ContentItemAction(contentItem, (MutableStateHolder) this.second, 5);
                     composerImpl6.updateRememberedValue(remembered2);
                 }
-                composerImpl6.endGroup(false);
+                composerImpl6.endReplaceGroup();
                 ContentDetailScreenKt.ShowTitleBadge(director, "Director", (NoArgFunction) remembered2, composerImpl6, 48);
                 return VoidResult.INSTANCE;
             case 4:
@@ -157,7 +173,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                     remembered3 = new PlayerControlAction(playerManager, 4);
                     composerImpl7.updateRememberedValue(remembered3);
                 }
-                composerImpl7.endGroup(false);
+                composerImpl7.endReplaceGroup();
                 ContentDetailScreenKt.DiagnosticsDialog(diagnosticsInfo, (NoArgFunction) remembered3, composerImpl7, 0);
                 return VoidResult.INSTANCE;
             case 5:
@@ -172,20 +188,20 @@ public final class ComposeBlock implements ComposableFunction3 {
                         return VoidResult.INSTANCE;
                     }
                 }
-                UiModifier boxModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(UiModifier.Companion, 1.0f), 28);
+                Modifier boxModifier = androidx.compose.foundation.layout.b.j(androidx.compose.foundation.layout.c.g(Modifier.Companion, 1.0f), 28);
                 ArrangementHelper.Companion.getClass();
                 LabelSet labelSet = (LabelSet) this.first;
-                StateRefHolder stateRefHolder = (MutableStateHolder) this.second;
-                LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(UiAlignment.startAlignment, false);
+                StateRefHolder stateRefHolder = (StateRefHolder) this.second;
+                MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 UiComposerImpl composerImpl9 = (UiComposerImpl) composer6;
-                int keyHash = composerImpl9.compoundKeyHash;
-                LocalValueMap localMap = composerImpl9.currentLocals();
-                UiModifier materializedModifier = CategoryUtils.materializeModifier(composer6, boxModifier);
+                int keyHash = composerImpl9.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl9.getCurrentCompositionLocalMap();
+                Modifier materializedModifier = CategoryUtils.materializeModifier(composer6, boxModifier);
                 ComposeNodeCompanion.Companion.getClass();
                 NodeFactory nodeFactory = ComposeNode.nodeFactory;
                 composerImpl9.startReusableNode();
                 // The box node is created on first insertion and reused on later passes.
-                if (composerImpl9.inserting) {
+                if (composerImpl9.getInserting()) {
                     composerImpl9.createNode(nodeFactory);
                 } else {
                     composerImpl9.useNode();
@@ -195,7 +211,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 SetBlock setBlock = ComposeNode.setCompositeKeyHash;
                 // The key hash is written when inserting or when the stored value differs, which
                 // avoids a redundant update.
-                if (composerImpl9.inserting || !KtUtils.areEqual(composerImpl9.rememberedValue(), keyHash)) {
+                if (composerImpl9.getInserting() || !KtUtils.areEqual(composerImpl9.rememberedValue(), keyHash)) {
                     ComposeStateUtils.applyKeyHash(keyHash, composerImpl9, keyHash, setBlock);
                 }
                 ViewModelStoreOwnerUtil.setNodeValue(composer6, ComposeNode.setModifier, materializedModifier);
@@ -205,7 +221,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 // With resultsLabel "Results" and query abc, this shows: Results for "abc".
                 TextComposables.text(labelSet.resultsLabel + " for \"" + query + '\"', null, AppColors.highlight, ViewModelStoreOwnerUtil.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 3456, 0, 131058);
                 // Passing true closes the node group opened by startReusableNode.
-                composerImpl9.endGroup(true);
+                composerImpl9.endNode();
                 return VoidResult.INSTANCE;
             default:
                 ItemScope itemScope4 = (ItemScope) obj;
@@ -224,7 +240,7 @@ public final class ComposeBlock implements ComposableFunction3 {
                 // section held in second.
                 PortalComposablesKt.UpperCaseTitle(labelSet2.sectionTitle, composer7, 0);
                 TextComposables.text(labelSet2.sectionSubtitle, null, AppColors.highlight, ViewModelStoreOwnerUtil.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer7, 3456, 0, 131058);
-                SpacerComposable.spacer(composer7, androidx.compose.foundation.layout.c.i(UiModifier.Companion, 10));
+                SpacerComposable.spacer(composer7, androidx.compose.foundation.layout.c.i(Modifier.Companion, 10));
                 CoroutineUtil.section((SectionModel) this.second, null, composer7, 0);
                 return VoidResult.INSTANCE;
         }

@@ -24,7 +24,7 @@ public final class ComposeNode {
     public static final Function2 SET_MODIFIER = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 SetCompositionContext = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final SetBlock setBlock = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
-    public static final Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(ComposeUiNode.Companion.getSetCompositeKeyHash());
     public static final Function2 setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 setCompoundKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2 setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -57,4 +57,8 @@ public final class ComposeNode {
     public static final Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
     public static final NodeUpdater keyHashSetter = ((Function2) ComposeUiNode.Companion.getSetCompositeKeyHash())::invoke;
+
+    // The box of ComposeBlock kind 5 ("Results for ..."): its locals setter and node constructor.
+    public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor()::invoke;
 }

@@ -60,4 +60,9 @@ public final class ContentLoader {
     public static String formatChannelNumber(int number, String prefix) {
         return prefix + number;
     }
+
+    // A tab's count between a prefix and a suffix: "Favorites (" 3 ")".
+    public static String formatCount(String prefix, String suffix, int count) {
+        return prefix + count + suffix;
+    }
 }

@@ -46,4 +46,10 @@ public final class CoroutineUtil {
         zn4.b(text, modifier, 0L, 0L, null, null, 0L, null, 0L, 0,
                 false, 0, 0, null, composer, changed & 126, 0, 131068);
     }
+
+    // The section ComposeBlock's default kind draws under its title; nothing constructs that kind and no
+    // file holds what it draws, so it draws nothing.
+    public static void section(SectionModel section, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -41,4 +41,9 @@ public final class PortalComposablesKt {
         Surfaces.surface(androidx.compose.foundation.layout.c.g(androidx.compose.ui.Modifier.Companion, 1.0f), DpFactory.rounded(12),
                 DbUtil.color(4279966502L), 0L, 0f, 0f, null, content, composer, 0, 56);
     }
+
+    // A section title in capitals (ComposeBlock's default kind, which nothing constructs).
+    public static void UpperCaseTitle(String title, androidx.compose.runtime.Composer composer, int changed) {
+        ProfileEditComponents.SectionTitle(title.toUpperCase(java.util.Locale.ROOT), composer, changed);
+    }
 }

@@ -50,4 +50,8 @@ public final class ViewModelStoreOwnerUtil {
     public static long spDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static void setNodeValue(Composer composer, Function2 block, Object value) {
+        ComposeCalls.set(composer, block, value);
+    }
 }
