@@ -6,6 +6,7 @@ import java.util.Locale;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 // Content of one entry in the language list
@@ -72,7 +73,7 @@ public final class LanguageEntryContent extends Lambda<Object> implements ck1 {
                 retained = handler;
                 record.updateRememberedValue(handler);
             }
-            vj1 clickHandler = (vj1) retained;
+            Function0 clickHandler = (Function0) retained;
             record.endReplaceGroup();
 
             y02.Q(headline, languageDisplay1, selected, false, hasFullTranslation, clickHandler, record, 3072);

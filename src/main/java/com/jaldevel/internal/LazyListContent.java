@@ -1,14 +1,19 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Builds the LazyColumn rows for the language list.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent<StateRefHolder extends State, Function1 extends wj1, Function0 extends vj1> implements kotlin.jvm.functions.Function1 {
     public final boolean autoDetect;
     public final List items;
     public final StateRefHolder languageState;
@@ -36,23 +41,23 @@ public final class LazyListContent implements Function1 {
         // A blank language state adds the auto-detect row and the "all" header first. Their fixed
         // keys must not clash with item keys.
         if (StringUtils.isBlank((String) this.languageState.getValue())) {
-            AutoLanguageItemContent autoLanguageItemContent = new AutoLanguageItemContent(this.languages, this.onSelect, this.autoDetect, this.onRefresh, this.onDismiss);
-            LazyListScope.item$default(lazyListScope, "auto_device_lang", new ComposableFunction(-1122007960, autoLanguageItemContent, true), 2);
+            ListItemLambda autoLanguageItemContent = new ListItemLambda(this.languages, this.onSelect, this.autoDetect, this.onRefresh, this.onDismiss);
+            lazyListScope.item("auto_device_lang", null, (Function3) new ComposableFunction(-1122007960, autoLanguageItemContent, true));
             HeaderItemContent headerItemContent = new HeaderItemContent(this.onSelect, 0);
-            LazyListScope.item$default(lazyListScope, "header_all", new ComposableFunction(-126609313, headerItemContent, true), 2);
+            lazyListScope.item("header_all", null, (Function3) new ComposableFunction(-126609313, headerItemContent, true));
         }
-        IndexedLambda keyLambda = new IndexedLambda(27);
+        MappingFunction keyLambda = new MappingFunction(27);
         List list = this.items;
         ItemKeyFactory itemKeyFactory = new ItemKeyFactory(keyLambda, list, 25);
-        ContentTypeFactory contentTypeFactory = new ContentTypeFactory(2, list);
+        ListItemInvoker contentTypeFactory = new ListItemInvoker(2, list);
         LanguageEntryContent languageEntryContent = new LanguageEntryContent(list, this.autoDetect, this.title, this.onRefresh, this.onDismiss);
         // One row per item, keyed and typed by the factories over the same list.
-        lazyListScope.items(list.size(), itemKeyFactory, contentTypeFactory, new ComposableFunction(-632812321, languageEntryContent, true));
+        lazyListScope.items(list.size(), itemKeyFactory, contentTypeFactory, (Function4) new ComposableFunction(-632812321, languageEntryContent, true));
         // An empty list still shows one fallback row with a null key, so the column is never
         // blank.
         if (list.isEmpty()) {
             ComposeBlock composeBlock = new ComposeBlock(this.onSelect, this.languageState, 5);
-            LazyListScope.item$default(lazyListScope, null, new ComposableFunction(211715679, composeBlock, true), 3);
+            lazyListScope.item(null, null, (Function3) new ComposableFunction(211715679, composeBlock, true));
         }
         return Unit.INSTANCE;
     }

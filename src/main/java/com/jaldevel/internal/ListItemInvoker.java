@@ -15,6 +15,11 @@ public final class ListItemInvoker extends f62 implements wj1 {
         this.items = list;
     }
 
+    // The kind first, as the lazy lists' content types are built (LazyListContent, SeriesEpisodeList).
+    public ListItemInvoker(int i, List list) {
+        this(list, i);
+    }
+
     /**
      * All kinds except 24 give the same result: obj must be a Number, and null is returned.
      */

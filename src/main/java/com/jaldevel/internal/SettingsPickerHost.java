@@ -1,5 +1,7 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -13,6 +15,7 @@ import java.util.TreeSet;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -20,10 +23,10 @@ import kotlin.jvm.functions.Function4;
  * SettingsActions of the same kind, which saves it, says so and closes the picker. Kind 1, the
  * timezones: the first commit's filter field (its hint and search icon, ComposableLambdaSet 11 and
  * 12), then "Device Default" ("auto") and the zones whose id holds the typed text ("new york" finds
- * America/New_York). Kind 2, the app language: the device's ("auto") and the supported languages,
- * named as LanguageCodes names them; the device's is the first commit's system-locale row. The
- * choice in use is checked. The first commit's other rows (ListRowContent's last kind,
- * LanguageEntryContent) stay out with their classes.
+ * America/New_York). Kind 2, the app language: the first commit's language column (LazyListContent):
+ * the system-locale row ("auto"), then a LanguageEntryContent row per supported language. The
+ * choice in use is checked. The timezones' first-commit rows (ListRowContent's last kind) have no
+ * host here.
  */
 public final class SettingsPickerHost implements Function4 {
     public final MutableState filter;
@@ -46,29 +49,46 @@ public final class SettingsPickerHost implements Function4 {
             remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableState filter = kind == 1 ? (MutableState) remembered : null;
-        List<String> choices = new ArrayList<>();
-        choices.add("auto");
-        if (kind == 1) {
+        MutableState filter = (MutableState) remembered;
+        SettingsActions onPick = new SettingsActions(viewModel, messageState, openState, kind);
+        if (kind == 2) {
+            renderLanguages(filter, current, onPick, composer);
+        } else {
+            List<String> choices = new ArrayList<>();
+            choices.add("auto");
             String query = ((String) filter.getValue()).trim().replace(' ', '_').toLowerCase(Locale.ROOT);
             for (String id : new TreeSet<>(ZoneId.getAvailableZoneIds())) {
                 if (id.toLowerCase(Locale.ROOT).contains(query)) {
                     choices.add(id);
                 }
             }
-        } else {
-            choices.addAll(LanguageCodesKt.getSupportedLanguages());
+            ListScreen.renderItems("Timezone", null, choices.size() + 1, new SettingsPickerHost(filter, choices, current, onPick), composer);
         }
-        SettingsPickerHost host = new SettingsPickerHost(filter, choices, current,
-                new SettingsActions(viewModel, messageState, openState, kind));
-        ListScreen.renderItems(kind == 1 ? "Timezone" : "Language", null, choices.size() + (kind == 1 ? 1 : 0), host, composer);
         composer.endReplaceGroup();
     }
 
-    // A row: the filter field (timezones), then the choices.
+    // The language column under its title. No query field is shown, so the query stays blank: the
+    // system-locale row leads. The "Results" word of the empty list's line is a guess (the first
+    // commit's comment names it); the supported languages are never empty.
+    private static void renderLanguages(MutableState query, String current, SettingsActions onPick, Composer composer) {
+        List<EpisodeRecord> languages = new ArrayList<>();
+        for (String code : LanguageCodesKt.getSupportedLanguages()) {
+            languages.add(new EpisodeRecord(code));
+        }
+        LazyListContent content = new LazyListContent(languages, query,
+                languages, new LabelSet(LanguageCodesKt.displayLanguageName("auto"), null, null, "Results"), "auto".equals(current),
+                (wj1) code -> onPick.invoke(code), (vj1) () -> Unit.INSTANCE, current);
+        LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), null, null, false, null, null, null, false,
+                (Function1) scope -> {
+                    ((LazyListScope) scope).item("title", null, (Function3) new ComposableFunction(-1706219813, new ListScreenText("Language", 0), true));
+                    return content.invoke(scope);
+                }, composer, 0, 254);
+    }
+
+    // A row: the filter field, then the timezones.
     @Override
     public final Object invoke(Object scope, Object index, Object obj, Object changed) {
-        int row = ((Number) index).intValue() - (this.filter != null ? 1 : 0);
+        int row = ((Number) index).intValue() - 1;
         Composer composer = (Composer) obj;
         composer.startReplaceGroup(row < 0 ? 600921445 : 600921446);
         if (row < 0) {
@@ -81,19 +101,9 @@ public final class SettingsPickerHost implements Function4 {
                     }, field, false, null, null,
                     ComposableLambdaSet.TIMEZONE_FILTER_HINT, ComposableLambdaSet.SEARCH_ICON_SMALL, null, null, null, true, 0, 0,
                     null, null, composer, 0, 0, 8256888);
-        } else if (this.filter == null && row == 0) {
-            // The device's language: the first commit's system-locale row (ListItemLambda kind 1),
-            // its description naming the device language as the language records name it.
-            List<EpisodeRecord> languages = new ArrayList<>();
-            for (String code : this.choices.subList(1, this.choices.size())) {
-                languages.add(new EpisodeRecord(code));
-            }
-            new ListItemLambda(languages, new LabelSet(LanguageCodesKt.displayLanguageName("auto")), "auto".equals(this.current),
-                    (Function1) code -> this.onPick.invoke(code), () -> Unit.INSTANCE).invoke(scope, composer, 0);
         } else {
             String choice = this.choices.get(row);
-            String label = this.filter == null ? LanguageCodesKt.displayLanguageName(choice)
-                    : choice.equals("auto") ? "Device Default" : choice;
+            String label = choice.equals("auto") ? "Device Default" : choice;
             PlayerPanelUi.choiceRow(label, choice.equals(this.current), () -> this.onPick.invoke(choice), composer);
         }
         composer.endReplaceGroup();

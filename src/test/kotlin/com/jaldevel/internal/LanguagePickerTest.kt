@@ -9,8 +9,8 @@ class LanguagePickerTest : AppScreenTest() {
     @Test
     fun aPickedLanguageIsStoredAndSaidSo() {
         host.openItem("Settings", "Language")
-        host.waitFor("the languages") { "Device Language (English)" in it && "Deutsch (German)" in it }
-        host.click("Deutsch (German)")
+        host.waitFor("the languages") { "Device Language (English)" in it && "Deutsch · DE · English UI" in it }
+        host.click("German")
         host.waitFor("the settings list with the message") { "Language updated" in it && "Change PIN" in it }
         host.waitFor("the stored language") { runBlocking { host.vm.profileStore.appLanguageFlow.first() } == "de" }
     }
