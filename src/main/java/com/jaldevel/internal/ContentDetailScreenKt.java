@@ -2948,7 +2948,7 @@ public abstract class ContentDetailScreenKt {
                     | composer.changedInstance(player) | composer.changedInstance(repo) | composer.changed(castConnectedState);
             Object rememberedDisposeEffect = composer.rememberedValue();
             if (disposeChanged || rememberedDisposeEffect == empty) {
-                PlayerCallbacks disposeCallbacks = new PlayerCallbacks(mainActivity, activity, player, resizeModeState,
+                ScreenLambda disposeCallbacks = new ScreenLambda(mainActivity, activity, player, resizeModeState,
                         isPlayingState, repo, playbackEndState, castConnectedState, positionMsState, durationMsState);
                 composer.updateRememberedValue(disposeCallbacks);
                 rememberedDisposeEffect = disposeCallbacks;
@@ -4491,7 +4491,7 @@ public abstract class ContentDetailScreenKt {
                                     | composer.changed(progressState);
                             Object rememberedEpisodeList = composer.rememberedValue();
                             if (episodeListChanged || rememberedEpisodeList == empty) {
-                                PlayerCallbacks episodeListContent = new PlayerCallbacks(episodes, playingEpisode,
+                                ScreenLambda episodeListContent = new ScreenLambda(episodes, playingEpisode,
                                         castConnectedState, repo, episodeContextState, currentItemState, durationMsState,
                                         positionMsState, showListPanelState, progressState);
                                 composer.updateRememberedValue(episodeListContent);

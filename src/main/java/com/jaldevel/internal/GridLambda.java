@@ -22,7 +22,8 @@ public final class GridLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        if (this.kind == 9) {
+        // Kinds 9 and 27: the item's id; 10 and 28 (ScreenLambda's grid): the whole line.
+        if (this.kind == 9 || this.kind == 27) {
             return ((ContentItem) obj).getId();
         }
         long span = LazyGridSpanKt.GridItemSpan(((LazyGridItemSpanScope) obj).getMaxLineSpan());

@@ -16,8 +16,16 @@ public final class ListKeyLambda implements Function1 {
         this.kind = kind;
     }
 
+    // Kind 28, the key of ScreenLambda's episode rows over the episode itself: its id.
+    public ListKeyLambda(int kind) {
+        this(null, null, kind);
+    }
+
     @Override
     public final Object invoke(Object index) {
+        if (this.key == null) {
+            return ((com.jaldevel.core.model.Episode) index).getId();
+        }
         return this.key.invoke(this.items.get(((Number) index).intValue()));
     }
 }

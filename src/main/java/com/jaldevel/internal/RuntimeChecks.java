@@ -28,4 +28,9 @@ public final class RuntimeChecks {
     public static void checkNotNullParameter(String name, Object value) {
         checkParamNotNull(name, value);
     }
+
+    // Intrinsics.checkNotNullParameter with the name first.
+    public static void checkArgNotNull(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

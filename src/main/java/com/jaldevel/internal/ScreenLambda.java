@@ -3,13 +3,27 @@ package com.jaldevel.internal;
 import android.app.Activity;
 import android.view.Window;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.model.ContentItem;
 import com.jaldevel.core.model.Episode;
 import com.jaldevel.mobile.MainActivity;
 
 import java.util.List;
 
-public final class ScreenLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The type parameters keep the file's names bound to the real types: the states (StateRefHolder,
+ * MutableValueState, ObservableState, PlaybackOptions), the lazy list and grid scopes (LazyListContent,
+ * LazyGridContent), the DisposableEffect's scope and the player (PlayerCallbacks).
+ */
+public final class ScreenLambda<StateRefHolder extends MutableState, MutableValueState extends StateRefHolder, ObservableState extends MutableValueState, PlaybackOptions extends StateRefHolder, UnaryFunction extends Function1, LaunchScope extends CoroutineScope, EffectScope extends DisposableEffectScope, LazyListContent extends LazyListScope, LazyGridContent extends LazyGridScope, PlayerCallbacks extends PlayerManager> implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
@@ -90,7 +104,7 @@ public final class ScreenLambda implements UnaryFunction {
                 EffectScope effectScope = (EffectScope) obj;
                 RuntimeChecks.checkArgNotNull("$this$DisposableEffect", effectScope);
                 if (mainActivity != null) {
-                    mainActivity.playerActive = true;
+                    mainActivity.autoEnterPip = true;
                 }
                 if (activity != null) {
                     Window window = activity.getWindow();
@@ -99,10 +113,10 @@ public final class ScreenLambda implements UnaryFunction {
                         window.addFlags(128);
                     }
                 }
-                playerCallbacks.stateListener = new StateSetterLambda(this.stateA, 3);
-                playerCallbacks.secondaryStateListener = new StateSetterLambda(this.stateB, 4);
+                playerCallbacks.setAspectModeCallback(new StateSetterLambda(this.stateA, 3));
+                playerCallbacks.listener = new StateSetterLambda(this.stateB, 4);
                 MobileViewModel mobileViewModel = this.repository;
-                playerCallbacks.actionListener = new PlayerActionLambda(mobileViewModel, playerCallbacks, this.stateC, 2);
+                playerCallbacks.eventListener = new PlayerActionLambda(mobileViewModel, playerCallbacks, this.stateC, 2);
                 return new PlayerEffectCleanup(mainActivity, playerCallbacks, mobileViewModel, activity, this.sharedC, observableState, observableState2, effectScope);
             }
             case 1: {
@@ -117,8 +131,8 @@ public final class ScreenLambda implements UnaryFunction {
                 int size = list.size();
                 KeyedItemsLambda keyedItemsLambda = new KeyedItemsLambda(listKeyLambda, list, 8);
                 ListTypeLambda listTypeLambda = new ListTypeLambda(21, list);
-                ListItemContent listItemContent = new ListItemContent(list, episode, this.stateA, this.repository, list, this.stateB, this.stateC, observableState, observableState2, mutableState, this.sharedC);
-                lazyListContent.addItems(size, keyedItemsLambda, listTypeLambda, new ComposableFunction(-632812321, listItemContent, true));
+                SeasonEpisodeLambda listItemContent = new SeasonEpisodeLambda(list, episode, this.stateA, this.repository, list, this.stateB, this.stateC, observableState, observableState2, mutableState, this.sharedC);
+                lazyListContent.items(size, keyedItemsLambda, listTypeLambda, (Function4) new ComposableFunction(-632812321, listItemContent, true));
                 break;
             }
             case 2: {
@@ -132,8 +146,8 @@ public final class ScreenLambda implements UnaryFunction {
                 int size = list.size();
                 KeyedItemsLambda keyedItemsLambda = new KeyedItemsLambda(rowKeyLambda, list, 3);
                 ListTypeLambda listTypeLambda = new ListTypeLambda(16, list);
-                ListItemContent listItemContent = new ListItemContent(list, list, contentItem, launchScope, this.repository, playbackOptions, this.stateA, this.stateB, this.stateC, this.sharedA, this.sharedB);
-                lazyListContent.addItems(size, keyedItemsLambda, listTypeLambda, new ComposableFunction(-632812321, listItemContent, true));
+                SeasonEpisodeLambda listItemContent = new SeasonEpisodeLambda(list, list, contentItem, launchScope, this.repository, playbackOptions, this.stateA, this.stateB, this.stateC, this.sharedA, this.sharedB);
+                lazyListContent.items(size, keyedItemsLambda, listTypeLambda, (Function4) new ComposableFunction(-632812321, listItemContent, true));
                 break;
             }
             default: {
@@ -147,9 +161,9 @@ public final class ScreenLambda implements UnaryFunction {
                 GridItemsLambda gridItemsLambda = new GridItemsLambda(gridLambda, list, 10);
                 GridTypeLambda gridTypeLambda = new GridTypeLambda(11, list);
                 GridItemContent gridItemContent = new GridItemContent(list, this.stateA, this.stateB, this.stateC, mutableState, function, this.repository, this.sharedA, this.sharedC);
-                lazyGridContent.addItems(size, gridItemsLambda, gridTypeLambda, new ComposableFunction(699646206, gridItemContent, true));
+                lazyGridContent.items(size, gridItemsLambda, null, gridTypeLambda, (Function4) new ComposableFunction(699646206, gridItemContent, true));
                 if ((Boolean) this.sharedB.getValue()) {
-                    LazyGridContent.addSingleItem(lazyGridContent, new GridLambda(28), GridSingletons.footer);
+                    i82.i0(lazyGridContent, new GridLambda(28), GridSingletons.footer);
                 }
                 return UnitValue.INSTANCE;
             }
