@@ -17,4 +17,7 @@ public final class AlignmentValues {
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
     public static final Alignment tagAlignment = Alignment.Companion.getCenter();
     public static final Alignment badgeAlignment = Alignment.Companion.getCenter();
+
+    // Column's default horizontal alignment (the category sheet's column).
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
 }

@@ -19,4 +19,8 @@ public final class ColumnPolicies {
             Alignment.Horizontal alignment, Composer composer, int changed) {
         return (androidx.compose.foundation.layout.ColumnMeasurePolicy) measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy columnPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

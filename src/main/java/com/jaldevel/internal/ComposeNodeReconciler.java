@@ -62,4 +62,8 @@ public final class ComposeNodeReconciler {
     public static void finishNode(Composer composer, boolean first, boolean second, boolean third) {
         t(composer, first, second, third);
     }
+
+    public static void updateKey(int hash, Composer composer, int key, Function2 setCompositeKeyHash) {
+        ComposeStateUtils.applyKeyHash(hash, composer, key, setCompositeKeyHash);
+    }
 }

@@ -63,4 +63,8 @@ public final class ComposeUnits {
     public static long e(int value) {
         return sp(value);
     }
+
+    public static void applySetter(Composer composer, Function2 setter, Object value) {
+        ComposeCalls.set(composer, setter, value);
+    }
 }

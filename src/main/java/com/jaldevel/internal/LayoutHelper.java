@@ -70,4 +70,13 @@ public final class LayoutHelper {
 
 
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    // The category sheet's column (Column's default, Top), its header row (the title at the start and
+    // the close button at the end: SpaceBetween, a guess) and its list's 4 dp gaps.
+    public static final Arrangement.Vertical columnSpacing = Arrangement.INSTANCE.getTop();
+    public static final Arrangement.Horizontal rowSpacing = Arrangement.INSTANCE.getSpaceBetween();
+
+    public static Arrangement.HorizontalOrVertical spaced(int space) {
+        return spacedBy(space);
+    }
 }

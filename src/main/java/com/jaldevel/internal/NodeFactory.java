@@ -5,4 +5,5 @@ package com.jaldevel.internal;
  * type ComposeNodeFactory take it too.
  */
 public interface NodeFactory extends ComposeNodeFactory {
+    androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

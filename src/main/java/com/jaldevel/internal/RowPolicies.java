@@ -27,4 +27,8 @@ public final class RowPolicies {
             Alignment.Vertical alignment, Composer composer, int changed) {
         return (androidx.compose.foundation.layout.RowMeasurePolicy) measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static MeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

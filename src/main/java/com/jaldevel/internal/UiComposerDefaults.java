@@ -8,4 +8,6 @@ public final class UiComposerDefaults {
 
     private UiComposerDefaults() {
     }
+
+    public static final Object EMPTY = Composer.Companion.getEmpty();
 }
