@@ -33,4 +33,8 @@ public abstract class ComposableLambdas {
     public static androidx.compose.ui.graphics.vector.ImageVector activeIcon() {
         return CheckIconHolder.getCheckIcon();
     }
+
+    // The content of the category list's reset surface (ComposeBlock kind 2): no file shows what it
+    // draws, so it is written empty.
+    public static final ComposableFunction surfaceContent = new ComposableFunction(-1942850752, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

@@ -68,4 +68,8 @@ public final class ComposeUnits {
     public static long fractionalSp(double value) {
         return sp(value);
     }
+
+    public static void applySetter(Composer composer, Function2 setter, Object value) {
+        ComposeCalls.set(composer, setter, value);
+    }
 }
