@@ -3,14 +3,24 @@ package com.jaldevel.internal
 import android.app.Activity
 import android.content.Context
 import android.media.AudioManager
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlin.Boolean
+import kotlin.Boolean as HttpManagerImpl
+import kotlin.Boolean as PlaybackModeConfig
+import kotlin.Boolean as VlcMediaPlayer
+import androidx.compose.runtime.MutableFloatState as FloatStateHolder
+import androidx.compose.runtime.MutableIntState as PlaybackOptions
 
-private suspend fun PointerInputScope.audioSetupFlow(
+suspend fun PointerInputScope.audioSetupFlow(
     muteFlow: MutableState<Boolean>,
     statusFlow: MutableState<VlcMediaPlayer?>,
     muteState: PlaybackOptions,
-    activity: Activity,
+    activity: Activity?,
     settingsData: Context,
-    volumeControl: AudioManager,
+    volumeControl: AudioManager?,
     dataSource: Int,
     key: MutableState<HttpManagerImpl?>,
     listener: FloatStateHolder,

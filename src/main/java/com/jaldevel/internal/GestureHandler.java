@@ -7,18 +7,18 @@ import android.media.AudioManager;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The pointer-input block of the full-screen gesture layer: taps show or hide the controls (or
- * call up the unlock hint while locked), vertical drags set brightness and volume.
+ * The pointer-input block of the full-screen gesture layer: the first commit's audioSetupFlow (taps
+ * show or hide the controls, or call up the unlock hint while locked; vertical drags set brightness
+ * and volume).
  */
 public final class GestureHandler implements Function2 {
-    public final State screenLocked;
+    public final MutableState screenLocked;
     public final MutableState showUnlockHint;
     public final MutableIntState lockTapCount;
     public final Activity activity;
@@ -34,7 +34,7 @@ public final class GestureHandler implements Function2 {
     public final MutableState showVolumeIndicator;
     public final MutableIntState volumeGesture;
 
-    public GestureHandler(State screenLocked, MutableState showUnlockHint, MutableIntState lockTapCount,
+    public GestureHandler(MutableState screenLocked, MutableState showUnlockHint, MutableIntState lockTapCount,
             Activity activity, Context context, AudioManager audioManager, int maxVolume, MutableState controlsVisible,
             MutableFloatState brightness, MutableState showBrightnessIndicator, MutableIntState brightnessGesture,
             MutableFloatState volume, MutableFloatState previousVolume, MutableState showVolumeIndicator,
@@ -58,8 +58,8 @@ public final class GestureHandler implements Function2 {
 
     @Override
     public final Object invoke(Object pointerScope, Object continuation) {
-        return PlayerScreenEffectsKt.playerGestures((PointerInputScope) pointerScope, this.screenLocked,
-                this.showUnlockHint, this.lockTapCount, this.activity, this.audioManager, this.maxVolume,
+        return AudioSetupFlowKt.audioSetupFlow((PointerInputScope) pointerScope, this.screenLocked,
+                this.showUnlockHint, this.lockTapCount, this.activity, this.context, this.audioManager, this.maxVolume,
                 this.controlsVisible, this.brightness, this.showBrightnessIndicator, this.brightnessGesture,
                 this.volume, this.previousVolume, this.showVolumeIndicator, this.volumeGesture,
                 (Continuation) continuation);

@@ -1,16 +1,11 @@
 package com.jaldevel.internal
 
 import android.app.Activity
-import android.media.AudioManager
 import android.view.WindowManager
 import androidx.compose.foundation.gestures.detectTapGestures
-import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
 import com.jaldevel.core.model.ContentItem
@@ -18,16 +13,14 @@ import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.Program
 import java.util.concurrent.CancellationException
-import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 // The suspend bodies of the player screen's effects and gesture handlers. The Java effect classes
-// (ToastEffects, ContentEffects, LoadContentEffect, GestureHandler, ...) hand on to these, so each
+// (ToastEffects, ContentEffects, LoadContentEffect, ...) hand on to these, so each
 // keeps the constructor the player screen calls.
 
 /** Clears a transient value (a toast, a label, an indicator flag) [delayMs] after it was set. */
@@ -152,61 +145,6 @@ suspend fun scrollToPlaying(
     if (!panelVisible.value || playing == null) return
     val index = episodes.indexOfFirst { it.id == playing.id || it.matchesId(playing.id) }
     if (index >= 0) listState.scrollToItem(index)
-}
-
-/**
- * The full-screen gesture layer. A tap shows or hides the controls; while the screen is locked it
- * counts the tap and shows the unlock hint instead. While unlocked, a vertical drag on the left
- * half sets the brightness and on the right half the volume, each showing its indicator (the
- * gesture counters restart the indicators' hide effects).
- */
-suspend fun PointerInputScope.playerGestures(
-    locked: State<Boolean>, showUnlockHint: MutableState<Boolean>, lockTapCount: MutableIntState,
-    activity: Activity?, audioManager: AudioManager?, maxVolume: Int, controlsVisible: MutableState<Boolean>,
-    brightness: MutableFloatState, showBrightness: MutableState<Boolean>, brightnessGesture: MutableIntState,
-    volume: MutableFloatState, previousVolume: MutableFloatState, showVolume: MutableState<Boolean>,
-    volumeGesture: MutableIntState,
-) = coroutineScope {
-    val isLocked = locked.value
-    launch {
-        detectTapGestures(onTap = {
-            if (isLocked) {
-                lockTapCount.intValue += 1
-                showUnlockHint.value = true
-            } else {
-                controlsVisible.value = !controlsVisible.value
-            }
-        })
-    }
-    if (!isLocked) {
-        launch {
-            var leftHalf = true
-            val onStart = { start: Offset -> leftHalf = start.x < size.width / 2f }
-            detectVerticalDragGestures(onDragStart = onStart) { change, dragAmount ->
-                change.consume()
-                // Dragging up raises the level; the whole height spans 0 to 1.
-                val delta = -dragAmount / size.height.coerceAtLeast(1)
-                if (leftHalf) {
-                    val level = (brightness.floatValue + delta).coerceIn(0.01f, 1f)
-                    brightness.floatValue = level
-                    activity?.window?.let { window ->
-                        val attributes = window.attributes
-                        attributes.screenBrightness = level
-                        window.attributes = attributes
-                    }
-                    showBrightness.value = true
-                    brightnessGesture.intValue += 1
-                } else {
-                    val level = (volume.floatValue + delta).coerceIn(0f, 1f)
-                    volume.floatValue = level
-                    if (level > 0f) previousVolume.floatValue = level
-                    audioManager?.setStreamVolume(AudioManager.STREAM_MUSIC, (level * maxVolume).roundToInt(), 0)
-                    showVolume.value = true
-                    volumeGesture.intValue += 1
-                }
-            }
-        }
-    }
 }
 
 /** Takes the taps on a bar so they don't reach the gesture layer below it. */
