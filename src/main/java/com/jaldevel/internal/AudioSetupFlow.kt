@@ -7,6 +7,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
+// The flags' states under invented names; an alias hides the plain name, so Boolean is imported too.
 import kotlin.Boolean
 import kotlin.Boolean as HttpManagerImpl
 import kotlin.Boolean as PlaybackModeConfig
