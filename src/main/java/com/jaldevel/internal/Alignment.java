@@ -29,4 +29,8 @@ public final class Alignment {
     // The profile card's defaults: its column's Start, and TopStart for the "ACTIVE" badge's box.
     public static final androidx.compose.ui.Alignment.Horizontal horizontal = androidx.compose.ui.Alignment.Companion.getStart();
     public static final androidx.compose.ui.Alignment boxContent = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    // PlayerOverlay's box alignments (TopStart is a BiasAlignment).
+    public static final androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
 }

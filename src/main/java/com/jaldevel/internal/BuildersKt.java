@@ -12,4 +12,9 @@ public final class BuildersKt {
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    // Modifier.composed with no inspector info: PlayerOverlay's bottom bar insets (InsetSides).
+    public static Modifier applyInsets(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
 }

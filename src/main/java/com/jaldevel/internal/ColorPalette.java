@@ -111,4 +111,7 @@ public final class ColorPalette {
 
     // The episode header's "Episodes (n)" title.
     public static final long titleColor = primaryText;
+
+    // PlayerOverlay's text colour on its dark scrim.
+    public static final long defaultText = white;
 }

@@ -65,4 +65,9 @@ public final class ContentLoader {
     public static String formatCount(String prefix, String suffix, int count) {
         return prefix + count + suffix;
     }
+
+    // PlayerOverlay's name of the same outline.
+    public static String withPrefix(int number, String prefix) {
+        return formatChannelNumber(number, prefix);
+    }
 }

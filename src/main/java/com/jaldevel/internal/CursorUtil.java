@@ -116,4 +116,14 @@ public final class CursorUtil {
     public static ImageVector toggledOnIcon() {
         return Buttons.pauseIcon();
     }
+
+    // PlayerOverlay's names of the pause icon and of the player's transport button.
+    public static ImageVector pauseIcon() {
+        return Buttons.pauseIcon();
+    }
+
+    public static void controlButton(ImageVector icon, String label, float size, boolean selected, Function0 onClick,
+            Composer composer, int changed, int defaults) {
+        ContentDetailScreenKt.PlayerControlButton(icon, label, size, selected, onClick, composer, changed, defaults);
+    }
 }

@@ -80,4 +80,13 @@ public final class DbUtil {
     public static void render(vj1 onClick, ContentLambda content, ComposableFunction constraintSet,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
     }
+
+    // PlayerOverlay's names of ColorKt.Color for long and int ARGB literals.
+    public static long colorFromLong(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorKt.Color(argb);
+    }
 }

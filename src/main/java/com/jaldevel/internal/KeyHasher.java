@@ -56,4 +56,9 @@ public final class KeyHasher {
     public static Object m(Composer composer, boolean isNode, int key) {
         return ComposerGroups.restartGroupRemembered(composer, isNode, key);
     }
+
+    // PlayerOverlay's name of the same outline.
+    public static Object endAndRestart(Composer composer, boolean isNode, int key) {
+        return ComposerGroups.restartGroupRemembered(composer, isNode, key);
+    }
 }

@@ -11,4 +11,13 @@ public final class PlaceholderUtil {
     public static Modifier clipped(Modifier modifier) {
         return ClipKt.clipToBounds(modifier);
     }
+
+    // PlayerOverlay's names of Modifier.safeDrawingPadding and the SkipNext icon getter.
+    public static Modifier safeDrawing(Modifier modifier) {
+        return ScreenInsets.safePadding(modifier);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector skipNextIcon() {
+        return ScreenInsets.skipNextIcon();
+    }
 }

@@ -1,15 +1,37 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 import com.jaldevel.core.model.ContentItem;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda for the player overlay: a full-size box with a gradient scrim that holds a top
  * bar, centered transport controls and a bottom bar. Every field is captured state or a callback
  * read during invoke. The expanded flag switches insets, padding, sizes and the extra buttons.
  */
-public final class PlayerOverlay implements ComposableFunction3 {
+public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implements ComposableFunction3 {
    public final boolean expanded;
    public final Function0 onPrimaryClick;
    public final Function0 onSecondaryClick;
@@ -17,9 +39,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
    public final PlayerManager controller;
    public final ContentItem channel;
    public final MutableState epgState;
-   public final StateRefHolder selectedItem;
+   public final State selectedItem;
    public final PlaybackOptions onSwitchChannel;
-   public final StateRefHolder pageState;
+   public final State pageState;
    public final MutableState focusRequest;
    public final MutableState onOpenList;
    public final MutableState listState;
@@ -112,29 +134,29 @@ public final class PlayerOverlay implements ComposableFunction3 {
    public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
       Composer composer = (Composer)composerArg;
       ((Number)changedFlags).intValue();
-      ModifierCompanion modifier = Modifier.Companion;
+      Modifier modifier = Modifier.Companion;
       Modifier fullSize = androidx.compose.foundation.layout.c.e(modifier, 1.0F);
-      OffsetListFactory brushFactory = OffsetList.Companion;
-      ColorPalette[] gradientColors = new ColorPalette[]{
-         new ColorPalette(DbUtil.colorFromLong(3422552064L)),
-         new ColorPalette(DbUtil.colorFromInt(570425344)),
-         new ColorPalette(DbUtil.colorFromLong(3707764736L))
+      Brush.Companion brushFactory = Brush.Companion;
+      ColorValue[] gradientColors = new ColorValue[]{
+         new ColorValue(DbUtil.colorFromLong(3422552064L)),
+         new ColorValue(DbUtil.colorFromInt(570425344)),
+         new ColorValue(DbUtil.colorFromLong(3707764736L))
       };
       // Colors are applied in array order, so reordering them changes the scrim.
-      Modifier background = androidx.compose.foundation.a.a(fullSize, OffsetListFactory.createZeroRange(brushFactory, CollectionsKt.listOf(gradientColors)));
+      Modifier background = androidx.compose.foundation.a.a(fullSize, BrushCompanion.verticalGradient(brushFactory, CollectionsKt.listOf(gradientColors)));
       BiasAlignment topStart = Alignment.topStart;
-      MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+      MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
       ComposerImpl composerImpl = (ComposerImpl)composer;
       // The key hash and local map are read before startReusableNode, so they describe this node's
       // position. Every node below repeats this same sequence.
-      int boxKeyHash = composerImpl.compoundKeyHash;
-      CompositionContext boxLocals = composerImpl.currentLocalMap();
+      int boxKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier boxModifier = BuildersKt.materialize(composerImpl, background);
-      ComposeNodeFactory nodeFactory = ComposeNode.factory;
+      Function0 nodeFactory = ComposeNode.factory;
       // Reuses the existing node on recomposition and creates one only while inserting. The
       // setters that follow run on both paths.
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
          composerImpl.createNode(nodeFactory);
       } else {
          composerImpl.useNode();
@@ -147,7 +169,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
       SetBlock setKeyHash = ComposeNode.setKeyHash;
       // The key hash is written only on insert or when the stored value differs, which skips a
       // redundant node update on plain recomposition.
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
          ComposeStateUtils.updateCompoundKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
       }
 
@@ -183,14 +205,14 @@ public final class PlayerOverlay implements ComposableFunction3 {
       }
 
       Modifier topBarModifier = androidx.compose.foundation.layout.b.k(topBarInsets, horizontalPadding, verticalPadding);
-      RowArrangement startArrangement = LayoutHelper.start;
-      VerticalAlignment centerVertically = Alignment.centerVertically;
+      Arrangement.Horizontal startArrangement = LayoutHelper.start;
+      androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.centerVertically;
       RowMeasurePolicy topBarPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-      int topBarKeyHash = composerImpl.compoundKeyHash;
-      CompositionContext topBarLocals = composerImpl.currentLocalMap();
+      int topBarKeyHash = composerImpl.getCompoundKeyHash();
+      CompositionLocalMap topBarLocals = composerImpl.getCurrentCompositionLocalMap();
       Modifier topBarNodeModifier = BuildersKt.materialize(composerImpl, topBarModifier);
       composerImpl.startReusableNode();
-      if (composerImpl.inserting) {
+      if (composerImpl.getInserting()) {
          composerImpl.createNode(nodeFactory);
       } else {
          composerImpl.useNode();
@@ -198,13 +220,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
       Updater.set(composerImpl, setMeasurePolicy, topBarPolicy);
       Updater.set(composerImpl, setLocals, topBarLocals);
-      if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), topBarKeyHash)) {
+      if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), topBarKeyHash)) {
          ComposeStateUtils.updateCompoundKeyHash(topBarKeyHash, composerImpl, topBarKeyHash, setKeyHash);
       }
 
       Updater.set(composerImpl, setModifier, topBarNodeModifier);
       // Remembered callbacks are rebuilt only when their inputs change or nothing is stored yet.
-      SpacerHolder emptyMarker = SharedHolder.cache;
+      Object emptyMarker = SharedHolder.cache;
       Function0 onSecondaryClick = this.onSecondaryClick;
       // Each branch has its own replace group key. Toggling expanded swaps the primary button for
       // an 8 dp spacer without reusing the other branch's slots.
@@ -222,15 +244,15 @@ public final class PlayerOverlay implements ComposableFunction3 {
          }
 
          Function0 primaryCallback = (Function0)primaryAction;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The trailing integers are the callee's changed and default bitmasks. They must match
          // its parameter list if arguments are added or moved.
          FocusModifiers.iconButton(primaryCallback, null, false, null, ColorPreviewHolder.primaryButtonContent, composerImpl, 196608, 30);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(439861461);
          SpacerComposable.spacer(composerImpl, androidx.compose.foundation.layout.c.r(modifier, 8));
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       }
 
       float weight = 1.0F;
@@ -248,11 +270,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
          // pushes the LIVE chip and buttons to the end.
          LayoutWeightElement weightElement = new LayoutWeightElement(weight, true);
          ColumnMeasurePolicy columnPolicy = RememberHolder.rememberFor(LayoutHelper.top, Alignment.start, composerImpl, 0);
-         int columnKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext columnLocals = composerImpl.currentLocalMap();
+         int columnKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier columnModifier = BuildersKt.materialize(composerImpl, weightElement);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -260,7 +282,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, columnPolicy);
          Updater.set(composerImpl, setLocals, columnLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
          }
 
@@ -287,15 +309,15 @@ public final class PlayerOverlay implements ComposableFunction3 {
             titleSize = Updater.sp(14);
          }
 
-         TextStyle bold = TextStyle.Bold;
+         FontWeight bold = FontWeight.Companion.getBold();
          TextKt.text(channelName, null, textColor, titleSize, bold, null, 0L, null, 0L, 2, false, 1, 0, null, composerImpl, 196992, 3120, 120786);
          float badgeSpacing = 4;
          RowMeasurePolicy badgeRowPolicy = RowKt.rowMeasurePolicy(LayoutHelper.spacedBy(badgeSpacing), centerVertically, composerImpl, 54);
-         int badgeRowKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext badgeRowLocals = composerImpl.currentLocalMap();
+         int badgeRowKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap badgeRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier badgeRowModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -303,7 +325,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, badgeRowPolicy);
          Updater.set(composerImpl, setLocals, badgeRowLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeRowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeRowKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(badgeRowKeyHash, composerImpl, badgeRowKeyHash, setKeyHash);
          }
 
@@ -322,14 +344,14 @@ public final class PlayerOverlay implements ComposableFunction3 {
             TextKt.text(ContentLoader.withPrefix(channelNumber.intValue(), "CH "), null, DbUtil.colorFromLong(3439329279L), Updater.spOf(11.5), null, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 3456, 0, 131058);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          MutableState epgState = this.epgState;
          // Each badge re-reads epgState, so composition tracks that state. With no metadata, all
          // five badges are skipped.
          VideoAudioMetadata metadata = (VideoAudioMetadata)epgState.getValue();
          String accentBadge;
          if (metadata != null) {
-            accentBadge = metadata.accentBadge();
+            accentBadge = metadata.hdrLabel();
          } else {
             accentBadge = null;
          }
@@ -340,7 +362,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
          if (accentBadge != null) {
             // Only this badge takes its fill from the accent color, at 40 percent alpha with a
             // half dp accent border.
-            RoundedShape accentShape = DpFactory.rounded(3);
+            RoundedCornerShape accentShape = DpFactory.rounded(3);
             long accent = AppColors.accent;
             ProgressIndicatorKt.surface(
                null,
@@ -357,11 +379,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
             );
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          metadata = (VideoAudioMetadata)epgState.getValue();
          String brightBadge;
          if (metadata != null) {
-            brightBadge = metadata.brightBadge();
+            brightBadge = metadata.resolutionLabel();
          } else {
             brightBadge = null;
          }
@@ -383,11 +405,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
             );
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          metadata = (VideoAudioMetadata)epgState.getValue();
          String mutedBadge;
          if (metadata != null) {
-            mutedBadge = metadata.mutedBadge();
+            mutedBadge = metadata.videoCodecLabel();
          } else {
             mutedBadge = null;
          }
@@ -409,11 +431,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
             );
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          metadata = (VideoAudioMetadata)epgState.getValue();
          String extraBadge;
          if (metadata != null) {
-            extraBadge = metadata.extraBadge();
+            extraBadge = metadata.audioLabel();
          } else {
             extraBadge = null;
          }
@@ -435,11 +457,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
             );
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          metadata = (VideoAudioMetadata)epgState.getValue();
          String faintBadge;
          if (metadata != null) {
-            faintBadge = metadata.faintBadge();
+            faintBadge = metadata.frameRateLabel();
          } else {
             faintBadge = null;
          }
@@ -464,7 +486,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
          // Closes the last badge group, the badge row and the weighted title column. The LIVE chip
          // and the buttons below are therefore siblings in the top bar row.
          ComposeStateUtils.endGroups(composerImpl, false, true, true);
-         HorizontalArrangement liveSpacing = LayoutHelper.spacedBy(5);
+         Arrangement.HorizontalOrVertical liveSpacing = LayoutHelper.spacedBy(5);
          long liveBackground = DbUtil.colorFromLong(3422552064L);
          float cornerSize = 6;
          Modifier liveChip = androidx.compose.foundation.a.b(modifier, liveBackground, DpFactory.rounded(cornerSize));
@@ -473,11 +495,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
          // spacing values.
          Modifier liveChipPadded = androidx.compose.foundation.layout.b.k(liveChip, chipPadding, badgeSpacing);
          RowMeasurePolicy liveRowPolicy = RowKt.rowMeasurePolicy(liveSpacing, centerVertically, composerImpl, 54);
-         int liveRowKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext liveRowLocals = composerImpl.currentLocalMap();
+         int liveRowKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap liveRowLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier liveRowModifier = BuildersKt.materialize(composerImpl, liveChipPadded);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -485,7 +507,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, liveRowPolicy);
          Updater.set(composerImpl, setLocals, liveRowLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), liveRowKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), liveRowKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(liveRowKeyHash, composerImpl, liveRowKeyHash, setKeyHash);
          }
 
@@ -495,13 +517,13 @@ public final class PlayerOverlay implements ComposableFunction3 {
             androidx.compose.foundation.a.b(
                TextFieldSetup.clip(androidx.compose.foundation.layout.c.o(modifier, 7), DpFactory.circle),
                DbUtil.colorFromLong(4293200148L),
-               ShapeDefaults.rectangle
+               RectangleShapeKt.getRectangleShape()
             ),
             composerImpl,
             0
          );
          TextKt.text("LIVE", null, textColor, Updater.sp(11), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
-         composerImpl.end(true);
+         composerImpl.endNode();
          composerImpl.startReplaceGroup(1815497646);
          MobileViewModel playerState = this.playerState;
          PlayerManager controller = this.controller;
@@ -524,7 +546,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
                }
 
                Function0 restoreCallback = (Function0)restoreAction;
-               composerImpl.end(false);
+               composerImpl.endReplaceGroup();
                FocusModifiers.iconButton(restoreCallback, null, false, null, ColorPreviewHolder.restoreButtonContent, composerImpl, 196608, 30);
             }
 
@@ -532,12 +554,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
             // no keys and is built once per slot.
             Object focusAction = KeyHasher.endAndRestart(composerImpl, false, 1815512282);
             if (focusAction == emptyMarker) {
-               focusAction = new FocusRequestAction(this.focusRequest, 0);
+               focusAction = new StateToggle(this.focusRequest, 15);
                composerImpl.updateRememberedValue(focusAction);
             }
 
             Function0 focusCallback = (Function0)focusAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusModifiers.iconButton(focusCallback, null, false, null, SpacerKt.composableLambda(244017806, new ComposeContent(this.pageState, 3), composerImpl), composerImpl, 196614, 30);
             composerImpl.startReplaceGroup(1815525710);
             // The list and fullscreen actions are rebuilt only when the controller instance
@@ -550,7 +572,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
 
             Function0 listCallback = (Function0)listAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusModifiers.iconButton(listCallback, null, false, null, ColorPreviewHolder.listButtonContent, composerImpl, 196608, 30);
             composerImpl.startReplaceGroup(1815536335);
             boolean fullscreenControllerChanged = composerImpl.changedInstance(controller);
@@ -561,11 +583,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
 
             Function0 fullscreenCallback = (Function0)fullscreenAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusModifiers.iconButton(fullscreenCallback, null, false, null, ColorPreviewHolder.fullscreenButtonContent, composerImpl, 196608, 30);
-            RoundedShape seekShape = DpFactory.rounded(cornerSize);
+            RoundedCornerShape seekShape = DpFactory.rounded(cornerSize);
             long seekBackground = DbUtil.colorFromInt(872415231);
-            Border seekBorder = Intrinsics.border(1, DbUtil.colorFromInt(1728053247));
+            BorderStroke seekBorder = Intrinsics.border(1, DbUtil.colorFromInt(1728053247));
             // The seek chip gets 4 dp horizontal padding and is clickable as a whole through
             // seekCallback. Its label comes from epgState.
             Modifier seekPadding = androidx.compose.foundation.layout.b.l(modifier, badgeSpacing, 0.0F, 2);
@@ -578,7 +600,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
 
             Function0 seekCallback = (Function0)seekAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ProgressIndicatorKt.surface(
                androidx.compose.foundation.a.f(seekPadding, false, null, seekCallback, 7),
                seekShape,
@@ -602,12 +624,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
 
             Function0 adjustCallback = (Function0)adjustAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusModifiers.iconButton(adjustCallback, null, false, null, ColorPreviewHolder.adjustButtonContent, composerImpl, 196614, 30);
          }
 
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          // Transport controls are centered in the box, independent of the top and bottom bars.
          Modifier controlsModifier = boxScope.a(modifier, Alignment.center);
          int controlSpacing;
@@ -619,11 +641,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
          }
 
          RowMeasurePolicy controlsPolicy = RowKt.rowMeasurePolicy(LayoutHelper.spacedBy(controlSpacing), centerVertically, composerImpl, 48);
-         int controlsKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext controlsLocals = composerImpl.currentLocalMap();
+         int controlsKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap controlsLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier controlsNodeModifier = BuildersKt.materialize(composerImpl, controlsModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -631,12 +653,12 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, controlsPolicy);
          Updater.set(composerImpl, setLocals, controlsLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), controlsKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(controlsKeyHash, composerImpl, controlsKeyHash, setKeyHash);
          }
 
          Updater.set(composerImpl, setModifier, controlsNodeModifier);
-         ImageVector previousIcon = IconsExtra.skipPreviousIcon();
+         ImageVector previousIcon = NavIcons.skipPreviousIcon();
          float previousButtonSize;
          // Skip buttons are 42 dp expanded and 36 dp compact. The play button is larger, at 56 or
          // 46 dp.
@@ -656,9 +678,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
          }
 
          Function0 previousCallback = (Function0)previousAction;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          CursorUtil.controlButton(previousIcon, "Previous channel", previousButtonSize, false, previousCallback, composerImpl, 48, 8);
-         StateRefHolder playingState = this.isPlaying;
+         State playingState = this.isPlaying;
          ImageVector playPauseIcon;
          // isPlaying picks both the icon and the label: Pause with the pause icon while playing,
          // otherwise Play.
@@ -692,7 +714,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
          }
 
          Function0 playCallback = (Function0)playAction;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          CursorUtil.controlButton(playPauseIcon, playPauseLabel, playButtonSize, true, playCallback, composerImpl, 3072, 0);
          ImageVector nextIcon = PlaceholderUtil.skipNextIcon();
          float nextButtonSize;
@@ -712,9 +734,9 @@ public final class PlayerOverlay implements ComposableFunction3 {
          }
 
          Function0 nextCallback = (Function0)nextAction;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          CursorUtil.controlButton(nextIcon, "Next channel", nextButtonSize, false, nextCallback, composerImpl, 48, 8);
-         composerImpl.end(true);
+         composerImpl.endNode();
          // The bottom bar spans the full width at the bottom. Expanded adds insets and 14 by 8 dp
          // padding; compact uses 8 by 4 dp padding with no insets.
          Modifier bottomBarModifier = androidx.compose.foundation.layout.b.k(
@@ -725,11 +747,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
          );
          // spaceBetween holds the left group at the start and the right group at the end.
          RowMeasurePolicy bottomBarPolicy = RowKt.rowMeasurePolicy(LayoutHelper.spaceBetween, centerVertically, composerImpl, 54);
-         int bottomBarKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext bottomBarLocals = composerImpl.currentLocalMap();
+         int bottomBarKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap bottomBarLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier bottomBarNodeModifier = BuildersKt.materialize(composerImpl, bottomBarModifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -737,17 +759,17 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, bottomBarPolicy);
          Updater.set(composerImpl, setLocals, bottomBarLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomBarKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomBarKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(bottomBarKeyHash, composerImpl, bottomBarKeyHash, setKeyHash);
          }
 
          Updater.set(composerImpl, setModifier, bottomBarNodeModifier);
          RowMeasurePolicy leftGroupPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
-         int leftGroupKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext leftGroupLocals = composerImpl.currentLocalMap();
+         int leftGroupKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap leftGroupLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier leftGroupModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -755,7 +777,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, leftGroupPolicy);
          Updater.set(composerImpl, setLocals, leftGroupLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), leftGroupKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), leftGroupKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(leftGroupKeyHash, composerImpl, leftGroupKeyHash, setKeyHash);
          }
 
@@ -778,19 +800,19 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
 
             Function0 favoriteCallback = (Function0)favoriteAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The favorite icon reads favoritesState, so it recomposes when that state changes.
             FocusModifiers.iconButton(favoriteCallback, null, false, null, SpacerKt.composableLambda(-858083255, new ScreenContentLambda3(favoritesState, 10), composerImpl), composerImpl, 196608, 30);
          }
 
-         composerImpl.end(false);
-         composerImpl.end(true);
+         composerImpl.endReplaceGroup();
+         composerImpl.endNode();
          RowMeasurePolicy rightGroupPolicy = RowKt.rowMeasurePolicy(LayoutHelper.spacedBy(badgeSpacing), centerVertically, composerImpl, 54);
-         int rightGroupKeyHash = composerImpl.compoundKeyHash;
-         CompositionContext rightGroupLocals = composerImpl.currentLocalMap();
+         int rightGroupKeyHash = composerImpl.getCompoundKeyHash();
+         CompositionLocalMap rightGroupLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier rightGroupModifier = BuildersKt.materialize(composerImpl, modifier);
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
          } else {
             composerImpl.useNode();
@@ -798,7 +820,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
 
          Updater.set(composerImpl, setMeasurePolicy, rightGroupPolicy);
          Updater.set(composerImpl, setLocals, rightGroupLocals);
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rightGroupKeyHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rightGroupKeyHash)) {
             ComposeStateUtils.updateCompoundKeyHash(rightGroupKeyHash, composerImpl, rightGroupKeyHash, setKeyHash);
          }
 
@@ -812,7 +834,7 @@ public final class PlayerOverlay implements ComposableFunction3 {
          }
 
          Function0 retryCallback = (Function0)retryAction;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          FocusModifiers.iconButton(retryCallback, null, false, null, ColorPreviewHolder.retryButtonContent, composerImpl, 196608, 30);
          composerImpl.startReplaceGroup(-382273310);
          Function0 onBackPressed = this.onBackPressed;
@@ -827,11 +849,11 @@ public final class PlayerOverlay implements ComposableFunction3 {
             }
 
             Function0 backCallback = (Function0)backAction;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             FocusModifiers.iconButton(backCallback, null, false, null, ColorPreviewHolder.backButtonContent, composerImpl, 196608, 30);
          }
 
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          // The expand toggle uses onSecondaryClick directly, without remember. Its icon follows
          // expanded.
          FocusModifiers.iconButton(onSecondaryClick, null, false, null, SpacerKt.composableLambda(-685076330, new ToggleIconContent(expanded, 3), composerImpl), composerImpl, 196608, 30);

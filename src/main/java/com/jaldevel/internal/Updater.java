@@ -25,4 +25,8 @@ public final class Updater {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long spOf(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }
