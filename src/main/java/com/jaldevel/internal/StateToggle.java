@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * Opens or closes one of the details screen's dialogs: the episode picker (13), the downloaded
- * item's confirm dialog (14), the cast dialog (15).
+ * item's confirm dialog (14), the cast dialog (15; also PlayerOverlay's cast button).
  */
 public final class StateToggle implements NoArgCallback {
     public final MutableState state;
