@@ -16,6 +16,7 @@ import java.util.TimeZone;
 import java.util.TreeSet;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -24,22 +25,19 @@ import kotlin.jvm.functions.Function4;
  * Hosts the settings tab's pickers, each a list of choices whose pick runs the first commit's
  * SettingsActions of the same kind, which saves it, says so and closes the picker. Kind 1, the
  * timezones: the first commit's filter field (its hint and search icon, ComposableLambdaSet 11 and
-  * 12), then the device's own zone ("auto", the first commit's ComposableSection timezone row: "Device
-  * Timezone", "Device Default (<zone>)") and the zones whose id holds the typed text ("new york" finds
-  * America/New_York). Kind 2, the app language: the first commit's language column (LazyListContent):
-  * the system-locale row ("auto"), then a LanguageEntryContent row per supported language. The
-  * choice in use is checked. The timezones' other first-commit rows (ListRowContent's last kind) have no
-  * host here.
+ * 12), then the device's own zone ("auto", the first commit's ComposableSection timezone row: "Device
+ * Timezone", "Device Default (<zone>)") and the zones whose id holds the typed text ("new york" finds
+ * America/New_York), those the first commit's timezone rows. Kind 2, the app language: the first
+ * commit's language column (LazyListContent): the system-locale row ("auto"), then a
+ * LanguageEntryContent row per supported language. The choice in use is checked or highlighted.
  */
 public final class SettingsPickerHost implements Function4 {
     public final MutableState filter;
-    public final List<String> choices;
     public final String current;
     public final SettingsActions onPick;
 
-    public SettingsPickerHost(MutableState filter, List<String> choices, String current, SettingsActions onPick) {
+    public SettingsPickerHost(MutableState filter, String current, SettingsActions onPick) {
         this.filter = filter;
-        this.choices = choices;
         this.current = current;
         this.onPick = onPick;
     }
@@ -57,15 +55,24 @@ public final class SettingsPickerHost implements Function4 {
         if (kind == 2) {
             renderLanguages(filter, current, onPick, composer);
         } else {
-            List<String> choices = new ArrayList<>();
-            choices.add("auto");
+            // The zones whose id holds the typed text are the first commit's timezone rows (ScreenCallback
+            // kind 6, ListRowContent's last kind): the zone's short name as the tag, its id beside it.
+            List<OptionItem> zones = new ArrayList<>();
             String query = ((String) filter.getValue()).trim().replace(' ', '_').toLowerCase(Locale.ROOT);
             for (String id : new TreeSet<>(ZoneId.getAvailableZoneIds())) {
                 if (id.toLowerCase(Locale.ROOT).contains(query)) {
-                    choices.add(id);
+                    zones.add(new OptionItem(id, TimeZone.getTimeZone(id).getDisplayName(false, TimeZone.SHORT, Locale.ROOT), id));
                 }
             }
-            ListScreen.renderItems("Timezone", null, choices.size() + 1, new SettingsPickerHost(filter, choices, current, onPick), composer);
+            // A pick saves and closes the picker (SettingsActions), so the rows' close is a no-op.
+            ScreenCallback zoneRows = new ScreenCallback(zones, viewModel.getProfileFlow().getValue(), (Function1) onPick,
+                    (Function0) () -> Unit.INSTANCE, 6);
+            ListScreen header = new ListScreen("Timezone", null, 2, new SettingsPickerHost(filter, current, onPick), null);
+            LazyDslKt.LazyColumn(androidx.compose.foundation.layout.c.f(Modifier.Companion), null, null, false, null, null, null, false,
+                    (Function1) scope -> {
+                        header.invoke(scope);
+                        return zoneRows.invoke(scope);
+                    }, composer, 0, 254);
         }
         composer.endReplaceGroup();
     }
@@ -88,7 +95,7 @@ public final class SettingsPickerHost implements Function4 {
                 }, composer, 0, 254);
     }
 
-    // A row: the filter field, then the timezones.
+    // A row of the timezones' header: the filter field, then the device's own zone.
     @Override
     public final Object invoke(Object scope, Object index, Object obj, Object changed) {
         int row = ((Number) index).intValue() - 1;
@@ -104,15 +111,12 @@ public final class SettingsPickerHost implements Function4 {
                     }, field, false, null, null,
                     ComposableLambdaSet.TIMEZONE_FILTER_HINT, ComposableLambdaSet.SEARCH_ICON_SMALL, null, null, null, true, 0, 0,
                     null, null, composer, 0, 0, 8256888);
-        } else if (row == 0) {
+        } else {
             // The device's zone, as the settings list names it; the row draws no click of its own.
             ComposableSection section = new ComposableSection("Device Default", TimeZone.getDefault().getID(),
                     "auto".equals(this.current));
             PlayerPanelUi.column(androidx.compose.foundation.a.f(Modifier.Companion, true, null, () -> this.onPick.invoke("auto"), 6),
                     Arrangements.top, Alignment.Companion.getStart(), (Function3) (s, c, ch) -> section.invoke(c, 0), composer);
-        } else {
-            String choice = this.choices.get(row);
-            PlayerPanelUi.choiceRow(choice, choice.equals(this.current), () -> this.onPick.invoke(choice), composer);
         }
         composer.endReplaceGroup();
         return Unit.INSTANCE;
