@@ -1,6 +1,15 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextOverflow;
 
 import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentType;
@@ -20,7 +29,7 @@ import androidx.compose.ui.Modifier;
  * Composable content for one category row. It takes the item scope, index, composer and change
  * flags, and always returns Unit.
  */
-public final class CategoryItemContent extends Lambda implements Function4 {
+public final class CategoryItemContent<ItemScope extends LazyItemScope> extends Lambda implements Function4 {
     public final List categories;
     public final int columns;
     public final MutableState selectedCategories;
@@ -43,25 +52,25 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         // Bits 2 and 4 record whether the item scope argument is unchanged. They are computed only
         // when the caller left both clear.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).f(itemScope) ? 4 : 2;
+            changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
         }
         // Same scheme for the index, in bits 16 and 32.
         if ((changed & 48) == 0) {
-            changed |= ((ComposerImpl) composer).d(index) ? 32 : 16;
+            changed |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
         }
         // 147 masks bits 1, 2, 16 and 128. 146 means bits 2, 16 and 128 are set and bit 1 is
         // clear, which is the only case where the body may be skipped.
         if ((changed & 147) == 146) {
             ComposerImpl skippingComposer = (ComposerImpl) composer;
-            if (skippingComposer.D()) {
-                skippingComposer.Q();
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // index must lie within categories, or get throws.
         Category category = (Category) this.categories.get(index);
         ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.V(-36295613);
+        composerImpl.startReplaceGroup(-36295613);
         MutableState selectedState = this.selectedCategories;
         boolean selected = CategoryUtils.isSelected(category, (Set) selectedState.getValue());
         String key = CategoryUtils.keyOf(category);
@@ -75,20 +84,20 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         boolean limited = columns >= 8 && !selected;
         Modifier.Companion companion = Modifier.Companion;
         Modifier fillWidth = androidx.compose.foundation.layout.c.g(companion, 1.0f);
-        composerImpl.V(-1802274478);
+        composerImpl.startReplaceGroup(-1802274478);
         // Uses non-short-circuit | so every check runs on each pass. Every value the handler
         // captures is listed here, and dropping one would leave a handler holding stale values.
-        boolean toggleChanged = composerImpl.g(selected) | composerImpl.f(key) | composerImpl.h(category) | composerImpl.f(strippedId) | composerImpl.d(columns);
-        Object toggle = composerImpl.M();
+        boolean toggleChanged = composerImpl.changed(selected) | composerImpl.changed(key) | composerImpl.changedInstance(category) | composerImpl.changed(strippedId) | composerImpl.changed(columns);
+        Object toggle = composerImpl.rememberedValue();
         // Remembered click handler, recreated when its inputs change
         if (toggleChanged || toggle == SharedHolder.empty) {
             int currentColumns = this.columns;
             MutableState toggleState = this.onToggle;
             CategoryItemContentToggle categoryItemContentToggle = new CategoryItemContentToggle(selected, key, category, strippedId, currentColumns, selectedState, toggleState);
-            composerImpl.f0(categoryItemContentToggle);
+            composerImpl.updateRememberedValue(categoryItemContentToggle);
             toggle = categoryItemContentToggle;
         }
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // The whole row is clickable, not just the checkbox.
         Modifier clickable = androidx.compose.foundation.a.f(fillWidth, false, null, (Function0) toggle, 7);
         // Only selected rows get a background; the others stay transparent.
@@ -96,24 +105,24 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         Shape shape = ConfigHelper.defaultShape;
         Modifier padded = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(clickable, backgroundColor, shape), 14, 10);
         ArrangementHelper.Companion.getClass();
-        HorizontalArrangement arrangement = LayoutHelper.start;
+        Arrangement.Horizontal arrangement = LayoutHelper.start;
         VerticalAlignment centerVertically = Alignment.l;
         MeasurePolicy rowPolicy = RowKt.a(arrangement, centerVertically, composerImpl, 54);
-        int keyHash = composerImpl.P;
-        CompositionContext localMap = composerImpl.m();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = CategoryUtils.materialize(composerImpl, padded);
         ComposeNodeHost.Companion.getClass();
-        ComposeNodeFactory composeNodeFactory = ComposeNode.factory;
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(composeNodeFactory);
+        ComposeNodeFactory composeNodeFactory = ComposeNode.constructor;
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeNodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
         ViewModelStoreOwnerUtil.update(composerImpl, ComposeNode.setMeasurePolicy, rowPolicy);
         ViewModelStoreOwnerUtil.update(composerImpl, ComposeNode.setLocalMap, localMap);
         SetBlock setKeyHash = ComposeNode.setCompositeKeyHash;
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeStateUtils.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         SetBlock setModifier = ComposeNode.setModifier;
@@ -126,18 +135,18 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         // Limit text or checkbox, which pushes that element to the row's end.
         LayoutWeightElement weight = new LayoutWeightElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true);
         MeasurePolicy labelPolicy = RowKt.a(LayoutHelper.spacedBy(8), centerVertically, composerImpl, 54);
-        int labelKeyHash = composerImpl.P;
-        CompositionContext labelLocalMap = composerImpl.m();
+        int labelKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier labelModifier = CategoryUtils.materialize(composerImpl, weight);
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(composeNodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeNodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
         ViewModelStoreOwnerUtil.update(composerImpl, ComposeNode.setMeasurePolicy, labelPolicy);
         ViewModelStoreOwnerUtil.update(composerImpl, ComposeNode.setLocalMap, labelLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), labelKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
             ComposeStateUtils.updateCompositeKeyHash(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
         }
         ViewModelStoreOwnerUtil.update(composerImpl, setModifier, labelModifier);
@@ -145,19 +154,19 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         // Any type other than SERIES gets this second colour and the MOV text below.
         long badgeColor = DbUtil.color(category.getType() == ContentType.SERIES ? 4281413249L : 4283964551L);
         Modifier badgeModifier = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.a.b(clipped, badgeColor, shape), 4, 2);
-        BoxMeasurePolicy boxPolicy = SurfaceStyles.getStyle(Alignment.b, false);
-        int badgeKeyHash = composerImpl.P;
-        CompositionContext badgeLocalMap = composerImpl.m();
+        MeasurePolicy boxPolicy = SurfaceStyles.getStyle(Alignment.b, false);
+        int badgeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap badgeLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier badgeMaterialized = CategoryUtils.materialize(composerImpl, badgeModifier);
-        composerImpl.Z();
-        if (composerImpl.O) {
-            composerImpl.l(composeNodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(composeNodeFactory);
         } else {
-            composerImpl.i0();
+            composerImpl.useNode();
         }
         ViewModelStoreOwnerUtil.update(composerImpl, ComposeNode.setMeasurePolicy, boxPolicy);
         ViewModelStoreOwnerUtil.update(composerImpl, ComposeNode.setLocalMap, badgeLocalMap);
-        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.M(), badgeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgeKeyHash)) {
             ComposeStateUtils.updateCompositeKeyHash(badgeKeyHash, composerImpl, badgeKeyHash, setKeyHash);
         }
         ViewModelStoreOwnerUtil.update(composerImpl, setModifier, badgeMaterialized);
@@ -166,7 +175,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         long light = PlayerSettings.light;
         FontWeight.Companion.getClass();
         TextKt.b(badgeText, null, light, ViewModelStoreOwnerUtil.sp(8), FontWeight.k, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200064, 0, 131026);
-        composerImpl.q(true);
+        composerImpl.endNode();
         String name = category.getName();
         // selected takes precedence over limited. Limited rows reuse the Limit label's colour.
         long nameColor = selected ? light : limited ? DbUtil.color(4285427330L) : DbUtil.color(4290296008L);
@@ -174,32 +183,32 @@ public final class CategoryItemContent extends Lambda implements Function4 {
         FontWeight fontWeight = selected ? FontWeight.j : FontWeight.h;
         TextOverflow.Companion.getClass();
         TextKt.b(name, null, nameColor, nameSize, fontWeight, null, 0L, null, 0L, 2, false, 2, 0, null, composerImpl, 3072, 3120, 120786);
-        composerImpl.q(true);
+        composerImpl.endNode();
         if (limited) {
-            composerImpl.V(1675966019);
+            composerImpl.startReplaceGroup(1675966019);
             TextKt.b("Limit", null, DbUtil.color(4285427330L), ViewModelStoreOwnerUtil.sp(11), FontWeight.i, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, 200070, 0, 131026);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.V(1676371871);
-            composerImpl.V(-915750058);
+            composerImpl.startReplaceGroup(1676371871);
+            composerImpl.startReplaceGroup(-915750058);
             // selected is not an input here. The handler takes one argument, and this branch runs
             // only for rows that are not limited.
-            boolean selectChanged = composerImpl.d(columns) | composerImpl.f(key) | composerImpl.h(category) | composerImpl.f(strippedId);
-            Object select = composerImpl.M();
+            boolean selectChanged = composerImpl.changed(columns) | composerImpl.changed(key) | composerImpl.changedInstance(category) | composerImpl.changed(strippedId);
+            Object select = composerImpl.rememberedValue();
             if (selectChanged || select == SharedHolder.empty) {
                 int currentColumns = this.columns;
                 MutableState toggleState = this.onToggle;
                 CategoryItemContentSelect categoryItemContentSelect = new CategoryItemContentSelect(currentColumns, key, category, strippedId, selectedState, toggleState);
-                composerImpl.f0(categoryItemContentSelect);
+                composerImpl.updateRememberedValue(categoryItemContentSelect);
                 select = categoryItemContentSelect;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             long primary = AppColors.primary;
             long uncheckedOutline = DbUtil.color(4283058778L);
             long neutral = PlayerSettings.neutral;
-            ColorPalette palette = (ColorPalette) composerImpl.k(ThemeProvider.localColors);
+            ColorScheme palette = (ColorScheme) composerImpl.consume(ColorSchemeKt.getLocalColorScheme());
             // Theme defaults, built once and cached on the palette
-            CheckboxColors defaults = palette.cachedCheckboxColors;
+            CheckboxColors defaults = CheckboxColors.cached(palette);
             if (defaults == null) {
                 long checkmark = ThemeProvider.resolve(palette, CheckboxColorKeys.checkmark);
                 PlayerSettings.Companion.getClass();
@@ -216,7 +225,7 @@ public final class CategoryItemContent extends Lambda implements Function4 {
                 long disabledUncheckedBorder = PlayerSettings.withAlpha(0.38F, ThemeProvider.resolve(palette, CheckboxColorKeys.disabledUncheckedBorder));
                 long disabledIndeterminateBorder = PlayerSettings.withAlpha(0.38F, ThemeProvider.resolve(palette, disabledKey));
                 defaults = new CheckboxColors(checkmark, transparent, checkedBox, transparent, disabledChecked, transparent, disabledIndeterminate, checkedBorder, uncheckedBorder, disabledBorder, disabledUncheckedBorder, disabledIndeterminateBorder);
-                palette.cachedCheckboxColors = defaults;
+                CheckboxColors.cache(palette, defaults);
             }
             // 16L marks an unspecified color, which falls back to the default
             long transparent = PlayerSettings.transparent;
@@ -240,10 +249,10 @@ public final class CategoryItemContent extends Lambda implements Function4 {
             long color11 = neutral != 16L ? neutral : defaults.k;
             long color12 = neutral == 16L ? defaults.l : neutral;
             CategoryItemSwitch.render(selected, (Function1) select, null, false, new CheckboxColors(color1, color2, color3, color4, color5, color6, color7, color8, color9, color10, color11, color12), composerImpl, 0);
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.q(true);
-        composerImpl.q(false);
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
         return Unit.INSTANCE;
     }
 }

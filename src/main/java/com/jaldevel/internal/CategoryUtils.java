@@ -80,4 +80,14 @@ public final class CategoryUtils {
                 kotlin.text.StringsKt.removePrefix(category.getId(), "s-"), "m-"), "series-");
         return category.getType() == com.jaldevel.core.model.ContentType.SERIES ? "s-".concat(base) : base;
     }
+
+    // A library's key in the home curation's picks: canonicalId, the form HomeFeedBuilder reads.
+    public static String keyOf(Category category) {
+        return canonicalId(category);
+    }
+
+    // Picked when the set holds its key or, as saved before, its own id.
+    public static boolean isSelected(Category category, java.util.Set picked) {
+        return picked.contains(keyOf(category)) || picked.contains(category.getId());
+    }
 }

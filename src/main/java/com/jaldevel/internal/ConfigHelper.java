@@ -64,4 +64,7 @@ public final class ConfigHelper {
     }
 
     public static final Shape a = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+
+    // The curation rows' background shape: background()'s default, RectangleShape.
+    public static final Shape defaultShape = RectangleShapeKt.getRectangleShape();
 }

@@ -1,6 +1,15 @@
 package com.jaldevel.internal;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+
 import com.jaldevel.core.protocol.stalker.StalkerClient;
+
+import io.ktor.client.request.HttpRequestBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -8,7 +17,7 @@ import java.util.List;
  * Two callbacks in one class, chosen by kind: 0 fills a lazy list, any other value configures a
  * Stalker HTTP request. Field names fit only the request case.
  */
-public final class ContentListLambda implements Callback {
+public final class ContentListLambda<ObservableState extends MutableState, ListScope extends LazyListScope, HttpRequestSpec extends HttpRequestBuilder> implements Callback {
     public final Object numberMovies;
     public final Object selectedCatId;
     public final int kind;
@@ -43,7 +52,7 @@ public final class ContentListLambda implements Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ListScope LazyColumn = (ListScope) obj;
@@ -52,13 +61,13 @@ public final class ContentListLambda implements Callback {
                 // An empty list shows a single placeholder item instead of rows.
                 if (list.isEmpty()) {
                     ContentSlotRenderer contentSlotRenderer = new ContentSlotRenderer((ObservableState) this.selectedCatId, 5);
-                    ListScope.addItem(LazyColumn, null, new ComposableFunction(808661143, contentSlotRenderer, true), 3);
+                    LazyColumn.item(null, null, (Function3) new ComposableFunction(808661143, contentSlotRenderer, true));
                 } else {
                     MappingFunction mappingFunction = new MappingFunction(21);
                     ItemKey itemKey = new ItemKey(mappingFunction, list, 16);
                     ListItemInvoker itemProvider = new ListItemInvoker(26, list);
                     CategoryItemContent itemContent = new CategoryItemContent(list, selectedCat, (ObservableState) numberMovies, (ObservableState) numberLive);
-                    LazyColumn.addItems(list.size(), itemKey, itemProvider, new ComposableFunction(-632812321, itemContent, true));
+                    LazyColumn.items(list.size(), itemKey, itemProvider, (Function4) new ComposableFunction(-632812321, itemContent, true));
                 }
                 return unit;
             }

@@ -76,4 +76,8 @@ public final class FontWeight implements Comparable {
     // Bold and Normal under R8's letters (the genre sheet's title, the buffer rows' labels)
     public static final FontWeight k = Bold;
     public static final FontWeight h = Normal;
+
+    // FontWeight.Companion's Medium and SemiBold by R8's letters (h Normal, k Bold above).
+    public static final FontWeight i = Medium;
+    public static final FontWeight j = SemiBold;
 }

@@ -99,4 +99,7 @@ public final class PlayerSettings {
     public static long colorFromInt(int argb) {
         return DbUtil.colorOf(argb);
     }
+
+    // Color.Gray: the home curation checkbox's disabled states
+    public static final long neutral = iconTint;
 }

@@ -23,4 +23,11 @@ public final class RowKt {
     public static RowMeasurePolicy rowPolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             Composer composer, int changed) {
         return tw3.a(arrangement, alignment, composer, changed);
-    }}
+    }
+
+    // R8's a: the same, as the curation's library rows call it.
+    public static RowMeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            Composer composer, int changed) {
+        return tw3.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -11,4 +11,7 @@ public final class SharedHolder {
     public static final Object EMPTY = Composer.Companion.getEmpty();
 
     public static final Object b = Composer.Companion.getEmpty();
+
+    // Composer.Empty, as the curation's library rows read it
+    public static final Object empty = Composer.Companion.getEmpty();
 }

@@ -31,4 +31,8 @@ object ThemeProvider {
             outline = pick(26, outline, d.outline)
         )
     }
+
+    /** ColorScheme.fromToken for a checkbox colour key (CheckboxColorKeys), as the curation's library rows read it. */
+    @JvmStatic
+    fun resolve(scheme: ColorScheme, key: Int): Long = CheckboxColorKeys.resolve(scheme, key)
 }

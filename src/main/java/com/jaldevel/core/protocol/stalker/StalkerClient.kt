@@ -1978,6 +1978,11 @@ class StalkerClient(
             return Unit
         }
 
+        /** The same with the page as a number (ContentListLambda's request kind). */
+        @JvmStatic
+        fun configureRequest(category: String?, search: String?, letter: String?, years: String?, page: Int, builder: HttpRequestBuilder): Any =
+            configureRequest(category, search, letter, years, IntHolder().also { it.value = page }, builder)
+
         /** The create_link request's parameters under the name ScreenCallback's kind 8 calls (createLinkBuilder's). */
         @JvmStatic
         @JvmName("createLink2\$lambda\$10")
