@@ -33,4 +33,8 @@ public final class Alignment {
     // PlayerOverlay's box alignments (TopStart is a BiasAlignment).
     public static final androidx.compose.ui.BiasAlignment topStart = (androidx.compose.ui.BiasAlignment) androidx.compose.ui.Alignment.Companion.getTopStart();
     public static final androidx.compose.ui.Alignment bottomCenter = androidx.compose.ui.Alignment.Companion.getBottomCenter();
+
+    // The home curation sheet's columns (Start) and its count badge's box (TopStart).
+    public static final HorizontalAlignment Start = m;
+    public static final androidx.compose.ui.Alignment TopStart = b;
 }

@@ -19,4 +19,9 @@ public final class Arrangement {
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
     public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
     public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    // The home curation sheet's: its columns' Top, its header rows' SpaceBetween, its title row's Start.
+    public static final BoxArrangement Top = new BoxArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    public static final RowArrangement SpaceBetween = new RowArrangement(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween());
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal Start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

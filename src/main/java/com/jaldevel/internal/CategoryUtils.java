@@ -90,4 +90,23 @@ public final class CategoryUtils {
     public static boolean isSelected(Category category, java.util.Set picked) {
         return picked.contains(keyOf(category)) || picked.contains(category.getId());
     }
+
+    // LazyRow (the home curation's picked-library chips) and LazyColumn (its library list).
+    public static void chipRow(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        horizontalList(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
+    }
+
+    public static void categoryGrid(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer,
+                changed, defaults);
+    }
 }

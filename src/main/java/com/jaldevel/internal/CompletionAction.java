@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Kinds 0 and 3 select option 0, and kind 2 resets the index to -1. Kind 1 and any other kind
  * select option 1.
  */
-public final class CompletionAction implements Function0 {
+public final class CompletionAction implements vj1 {
     public final MutableIntState target;
     public final int kind;
 
@@ -37,5 +37,11 @@ public final class CompletionAction implements Function0 {
                 this.target.setIntValue(1);
                 return Unit.INSTANCE;
         }
+    }
+
+    // The home curation's tabs run it as an R8 Function0 (a()).
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -105,4 +105,14 @@ public final class ComposeHelpers {
     public static StringBuilder buildMessage(String first, float value, String last) {
         return new StringBuilder(first).append(value).append(last);
     }
+
+    // Intrinsics.areEqual against a boxed key hash, as the home curation sheet compares them.
+    public static boolean areEqual(Object first, int second) {
+        return Integer.valueOf(second).equals(first);
+    }
+
+    // BorderStroke(width.dp, color), the home curation sheet's outline.
+    public static androidx.compose.foundation.BorderStroke borderStroke(int width, long color) {
+        return Intrinsics.borderStroke(width, color);
+    }
 }

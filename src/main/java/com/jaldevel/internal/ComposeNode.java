@@ -62,4 +62,9 @@ public final class ComposeNode {
     // constructor.
     public static final NodeSetter setLocalMap = new NodeSetter(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
     public static final NodeFactory nodeFactory = ComposeUiNode.Companion.getConstructor()::invoke;
+
+    // The same setters under the names the home curation sheet reads: the composition locals and
+    // the compound key hash.
+    public static final NodeSetter setCompositionContext = setLocalMap;
+    public static final NodeSetter updateCompositionLocals = setCompositeKeyHash;
 }

@@ -135,4 +135,9 @@ public final class ComposeStateUtils {
     public static String countLabel(int count, String suffix) {
         return count + suffix;
     }
+
+    // The home curation badge's "n / 8".
+    public static String formatCount(int count, String suffix) {
+        return count + suffix;
+    }
 }

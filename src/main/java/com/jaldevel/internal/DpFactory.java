@@ -67,4 +67,7 @@ public final class DpFactory {
                 new Class<?>[] {float.class, float.class, float.class, float.class, int.class, Object.class},
                 topStart, topEnd, bottomEnd, 0.0F, mask, null);
     }
+
+    // The home curation sheet's round dot before its small heading.
+    public static final RoundedCornerShape noPadding = RoundedCornerShapeKt.getCircleShape();
 }

@@ -96,4 +96,9 @@ public final class FocusModifiers {
             Function2 content, Composer composer, int changed, int defaults) {
         IconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
+
+    // The home curation sheet's close icon (PlayerUiComposable's "Close" icon, kind 5) and its
+    // search field's leading icon, whose content no file holds (written empty).
+    public static final ComposableFunction lambdaOne = new ComposableFunction(-1457186562, PlayerUiComposable.closeButton, false);
+    public static final ComposableFunction lambdaTwo = new ComposableFunction(-2109233101, (Function2) (composer, changed) -> kotlin.Unit.INSTANCE, false);
 }

@@ -27,4 +27,10 @@ public final class IconButtons {
     public static ImageVector playIcon() {
         return PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE);
     }
+
+    // material3's IconButton with its interaction source at its default, as the home curation sheet's close button calls it.
+    public static void actionButton(Function0 onClick, Modifier modifier, boolean enabled, IconButtonColors colors, Function2 content,
+            Composer composer, int changed, int defaults) {
+        iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
+    }
 }

@@ -76,7 +76,7 @@ public final class LibraryScreenKt implements vj1, wj1 {
         } else if ((Boolean) pages[4].getValue()) {
             SettingsPickerHost.render(viewModel, 2, language == null ? "auto" : language, message, pages[4], composer);
         } else if ((Boolean) pages[5].getValue()) {
-            CurationPickerHost.render(viewModel, pages[5], message, composer);
+            CurationSheetHost.render(viewModel, pages[5], message, composer);
         } else {
             List<String> entries = new ArrayList<>();
             for (StbProfile profile : profiles) {

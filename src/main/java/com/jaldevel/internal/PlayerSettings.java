@@ -102,4 +102,7 @@ public final class PlayerSettings {
 
     // Color.Gray: the home curation checkbox's disabled states
     public static final long neutral = iconTint;
+
+    // Color.White: the home curation sheet's titles and its search text
+    public static final long mainText = light;
 }

@@ -94,4 +94,8 @@ public final class StringUtils {
     public static String appendSuffix(String text, String suffix) {
         return text + suffix;
     }
+
+    public static boolean containsIgnoreCase(String text, String other, boolean ignoreCase) {
+        return StringsKt.contains(text, other, ignoreCase);
+    }
 }

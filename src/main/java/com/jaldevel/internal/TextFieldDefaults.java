@@ -43,4 +43,7 @@ public final class TextFieldDefaults {
         return (TextFieldColors) MangledCalls.callOn(androidx.compose.material3.TextFieldDefaults.INSTANCE, "colors-0hiis_0", types,
                 args);
     }
+
+    // The outlined field's defaults, as the home curation's search field names them.
+    public static final TextFieldDefaults Outlined = INSTANCE;
 }

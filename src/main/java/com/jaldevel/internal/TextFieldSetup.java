@@ -72,4 +72,11 @@ public final class TextFieldSetup {
     public static kotlinx.coroutines.CoroutineScope scopeOf(MobileViewModel viewModel) {
         return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
     }
+
+    // foundation's rowMeasurePolicy, as the home curation sheet's rows call it.
+    public static androidx.compose.foundation.layout.RowMeasurePolicy rowMeasurePolicy(
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement, androidx.compose.ui.Alignment.Vertical alignment,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -54,4 +54,9 @@ public final class ViewModelStoreOwnerUtil {
     public static void setNodeValue(Composer composer, Function2 block, Object value) {
         ComposeCalls.set(composer, block, value);
     }
+
+    // A fractional sp (the home curation heading's letter spacing).
+    public static long alpha(double value) {
+        return spDouble(value);
+    }
 }

@@ -22,9 +22,11 @@ class HomeCurationTest : AppScreenTest() {
                 CategoryEntity("xtream-secret", "2", "Drama", "SERIES")))
         }
         host.openItem("Settings", "Curate Libraries")
-        host.waitFor("the libraries") { "Save (Default Feed)" in it && "Action" in it && "Drama" in it }
+        host.waitFor("the libraries") { "Save (Default Feed)" in it && "Action" in it && "Series (1)" in it }
         host.click("Action")
         host.waitFor("one picked") { "Save & Build Home (1/8)" in it }
+        host.click("Series (1)")
+        host.waitFor("the series tab") { "Drama" in it }
         host.click("Drama")
         host.waitFor("two picked") { "Save & Build Home (2/8)" in it }
         host.click("Save & Build Home (2/8)")
