@@ -80,4 +80,33 @@ public final class CategoryUtils {
                 kotlin.text.StringsKt.removePrefix(category.getId(), "s-"), "m-"), "series-");
         return category.getType() == com.jaldevel.core.model.ContentType.SERIES ? "s-".concat(base) : base;
     }
+
+    // A library's key in the home curation's picks: canonicalId, the form HomeFeedBuilder reads.
+    public static String keyOf(Category category) {
+        return canonicalId(category);
+    }
+
+    // Picked when the set holds its key or, as saved before, its own id.
+    public static boolean isSelected(Category category, java.util.Set picked) {
+        return picked.contains(keyOf(category)) || picked.contains(category.getId());
+    }
+
+    // LazyRow (the home curation's picked-library chips) and LazyColumn (its library list).
+    public static void chipRow(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
+            androidx.compose.ui.Alignment.Vertical alignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        horizontalList(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content,
+                composer, changed, defaults);
+    }
+
+    public static void categoryGrid(Modifier modifier, androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.layout.PaddingValues contentPadding,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        lazyColumn(modifier, state, contentPadding, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer,
+                changed, defaults);
+    }
 }

@@ -99,4 +99,10 @@ public final class PlayerSettings {
     public static long colorFromInt(int argb) {
         return DbUtil.colorOf(argb);
     }
+
+    // Color.Gray: the home curation checkbox's disabled states
+    public static final long neutral = iconTint;
+
+    // Color.White: the home curation sheet's titles and its search text
+    public static final long mainText = light;
 }
