@@ -1,20 +1,8 @@
 package com.jaldevel.internal;
 
-/** PaddingValues(start, top, end, bottom) in dp as the player's season buttons take it. */
-public final class EdgePadding {
-    public final float start;
-    public final float top;
-    public final float end;
-    public final float bottom;
-
+/** PaddingValues(start, top, end, bottom) in dp as the player's season buttons take it (PaddingValues under that name). */
+public final class EdgePadding extends PaddingValues {
     public EdgePadding(float start, float top, float end, float bottom) {
-        this.start = start;
-        this.top = top;
-        this.end = end;
-        this.bottom = bottom;
-    }
-
-    public androidx.compose.foundation.layout.PaddingValues toPadding() {
-        return new z83(start, top, end, bottom);
+        super(start, top, end, bottom);
     }
 }

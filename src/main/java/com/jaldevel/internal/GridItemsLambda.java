@@ -4,16 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A lazy grid's item key under the name ScreenLambda's grid calls it by: [key] of the item at the index. */
-public final class GridItemsLambda implements Function1 {
-    private final KeyProvider provider;
-
-    public GridItemsLambda(Function1 key, List items, int kind) {
-        this.provider = new KeyProvider(key, items, kind);
-    }
-
-    @Override
-    public final Object invoke(Object index) {
-        return this.provider.invoke(index);
+/** A lazy grid's item key under the name ScreenLambda's grid calls it by: KeyProvider under that name. */
+public final class GridItemsLambda extends KeyProvider {
+    public GridItemsLambda(Function1 key, List list, int kind) {
+        super(key, list, kind);
     }
 }

@@ -4,16 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's item key under its R8 name (ScreenCallback's content, episode, profile and option rows): [key] of the item at the index. */
-public final class IndexedKeyFunction implements Function1 {
-    private final KeyProvider provider;
-
-    public IndexedKeyFunction(Function1 key, List items, int kind) {
-        this.provider = new KeyProvider(key, items, kind);
-    }
-
-    @Override
-    public final Object invoke(Object index) {
-        return this.provider.invoke(index);
+/** A lazy list's item key under its R8 name (ScreenCallback's content, episode, profile and option rows): KeyProvider under that name. */
+public final class IndexedKeyFunction extends KeyProvider {
+    public IndexedKeyFunction(Function1 key, List list, int kind) {
+        super(key, list, kind);
     }
 }

@@ -2,21 +2,9 @@ package com.jaldevel.internal;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-
-/** The content type of a lazy row's item by index: Compose's items(list) default, null for every element. */
-public final class ItemKeyProvider implements Function1 {
-    public final int kind;
-    public final List items;
-
+/** The content type of a lazy row's item by index: Compose's items(list) default, null for every element (ItemTypeLambda under that name). */
+public final class ItemKeyProvider extends ItemTypeLambda {
     public ItemKeyProvider(int kind, List items) {
-        this.kind = kind;
-        this.items = items;
-    }
-
-    @Override
-    public final Object invoke(Object index) {
-        this.items.get(((Number) index).intValue());
-        return null;
+        super(kind, items);
     }
 }

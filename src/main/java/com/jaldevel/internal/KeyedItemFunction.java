@@ -4,16 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's item key under its R8 name (ScreenCallback's download and cast device rows): [key] of the item at the index. */
-public final class KeyedItemFunction implements Function1 {
-    private final KeyProvider provider;
-
-    public KeyedItemFunction(Function1 key, List items, int kind) {
-        this.provider = new KeyProvider(key, items, kind);
-    }
-
-    @Override
-    public final Object invoke(Object index) {
-        return this.provider.invoke(index);
+/** A lazy list's item key under its R8 name (ScreenCallback's download and cast device rows): KeyProvider under that name. */
+public final class KeyedItemFunction extends KeyProvider {
+    public KeyedItemFunction(Function1 key, List list, int kind) {
+        super(key, list, kind);
     }
 }

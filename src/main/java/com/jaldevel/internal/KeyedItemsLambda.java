@@ -4,16 +4,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-/** A lazy list's item key under the name the player's lists call it by: [key] of the item at the index. */
-public final class KeyedItemsLambda implements Function1 {
-    private final KeyProvider provider;
-
-    public KeyedItemsLambda(Function1 key, List items, int kind) {
-        this.provider = new KeyProvider(key, items, kind);
-    }
-
-    @Override
-    public final Object invoke(Object index) {
-        return this.provider.invoke(index);
+/** A lazy list's item key under the name the player's lists call it by: KeyProvider under that name. */
+public final class KeyedItemsLambda extends KeyProvider {
+    public KeyedItemsLambda(Function1 key, List list, int kind) {
+        super(key, list, kind);
     }
 }

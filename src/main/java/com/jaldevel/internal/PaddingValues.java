@@ -4,7 +4,7 @@ package com.jaldevel.internal;
  * PaddingValues(start, top, end, bottom) in dp as a text button's content padding; Buttons hands
  * material3 the real one (z83).
  */
-public final class PaddingValues {
+public class PaddingValues {
     public final float start;
     public final float top;
     public final float end;
