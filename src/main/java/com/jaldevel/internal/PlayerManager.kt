@@ -205,29 +205,7 @@ class PlayerManager(@JvmField val context: Context) {
     private fun registerNetworkCallback() {
         if (networkCallback != null || connectivityManager == null) return
         try {
-            networkCallback = object : ConnectivityManager.NetworkCallback() {
-                override fun onAvailable(network: Network) {
-                    if (!networkReady) {
-                        Logger.i(TAG, "Network became available - resuming retries")
-                    }
-                    networkReady = true
-                }
-
-                override fun onLost(network: Network) {
-                    networkReady = false
-                    Logger.i(TAG, "Network lost - waiting for connection")
-                }
-
-                override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-                    val hasValidated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-                    val hasInternet = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-                    // A network counts as ready as soon as it reports either the validated or the
-                    // internet capability. Validation is not waited for.
-                    if (hasValidated || hasInternet) {
-                        networkReady = true
-                    }
-                }
-            }.also { callback ->
+            networkCallback = NetworkCallbackDispatcher(1, this).also { callback ->
                 connectivityManager.registerNetworkCallback(
                     NetworkRequest.Builder()
                         .addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
