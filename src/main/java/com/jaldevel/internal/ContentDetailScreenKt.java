@@ -3181,7 +3181,7 @@ public abstract class ContentDetailScreenKt {
                 if (viewFactoryChanged || rememberedViewFactory == empty) {
                     // The view factory runs once per player instance, so a new player gets a new
                     // view.
-                    rememberedViewFactory = new PlayerViewFactory(player, 0);
+                    rememberedViewFactory = new PlayerViewAdapter(player, 0);
                     composer.updateRememberedValue(rememberedViewFactory);
                 }
                 Function1 viewFactory = (Function1) rememberedViewFactory;
@@ -3193,12 +3193,13 @@ public abstract class ContentDetailScreenKt {
                 boolean viewUpdaterChanged = composer.changedInstance(player) | composer.changed(isLandscape);
                 Object rememberedViewUpdater = composer.rememberedValue();
                 if (viewUpdaterChanged || rememberedViewUpdater == empty) {
-                    rememberedViewUpdater = new PlayerViewUpdater(player, resizeModeState, isLandscape, controlsVisibleState);
+                    rememberedViewUpdater = new PlayerViewSetup(player, resizeModeState, isLandscape, controlsVisibleState);
                     composer.updateRememberedValue(rememberedViewUpdater);
                 }
                 Function1 viewUpdater = (Function1) rememberedViewUpdater;
                 composer.endReplaceGroup();
-                androidx.compose.ui.viewinterop.a.a(viewFactory, playerModifier, viewUpdater, composer, 0);
+                // The view's release clears the player from it (the adapter's last kind).
+                androidx.compose.ui.viewinterop.a.b(viewFactory, playerModifier, new PlayerViewAdapter(player, 2), viewUpdater, composer, 0);
 
                 Modifier gestureFill = androidx.compose.foundation.layout.c.f(modifierCompanion);
                 // The gesture layer's pointer handler is keyed on the lock flag, so locking or

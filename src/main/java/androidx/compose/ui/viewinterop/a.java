@@ -4,13 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** AndroidView(factory, modifier, update) under its R8 holder name; R8 dropped the defaults mask (0). */
+/** AndroidView under its R8 holder name. */
 public final class a {
     private a() {
-    }
-
-    public static void a(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
-        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 0);
     }
 
     // AndroidView's form with reset and release callbacks (ComposeContentLambda variant 1): three callbacks
