@@ -95,11 +95,13 @@ suspend fun loadContent(
 /**
  * Plays [item] from where it was left: on the picked cast device when the details' cast pick opened
  * the player on it, else on the phone. A series has no stream of its own: its episodes are started
- * by the details screen and the episodes panel.
+ * by the details screen and the episodes panel, and the details' cast pick casts the one that plays.
  */
 fun playFromResume(repo: MobileViewModel, item: ContentItem) {
     val device = repo.castManager.deviceFlow.value?.takeIf { repo.castPickId == item.id }
     repo.castPickId = null
+    val episode = repo.episodeState.value?.takeIf { it.item.id == item.id && it.hasEpisode() }
+    if (device != null && episode != null) return repo.castItem(item, repo.playerManager.getPositionMs(), device)
     if (item.type == ContentType.SERIES) return
     val positionMs = repo.resumePositionFor(item.id)
     if (device == null) return repo.playItem(item, positionMs)
@@ -167,7 +169,10 @@ fun MobileViewModel.castCurrent(device: UnifiedCastDevice) {
  * resolved. A Chromecast loads it once its session has started (startCast waits for it).
  */
 fun MobileViewModel.castItem(item: ContentItem, positionMs: Long, device: UnifiedCastDevice) {
+    // An episode that plays is cast as itself: its own stream, titled with its show and number.
+    val episode = episodeState.value?.takeIf { it.item.id == item.id && it.hasEpisode() }
     viewModelScope.launch {
+        if (episode != null) return@launch CastStreamContinuation().castEpisode(positionMs, episode, this@castItem)
         try {
             val stream = contentPager.resolveStream(item)
             playerManager.stopPlayback()
