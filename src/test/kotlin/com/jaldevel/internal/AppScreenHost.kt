@@ -164,6 +164,19 @@ class AppScreenHost(profile: StbProfile, vararg items: ContentItem) {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Whether a node on the screen is described by [description] (an icon). */
+    fun shows(description: String) = nodes().any { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+
+    /** Opens the cast device sheet through what shows or describes [button], scans, and picks [device]. */
+    fun pickCastDevice(button: String, device: String) {
+        waitFor("the cast button") { button in it || shows(button) }
+        click(button)
+        waitFor("the device sheet") { shows("Scan again") }
+        clickDescribed("Scan again")
+        waitFor("the stand-in device") { device in it }
+        click(device)
+    }
+
     /** Types into the [field]th text field on the screen. */
     fun type(field: Int, text: String) {
         val node = nodes().filter { SemanticsActions.SetText in it.config }[field]

@@ -3,7 +3,6 @@ package com.jaldevel.internal
 import com.jaldevel.core.protocol.PortalStandIn
 import com.jaldevel.stubs.CastReceiverStandIn
 import com.jaldevel.stubs.DlnaRendererStandIn
-import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -20,15 +19,6 @@ class CastDevicesSheetTest : AppScreenTest() {
     private val renderer = DlnaRendererStandIn("Living Room TV")
         .also { System.setProperty("dlna.ssdp.target", "127.0.0.1:${it.ssdpAddress.port}") }
 
-    private fun pick(device: String) {
-        host.waitFor("the details") { "Cast" in it }
-        host.click("Cast")
-        host.waitFor("the device sheet") { host.nodes().any { "Scan again" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } } }
-        host.clickDescribed("Scan again")
-        host.waitFor("the stand-in device") { device in it }
-        host.click(device)
-    }
-
     @Test
     fun pickingADeviceFromTheDetailsCastsTheMovie() {
         val receiver = CastReceiverStandIn("Living Room Chromecast")
@@ -36,13 +26,13 @@ class CastDevicesSheetTest : AppScreenTest() {
         try {
             host.openItem("Movies", "First Movie")
             // The renderer gets the movie; the phone never plays it.
-            pick("Living Room TV\nSmart TV")
+            host.pickCastDevice("Cast", "Living Room TV\nSmart TV")
             host.waitFor("the movie on the renderer") { renderer.actions.take(2) == listOf("SetAVTransportURI", "Play") }
             assertEquals(stream, renderer.media!!.url)
             assertNull(host.vm.playerManager.currentStream)
 
             host.clickDescribed("Back")
-            pick("Living Room Chromecast\nChromecast")
+            host.pickCastDevice("Cast", "Living Room Chromecast\nChromecast")
             host.waitFor("the movie on the device") { host.vm.castManager.casting.value && receiver.loadedMedia != null }
             // The player shows the cast remote for it.
             host.waitFor("the cast remote") { it.any { t -> t.startsWith("Playing on ") } }

@@ -1,6 +1,5 @@
 package com.jaldevel.internal
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.PortalProtocol
@@ -18,17 +17,6 @@ class EpisodeCastTest : AppScreenTest() {
     private val renderer = DlnaRendererStandIn("Living Room TV")
         .also { System.setProperty("dlna.ssdp.target", "127.0.0.1:${it.ssdpAddress.port}") }
 
-    private fun shows(description: String) = host.nodes().any { description in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
-
-    private fun pick(device: String) {
-        host.waitFor("the cast button") { shows("Cast to TV") }
-        host.click("Cast to TV")
-        host.waitFor("the device sheet") { shows("Scan again") }
-        host.clickDescribed("Scan again")
-        host.waitFor("the stand-in device") { device in it }
-        host.click(device)
-    }
-
     @Test
     fun theEpisodePlayingGoesToEachDevice() {
         val receiver = CastReceiverStandIn("Living Room Chromecast")
@@ -39,12 +27,12 @@ class EpisodeCastTest : AppScreenTest() {
             host.waitFor("the episode playing") { host.vm.playerManager.currentStream != null && "Home" !in it }
             // The episode's own file; each link the portal makes carries a fresh token.
             val stream = host.vm.playerManager.currentStream!!.url.substringBefore('?')
-            pick("Living Room TV\nSmart TV")
+            host.pickCastDevice("Cast to TV", "Living Room TV\nSmart TV")
             host.waitFor("the episode on the renderer") { renderer.actions.take(2) == listOf("SetAVTransportURI", "Play") }
             assertEquals(stream, renderer.media!!.url.substringBefore('?'))
             // The phone stops playing it.
             assertEquals(0, host.vm.playerManager.player!!.mediaItemCount)
-            pick("Living Room Chromecast\nChromecast")
+            host.pickCastDevice("Cast to TV", "Living Room Chromecast\nChromecast")
             host.waitFor("the episode on the device") { receiver.loadedMedia != null }
             assertEquals(stream, receiver.loadedMedia!!.contentId.substringBefore('?'))
         } finally {
