@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import com.jaldevel.core.model.Category;
 import com.jaldevel.core.model.ContentItem;
@@ -16,8 +17,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * The home tab: the view model's latest message (a failed catalogue load tells why here), the home
  * feed's rows (HomeFeedBuilder: Continue Watching, the curated libraries, ...), each its title over
- * its items' names, then the categories of live TV, movies and series. An item opens as the other
- * tabs open it; a category is selected and its tab opened.
+ * its items' cards (HomeCardRow), then the categories of live TV, movies and series. An item opens
+ * as the other tabs open it; a category is selected and its tab opened.
  */
 public final class HomeScreenKt implements Function0, Function1 {
     public final MobileViewModel viewModel;
@@ -44,6 +45,8 @@ public final class HomeScreenKt implements Function0, Function1 {
         series = (List<Category>) ScreenState.collect(composer, 1213480720, viewModel, new HomeScreenKt(viewModel, null, null, 3), series);
         List<HomeRow> feed = (List<HomeRow>) ScreenState.collect(composer, 1213480721, viewModel,
                 new HomeScreenKt(viewModel, null, null, 5), viewModel.getHomeRowsFlow().getValue());
+        // The watch progress as state, which the progress lookups read.
+        State progress = StateFactory.collectAsState(viewModel.watchProgressFlow, composer);
         List<Category> categories = new ArrayList<>();
         categories.addAll(live);
         categories.addAll(movies);
@@ -51,19 +54,28 @@ public final class HomeScreenKt implements Function0, Function1 {
         // Each line's target: a row's title has none.
         List<String> rows = new ArrayList<>();
         List<Object> targets = new ArrayList<>();
+        List<Function1[]> lookups = new ArrayList<>();
         for (HomeRow row : feed) {
             rows.add(row.getTitle());
             targets.add(null);
+            lookups.add(null);
+            // Only Continue Watching's cards show the watched fraction, the time left and the last episode.
+            boolean resumable = "continue".equals(row.getKey());
+            Function1[] rowLookups = {new WatchProgressLookup(resumable, progress, 0),
+                    new WatchProgressLookup(resumable, progress, 1), new LastPlayedLabelFunction(resumable, progress)};
             for (ContentItem item : row.getItems()) {
                 rows.add(item.getName());
                 targets.add(item);
+                lookups.add(rowLookups);
             }
         }
         for (Category category : categories) {
             rows.add(typeLabel(category.getType()) + " · " + category.getName());
             targets.add(category);
+            lookups.add(null);
         }
-        ListScreen.render("Home", message, rows, new HomeScreenKt(viewModel, navController, targets, 4), composer);
+        ListScreen.renderItems("Home", message, rows.size(), new HomeCardRow(rows, targets, lookups,
+                new HomeScreenKt(viewModel, navController, targets, 4)), composer);
     }
 
     static String typeLabel(ContentType type) {
