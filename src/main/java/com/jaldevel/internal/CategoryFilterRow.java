@@ -2,6 +2,7 @@ package com.jaldevel.internal;
 
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.material3.TextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,13 +15,15 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The browsing tabs' filter row, the first item of their list: "All Channels" (FilterItemLambda
  * kind 0; "All Movies", "All Series" on the other tabs), a chip per stored category of the type,
  * then "Lock Adult Content" (FilterItemLambda kind 1). A pick selects the category in the view
- * model; an adult one, while adult content is locked, waits behind the parental PIN dialog.
+ * model; an adult one, while adult content is locked, waits behind the parental PIN dialog. A
+ * picked category has a search field under the chips.
  */
 public final class CategoryFilterRow implements Function3 {
     public final MobileViewModel viewModel;
@@ -63,6 +66,19 @@ public final class CategoryFilterRow implements Function3 {
         // Modifier, arrangement and content given (mask 238).
         LazyDslKt.LazyRow(androidx.compose.foundation.layout.b.k(Modifier.Companion, 16, 4), null, null, false,
                 LayoutHelper.spacedBy(8), null, null, false, new Chips(row), composer, 0, 238);
+        // A picked category's search field, labelled by the first commit's searchCategoryTitle (a
+        // search icon described "Search category"); the value, the change handler, the modifier,
+        // the leading icon and singleLine are given (mask 8257272).
+        composer.startReplaceGroup(-1706219822);
+        if (this.selectedId != null) {
+            String query = (String) SnapshotStateKt.collectAsState(this.viewModel.getCategoryQueries().get(this.type), null,
+                    composer, 0, 1).getValue();
+            TextFieldKt.TextField(query, new CategorySearch(row), androidx.compose.foundation.layout.b.k(
+                    androidx.compose.foundation.layout.c.h(Modifier.Companion), 16, 4), false, false, null, null, null,
+                    (Function2) new ComposableFunction(-1706219823, ScreenComposeLambda.searchCategoryTitle, false), null, null,
+                    null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 0, 0, 0, 8257272);
+        }
+        composer.endReplaceGroup();
         Category waiting = (Category) states[1].getValue();
         composer.startReplaceGroup(-1706219821);
         if (waiting != null) {
@@ -116,6 +132,21 @@ public final class CategoryFilterRow implements Function3 {
             String label = this.category == null ? "All " + this.row.title : this.category.getName();
             ComposeComponents.toggleRow(label, Intrinsics.areEqual(id, this.row.selectedId), new CategoryPick(this.row, this.category, 0),
                     composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The search field's change handler: the view model searches the picked category as it is typed. */
+    public static final class CategorySearch implements Function1 {
+        public final CategoryFilterRow row;
+
+        public CategorySearch(CategoryFilterRow row) {
+            this.row = row;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            this.row.viewModel.searchCategory(this.row.type, this.row.selectedId, (String) obj);
             return Unit.INSTANCE;
         }
     }

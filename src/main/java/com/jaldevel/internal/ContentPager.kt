@@ -87,6 +87,12 @@ class ContentPager(
         return result
     }
 
+    /** The portal's search within one category (its items are not stored). */
+    suspend fun searchCategory(type: ContentType, categoryId: String, query: String): List<ContentItem> {
+        checkLicense()
+        return connector.searchCategoryRemote(activeProfile(), type, categoryId, query)
+    }
+
     /** Stores [item] unless the catalogue holds it already, so its progress finds it later. */
     suspend fun ensureLoaded(item: ContentItem) {
         val profile = activeProfile()

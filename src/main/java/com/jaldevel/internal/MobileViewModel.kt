@@ -239,6 +239,8 @@ class MobileViewModel(
     // type (no category) pages from its first page on the next load.
     private fun selectCategory(selected: MutableStateFlow<Category?>, type: ContentType, category: Category?) {
         selected.value = category
+        // A pick opens on its whole list, its search field empty.
+        searchCategory(type, "", "")
         if (category == null) {
             typePageCounts.remove(type)
             typeExhausted.remove(type)
@@ -395,10 +397,38 @@ class MobileViewModel(
         searchHasMore.value = false
     }
 
-    /** The stored items of one category whose name, genre or description holds the trimmed [query]. */
+    /**
+     * The items of one category whose name, genre or description holds the trimmed [query]: the
+     * stored ones, or when none matches, what the portal finds in the category (behind the licence gate).
+     */
     suspend fun filterCategoryItems(categoryId: String, type: ContentType, query: String): List<ContentItem> {
         val profile = profileStore.getActiveProfile() ?: return emptyList()
-        return contentPager.db.contentDao().searchCategory(profile.id, categoryId, type.name, query.trim()).map { it.toItem() }
+        val stored = contentPager.db.contentDao().searchCategory(profile.id, categoryId, type.name, query.trim()).map { it.toItem() }
+        return stored.ifEmpty { contentPager.searchCategory(type, categoryId, query) }
+    }
+
+    // Each browsing tab's search within its picked category: the text typed, and what it found
+    // (null while the field is blank: the whole category shows).
+    val categoryQueries = ContentType.values().associateWith { MutableStateFlow("") }
+    val categoryFinds = ContentType.values().associateWith { MutableStateFlow<List<ContentItem>?>(null) }
+
+    /** The picked category's search field as it is typed; a blank [query] lists the whole category again. */
+    fun searchCategory(type: ContentType, categoryId: String, query: String) {
+        categoryQueries.getValue(type).value = query
+        if (query.isBlank()) {
+            categoryFinds.getValue(type).value = null
+            return
+        }
+        viewModelScope.launch {
+            val found = try {
+                filterCategoryItems(categoryId, type, query)
+            } catch (e: Exception) {
+                errorMessages.emit(e.message ?: "Could not search the category")
+                emptyList()
+            }
+            // A newer query (a cleared field too) has its own results by now.
+            if (categoryQueries.getValue(type).value == query) categoryFinds.getValue(type).value = found
+        }
     }
 
     /** Loads the first page of each category in [keys] (ids of the loaded categories) from the portal. */

@@ -9,6 +9,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onSubscription
 import kotlinx.coroutines.launch
@@ -21,7 +22,8 @@ import kotlinx.coroutines.launch
 object ScreenFlows {
     /**
      * The items of the category picked for [type] (the whole type while none is picked); the adult
-     * categories' items stay out while adult content is locked (CategoryFilterContinuation).
+     * categories' items stay out while adult content is locked (CategoryFilterContinuation). A search
+     * within the picked category lists what it found instead.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -31,7 +33,11 @@ object ScreenFlows {
             ContentType.MOVIE -> vm.selectedMovieCategory
             ContentType.SERIES -> vm.selectedSeriesCategory
         }
-        return combine(selected.flatMapLatest { vm.getChannelsByCategory(type, it?.id) }, vm.filterFlow, categories(vm, type),
+        // What the picked category's search found stands for the category's items.
+        val listed = selected.flatMapLatest { category ->
+            vm.categoryFinds.getValue(type).flatMapLatest { it?.let(::flowOf) ?: vm.getChannelsByCategory(type, category?.id) }
+        }
+        return combine(listed, vm.filterFlow, categories(vm, type),
             CategoryFilterContinuation(4, null) as suspend (List<ContentItem>, Boolean, List<Category>) -> List<ContentItem>)
     }
 

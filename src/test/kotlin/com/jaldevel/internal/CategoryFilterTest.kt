@@ -40,7 +40,8 @@ class CategoryFilterTest : AppScreenTest() {
         host.waitFor("the picked category's channels") { "News One" in it && "Sports One" !in it && "All Channels" in it }
 
         host.click("Movies")
-        host.waitFor("the unlocked movies only") { "First Movie" in it && "Adult" in it && "Late Movie" !in it }
+        // The Live TV tab (its category's search field too) has gone before the PIN is typed.
+        host.waitFor("the unlocked movies only") { "First Movie" in it && "Adult" in it && "Late Movie" !in it && "All Channels" !in it }
         host.click("Adult")
         host.waitFor("the PIN dialog") { "This content requires parental PIN to play (Default: 0000)" in it }
         host.type(0, "0000")
