@@ -1,6 +1,5 @@
 package com.jaldevel.internal
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import com.jaldevel.core.database.CategoryEntity
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.ContentType
@@ -34,7 +33,7 @@ class CategorySearchTest : AppScreenTest() {
         host.waitFor("the Movies tab") { "Movies · Action" !in it }
         host.click("Action")
         host.waitFor("the category's movies") { "First Movie" in it && "Second Movie" in it && "First Late" !in it }
-        assertTrue(host.nodes().any { "Search category" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } })
+        assertTrue(host.shows("Search category"))
         host.type(0, "first")
         host.waitFor("the category's match") { "First Movie" in it && "Second Movie" !in it && "First Late" !in it }
         host.type(0, "nowhere")
