@@ -100,8 +100,7 @@ suspend fun loadContent(
 fun playFromResume(repo: MobileViewModel, item: ContentItem) {
     val device = repo.castManager.deviceFlow.value?.takeIf { repo.castPickId == item.id }
     repo.castPickId = null
-    val episode = repo.episodeState.value?.takeIf { it.item.id == item.id && it.hasEpisode() }
-    if (device != null && episode != null) return repo.castItem(item, repo.playerManager.getPositionMs(), device)
+    if (device != null && repo.playingEpisodeOf(item) != null) return repo.castItem(item, repo.playerManager.getPositionMs(), device)
     if (item.type == ContentType.SERIES) return
     val positionMs = repo.resumePositionFor(item.id)
     if (device == null) return repo.playItem(item, positionMs)
@@ -164,13 +163,17 @@ fun MobileViewModel.castCurrent(device: UnifiedCastDevice) {
     castItem(state.item, playerManager.getPositionMs(), device)
 }
 
+/** The playing state of [item]'s episode, when one of its episodes plays. */
+private fun MobileViewModel.playingEpisodeOf(item: ContentItem) =
+    episodeState.value?.takeIf { it.item.id == item.id && it.hasEpisode() }
+
 /**
  * Puts [item] on the picked [device] from [positionMs]: local playback stops once the stream is
  * resolved. A Chromecast loads it once its session has started (startCast waits for it).
  */
 fun MobileViewModel.castItem(item: ContentItem, positionMs: Long, device: UnifiedCastDevice) {
     // An episode that plays is cast as itself: its own stream, titled with its show and number.
-    val episode = episodeState.value?.takeIf { it.item.id == item.id && it.hasEpisode() }
+    val episode = playingEpisodeOf(item)
     viewModelScope.launch {
         if (episode != null) return@launch CastStreamContinuation().castEpisode(positionMs, episode, this@castItem)
         try {
