@@ -342,7 +342,7 @@ public final class DownloadDao_Impl implements DownloadDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<DownloadEntity>() {
       @Override
       public DownloadEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final List<DownloadEntity> _rows = __readDownloadEntities(_cursor);
           return _rows.isEmpty() ? null : _rows.get(0);
