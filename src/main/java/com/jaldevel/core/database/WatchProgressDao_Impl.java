@@ -162,7 +162,7 @@ public final class WatchProgressDao_Impl implements WatchProgressDao {
             @Override
             public WatchProgressEntity call() {
                 WatchProgressEntity watchProgressEntity_result;
-                Cursor _cursor = DBUtil.query(WatchProgressDao_Impl.this.db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(WatchProgressDao_Impl.this.db, _statement, false, cancellationSignal);
                 try {
                     // Columns are looked up by name, so the table's column order does not matter
                     // here.
