@@ -152,9 +152,9 @@ class PortalConnector(
     private suspend fun loadM3u(profile: Profile): M3uParser.ParseResult {
         // Keyed by profile id. A failed fetch throws before the put, so nothing is cached and the
         // next call retries.
-        m3uCache[profile.id]?.let { return it }
+        synchronized(this) { m3uCache[profile.id] }?.let { return it }
         val parsed = fetchM3u(profile)
-        m3uCache[profile.id] = parsed
+        synchronized(this) { m3uCache[profile.id] = parsed }
         return parsed
     }
 
@@ -310,8 +310,8 @@ class PortalConnector(
                         ContentType.SERIES -> c.seriesStreams(scopedCategoryId)
                     }
                     // Sorts newest first; filterBy also reapplies the category match against the
-                    // unstripped id.
-                    val r = filterBy(list, categoryId)
+                    // unstripped id, unless the id was a wildcard.
+                    val r = filterBy(list, if (scopedCategoryId == null) null else categoryId)
                     ContentPageResult(r.first, r.second, page)
                 }
             }
@@ -619,6 +619,7 @@ class PortalConnector(
         // instance.
         stalkerClients.remove(profileId)?.endKeepAlive()
         xtreamClients.remove(profileId)
+        m3uCache.remove(profileId)
     }
 
     /**
