@@ -28,7 +28,7 @@ object M3uParser {
             if (line.isEmpty()) continue
             if (line.startsWith("#EXTINF:")) {
                 val rest = line.removePrefix("#EXTINF:")
-                val comma = rest.indexOf(',')
+                val comma = indexOfUnquotedComma(rest)
                 val attrs = if (comma >= 0) rest.substring(0, comma) else rest
                 name = if (comma >= 0) rest.substring(comma + 1).trim() else null
                 extra = parseAttrs(attrs)
@@ -71,6 +71,17 @@ object M3uParser {
             Category(id = id, name = id, type = out.firstOrNull { it.categoryId == id }?.type ?: ContentType.LIVE)
         }
         return ParseResult(out, cats)
+    }
+
+    private fun indexOfUnquotedComma(s: String): Int {
+        var inQuotes = false
+        for (i in s.indices) {
+            when (s[i]) {
+                '"' -> inQuotes = !inQuotes
+                ',' -> if (!inQuotes) return i
+            }
+        }
+        return -1
     }
 
     private fun parseAttrs(s: String): Map<String, String> {
