@@ -1614,7 +1614,7 @@ class StalkerClient(
                             // id.
                             val seasonId = vod.id.asStringOrNull() ?: seasonNumber.toString()
                             val (episodes, total) =
-                                loadInitialSeasonEpisodes(cleanSeriesId, seasonId, seasonNumber, !manySeasons)
+                                loadInitialSeasonEpisodes(cleanSeriesId, seasonId, seasonNumber, false)
                             Season(seasonNumber, vod.name ?: "Season $seasonNumber", episodes, total, seasonId, !manySeasons)
                         }
                     }.awaitAll()
@@ -1663,7 +1663,7 @@ class StalkerClient(
                                 val seasonNumber = index + 1
                                 val seasonId = vod.id.asStringOrNull() ?: seasonNumber.toString()
                                 val (episodes, total) =
-                                    loadInitialSeasonEpisodes(cleanSeriesId, seasonId, seasonNumber, !manySeasons)
+                                    loadInitialSeasonEpisodes(cleanSeriesId, seasonId, seasonNumber, true)
                                 Season(seasonNumber, vod.name ?: "Season $seasonNumber", episodes, total, seasonId, !manySeasons)
                             }
                         }.awaitAll()
@@ -1778,6 +1778,7 @@ class StalkerClient(
         // An empty list sends no request.
         if (itemIds.isEmpty()) return
         session.authedGet {
+            put("type", "itv")
             put("fav_ch", itemIds.joinToString(","))
             put("action", if (add) "set_fav" else "del_fav")
         }
