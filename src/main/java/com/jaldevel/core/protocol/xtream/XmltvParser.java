@@ -46,7 +46,7 @@ public final class XmltvParser {
      * left as written.
      */
     private final String decodeEntities(String input) {
-        return IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(input, "&amp;", "&"), "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&apos;", "'"), "&#39;", "'");
+        return IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(IntParser.replace(input, "&lt;", "<"), "&gt;", ">"), "&quot;", "\""), "&apos;", "'"), "&#39;", "'"), "&amp;", "&");
     }
 
     /**
