@@ -19,6 +19,6 @@ public abstract class AbstractMapView extends fx1 {
 
     @Override
     public final Collection values() {
-        return ((BackingMap) this).map.keySet();
+        return ((BackingMap) this).map.values();
     }
 }
