@@ -21,6 +21,10 @@ public final class BundleSavedStateProvider implements BundleProvider {
     }
 
     @Override
+    public final Bundle toBundle() {
+        return saveState();
+    }
+
     public final Bundle saveState() {
         // Restored entries not yet taken by a handle are written first. A handle's own non-empty
         // bundle then replaces its key.
