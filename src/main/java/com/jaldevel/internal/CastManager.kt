@@ -426,19 +426,22 @@ class CastManager(
         if (device == null) return false
         val success = dlnaManager.startCasting(content.name, url, device)
         if (!success) return success
+        activeDlnaDevice = device
         _playing.value = true
         // Positions of 1 s or less are not worth a seek. The seek is sent 1.5 s after the start so
         // the renderer has begun playback first.
         if (startPositionMs > 1000L && content.type != ContentType.LIVE) {
             delay(1500L)
+            if (activeDlnaDevice !== device) return success
             dlnaManager.seek(startPositionMs, device)
         }
+        if (activeDlnaDevice !== device) return success
         // The same job slot is reused for DLNA position polling, so stopCasting cancels it.
         discoveryJob?.cancel()
         discoveryJob = null
         discoveryJob = scope.launch(Dispatchers.IO) {
-            // activeDlnaDevice is assigned only once this job runs. Play, pause and stop all
-            // depend on it.
+            // activeDlnaDevice is set as soon as the cast starts and again here. Play, pause and
+            // stop all depend on it.
             activeDlnaDevice = device
             // Polls every 2 s. A null position ends polling at once. Exceptions end it after
             // three, and successful polls do not restore the count.
