@@ -108,7 +108,7 @@ public final class CategoryFilterCoroutine extends SuspendLambda implements Func
                             // An empty list keeps the selection. It is cleared only if a category
                             // with that id has a name CategoryFilter.isFiltered accepts; running
                             // off the end returns without clearing.
-                            if (list == null || !list.isEmpty()) {
+                            if (list != null && !list.isEmpty()) {
                                 Iterator it = list.iterator();
                                 while (true) {
                                     if (!it.hasNext()) {
