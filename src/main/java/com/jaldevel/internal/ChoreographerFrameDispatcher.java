@@ -57,6 +57,7 @@ public final class ChoreographerFrameDispatcher implements FrameScheduler, Frame
     @Override
     public final void stop() {
         this.running = false;
+        this.scheduled = false;
         // Both the queued run and the frame callback are dropped, so nothing fires after stop.
         this.view.removeCallbacks(this);
         this.choreographer.removeFrameCallback(this);
