@@ -11,7 +11,8 @@ object CoroutineResults {
         result.getOrThrow()
     }
 
-    fun createFailure(exception: Throwable): Any = Result.failure<Any?>(exception)
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun createFailure(exception: Throwable): Any = kotlin.createFailure(exception)
 }
 
 /** The catalogue's refresh as the hand-written coroutine bodies call it, with their own continuation. */
