@@ -64,7 +64,7 @@ public suspend fun LifecycleRunner.runLifecycle(coroutineScope: CoroutineScope, 
 }
 
 public suspend fun ProducerHandle.runProducer(config: ProducerConfig) {
-    runCatching { config.block(this) }
+    runCatching { config.block(this) }.getOrThrow()
     val channel = channel() as CountingChannel
     // A count is awaited only on a channel still open, and its failure is ignored.
     if (!channel.isClosed()) {
