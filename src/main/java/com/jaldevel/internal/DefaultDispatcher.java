@@ -25,8 +25,8 @@ public final class DefaultDispatcher extends SchedulerCoroutineDispatcher {
 
     @Override
     public final CoroutineDispatcher limitedParallelism(int parallelism) {
-        ConfigHelper.checkParallelism(1);
-        return 1 >= SchedulerConfig.corePoolSize ? this : super.limitedParallelism(1);
+        ConfigHelper.checkParallelism(parallelism);
+        return parallelism >= SchedulerConfig.corePoolSize ? this : super.limitedParallelism(parallelism);
     }
 
     @Override
