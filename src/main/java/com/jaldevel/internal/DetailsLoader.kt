@@ -9,6 +9,7 @@ import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.model.Season
 import com.jaldevel.core.model.SeriesDetails
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,6 +51,8 @@ internal class DetailsLoader(
         // loads.
         loading.value = true
         error.value = null
+        selectedItem.value = null
+        isValidRange.value = false
         seasons.value = null
         episodesMap.value = emptyMap()
         extraState.value = emptyMap()
@@ -216,6 +219,8 @@ internal class DetailsLoader(
                 // 1..50.
                 isValidRange.value = lastPlayedKey != null && largest in 1..50
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message ?: "Failed to load details"
         }
