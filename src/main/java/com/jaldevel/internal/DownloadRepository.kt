@@ -46,8 +46,11 @@ class DownloadRepository(
         artworkUrl: String?,
         stream: PlayableStream,
     ) {
-        jobs[contentId]?.cancel()
-        scope.launch {
+        val previous = jobs[contentId]
+        previous?.cancel()
+        jobs[contentId] = scope.launch {
+            // A replaced download finishes its own cleanup before this one writes its row and file.
+            previous?.join()
             jobs[contentId] = coroutineContext.job
             try {
                 db.downloadDao().upsert(
@@ -66,7 +69,14 @@ class DownloadRepository(
                 )
 
                 okHttpClient.newCall(
-                    Request.Builder().url(stream.url).get().build()
+                    Request.Builder().url(stream.url).get()
+                        .header("User-Agent", stream.userAgent)
+                        .apply {
+                            stream.headers.forEach { (k, v) ->
+                                if (!k.equals("User-Agent", ignoreCase = true)) header(k, v)
+                            }
+                        }
+                        .build()
                 ).execute().use { preResponse ->
                     val isHlsPlaylist = stream.url.endsWith(".m3u8", true) || 
                                         stream.url.endsWith(".m3u", true) || 
@@ -76,6 +86,9 @@ class DownloadRepository(
                     if (isHlsPlaylist) {
                         // The first GET already returned the playlist, so its body is parsed
                         // directly instead of being fetched a second time.
+                        if (!preResponse.isSuccessful) {
+                            throw IOException("Failed to fetch playlist: ${preResponse.message}")
+                        }
                         val playlistText = preResponse.body?.string() ?: throw IOException("Empty manifest response")
                         downloadHls(contentId, stream.url, playlistText, stream.userAgent, stream.headers)
                     } else {
