@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.jaldevel.core.model.ContentItem
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.Season
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -39,7 +40,7 @@ class EpisodeLoadEffect(
                 val seriesId = item.seriesId?.takeIf { it.isNotBlank() } ?: item.id.substringAfterLast(':')
                 val (found, reported) = runCatching {
                     viewModel.contentPager.fetchEpisodes(seriesId, number, season.seasonId, season.isVodSeries, 1)
-                }.getOrElse { kotlin.Pair(emptyList<Episode>(), null) }
+                }.getOrElse { if (it is CancellationException) throw it; kotlin.Pair(emptyList<Episode>(), null) }
                 // The user may have picked another season while the page loaded.
                 if (selectedSeason.intValue == number && found.isNotEmpty()) {
                     episodesBySeason.value = episodesBySeason.value + (number to found)
