@@ -8,7 +8,10 @@ import com.jaldevel.core.model.ContentType
 import com.jaldevel.core.model.Episode
 import com.jaldevel.core.model.Season
 import com.jaldevel.internal.EpisodeState as PlaybackInfo
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 
 internal class EpisodeSelector(
     private val controller: MobileViewModel
@@ -200,11 +203,13 @@ internal class EpisodeSelector(
                 episodesBySeason.value = episodesBySeason.value + (selectedSeason.intValue to merged)
             }
             searchResults.value = matches
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is shown as no results.
             searchResults.value = emptyList()
         } finally {
-            isSearching.value = false
+            if (currentCoroutineContext().isActive) isSearching.value = false
         }
     }
 }
