@@ -118,9 +118,9 @@ public final class IconLabelMeasurePolicy implements MeasurePolicy {
                   float afterIcon = scope.toPx(itemSpacing) + iconHeightPx;
                   float labelSpacing = Dimens.labelSpacing;
                   float contentHeight = scope.toPx(labelSpacing) + afterIcon + labelPlaceable.height;
-                  // Vertical padding centres the content in the max height but never drops below
-                  // itemSpacing. A max of 80 with 56 of content gives 12 above and below.
-                  float topPadding = (Constraints.getMaxHeight(constraints) - contentHeight) / two;
+                  // Vertical padding centres the content in the min height but never drops below
+                  // itemSpacing. A min of 80 with 56 of content gives 12 above and below.
+                  float topPadding = (ConstraintUtils.constrainHeight(0, constraints) - contentHeight) / two;
                   float minPadding = scope.toPx(itemSpacing);
                   if (topPadding < minPadding) {
                      topPadding = minPadding;
