@@ -828,12 +828,13 @@ class IptvSuspendTask : SuspendLambdaBase, SuspendFunction2 {
                         } else {
                             "video/mp4"
                         }
-                        val titleTag = "&lt;dc:title&gt;" + title + "&lt;/dc:title&gt;"
-                        val resourceTag = "&lt;res protocolInfo=\"http-get:*:" + mimeType + ":*\"&gt;" + url +
-                            "&lt;/res&gt;"
+                        val titleTag = "&lt;dc:title&gt;" + title.replace("&", "&amp;") + "&lt;/dc:title&gt;"
+                        val resourceTag = "&lt;res protocolInfo=\"http-get:*:" + mimeType + ":*\"&gt;" +
+                            url.replace("&", "&amp;") + "&lt;/res&gt;"
                         // The DIDL-Lite document is written already escaped, because it is sent as
                         // the text content of CurrentURIMetaData and not as nested elements. The
-                        // title and URL inside it were escaped once before.
+                        // title and URL inside it are escaped a second time, so they stay escaped
+                        // after the outer layer is decoded.
                         val metadata = "&lt;DIDL-Lite xmlns=\"urn:schemas-upnp-org:metadata-1-0/DIDL-Lite/\" " +
                             "xmlns:dc=\"http://purl.org/dc/elements/1.1/\" " +
                             "xmlns:upnp=\"urn:schemas-upnp-org:metadata-1-0/upnp/\"&gt;" +
