@@ -48,6 +48,8 @@ public final class ItemAnimatorListener extends AnimatorListenerAdapter {
             case 1 -> {
                 // A cancelled move leaves the view fully opaque, so it is not stuck part-faded.
                 this.itemView.setAlpha(1.0f);
+                this.itemView.setTranslationX(0.0f);
+                this.itemView.setTranslationY(0.0f);
             }
 
             default -> {
