@@ -104,13 +104,12 @@ public final class KeystoreCipher {
             return value;
         }
         try {
-            // A fresh random IV is used for every call. It is stored in front of the ciphertext so
-            // decrypt can recover it.
-            byte[] iv = new byte[12];
-            random.nextBytes(iv);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is Cipher.ENCRYPT_MODE.
-            cipher.init(1, secretKey, new GCMParameterSpec(128, iv));
+            // Mode 1 is Cipher.ENCRYPT_MODE. The keystore key requires randomized encryption, so
+            // the cipher picks a fresh 12-byte IV for every call. It is stored in front of the
+            // ciphertext so decrypt can recover it.
+            cipher.init(1, secretKey);
+            byte[] iv = cipher.getIV();
             byte[] bytes = value.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
             byte[] cipherText = cipher.doFinal(bytes);
