@@ -13,7 +13,7 @@ val supportedLanguages: Set<String> = setOf(
 val rtlLanguages: Set<String> = setOf("ar", "he", "fa", "ur", "yi", "ps", "sd")
 
 val isoToLanguageCode: Map<String, String> = mapOf(
-    "spa" to "es", "fra" to "fr", "fre" to "fr",
+    "eng" to "en", "spa" to "es", "fra" to "fr", "fre" to "fr",
     "deu" to "de", "ger" to "de", "ara" to "ar",
     "por" to "pt", "rus" to "ru", "hin" to "hi",
     "tur" to "tr", "ita" to "it", "nld" to "nl",
