@@ -613,7 +613,7 @@ public final class ListRowContent2<UiComposer extends Composer, UiComposerImpl e
                     }
                     // This case opens no node or group of its own; the icon is drawn straight into
                     // the caller's layout and is the only one given a content description.
-                    ComposeLabels.drawLabeledContainer(selected ? compositionLocal.activeIcon : compositionLocal.inactiveIcon, compositionLocal.contentDescription, androidx.compose.foundation.layout.c.o(UiModifier.Companion, 20), 0L, composer5,
+                    ComposeLabels.drawLabeledContainer(selected ? compositionLocal.activeIcon : compositionLocal.inactiveIcon, compositionLocal.contentDescription, androidx.compose.foundation.layout.c.o(Modifier.Companion, 20), 0L, composer5,
                             384, 8);
                     return unit;
                 }
