@@ -45,12 +45,12 @@ public final class NavTransitionLambda extends Lambda implements Function1 {
         float progress = 0.0f;
         if (contains) {
             String targetRoute = ((NavBackStackEntry) navBackStackEntry.getTargetState()).getId();
-            // The first visit to a target route stores 0 so later moves have a base value.
-            Float stored = (Float) this.progressMap.get(targetRoute);
+            // The first visit to an initial route stores 0 so later moves have a base value.
+            Float stored = (Float) this.progressMap.get(((NavBackStackEntry) navBackStackEntry.getInitialState()).getId());
             if (stored != null) {
                 progress = stored;
             } else {
-                this.progressMap.put(((NavBackStackEntry) navBackStackEntry.getTargetState()).getId(), 0.0f);
+                this.progressMap.put(((NavBackStackEntry) navBackStackEntry.getInitialState()).getId(), 0.0f);
             }
             // Moving to another destination shifts the order up, or down when popping.
             if (!Intrinsics.areEqual(((NavBackStackEntry) navBackStackEntry.getInitialState()).getId(), ((NavBackStackEntry) navBackStackEntry.getTargetState()).getId())) {
@@ -62,9 +62,9 @@ public final class NavTransitionLambda extends Lambda implements Function1 {
                 }
             }
             Float updated = progress;
-            // The result is stored under the initial route, not the target. Example: the target
-            // has 2 stored and the move is forward, so the leaving route records 3.
-            this.progressMap.put(((NavBackStackEntry) navBackStackEntry.getInitialState()).getId(), updated);
+            // The result is stored under the target route. Example: the initial route
+            // has 2 stored and the move is forward, so the target records 3.
+            this.progressMap.put(targetRoute, updated);
             EnterTransition enter = (EnterTransition) this.enterSpec.invoke(navBackStackEntry);
             ExitTransition exit = (ExitTransition) this.exitSpec.invoke(navBackStackEntry);
             SizeTransform size = (SizeTransform) this.sizeSpec.invoke(navBackStackEntry);
