@@ -24,7 +24,7 @@ public final class NullableSerializer implements KSerializer {
         if (valueDecoder.decodeNotNullMark()) {
             return valueDecoder.decodeSerializableValue(this.a);
         }
-        return null;
+        return valueDecoder.decodeNull();
     }
 
     @Override
