@@ -13,18 +13,18 @@ import java.util.ArrayList;
  */
 public final class PendingItemAnimator extends androidx.recyclerview.widget.d {
     public static TimeInterpolator interpolator;
-    public ArrayList additionLists;
-    public ArrayList animatingAdditions;
-    public ArrayList animatingChanges;
-    public ArrayList animatingMoves;
-    public ArrayList animatingRemovals;
-    public ArrayList changeLists;
-    public ArrayList moveLists;
+    public ArrayList additionLists = new ArrayList();
+    public ArrayList animatingAdditions = new ArrayList();
+    public ArrayList animatingChanges = new ArrayList();
+    public ArrayList animatingMoves = new ArrayList();
+    public ArrayList animatingRemovals = new ArrayList();
+    public ArrayList changeLists = new ArrayList();
+    public ArrayList moveLists = new ArrayList();
     public boolean pendingFlag;
-    public ArrayList pendingAdditions;
-    public ArrayList pendingChanges;
-    public ArrayList pendingMoves;
-    public ArrayList pendingRemovals;
+    public ArrayList pendingAdditions = new ArrayList();
+    public ArrayList pendingChanges = new ArrayList();
+    public ArrayList pendingMoves = new ArrayList();
+    public ArrayList pendingRemovals = new ArrayList();
 
     /**
      * Walks from the end, which keeps indices valid if entries are removed during the walk.
