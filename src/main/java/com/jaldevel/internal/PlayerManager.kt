@@ -658,6 +658,10 @@ class PlayerManager(@JvmField val context: Context) {
                 Logger.i(TAG, "playback error (isLive=${stream.isLive}) - requesting fresh link from portal at pos=$resumeMs")
                 scope.launch {
                     val freshUrl = refresher.refresh(stream)
+                    if (released || currentStream !== stream) {
+                        retryPending = false
+                        return@launch
+                    }
                     if (freshUrl != null) {
                         retryPending = false
                         prepareUrl(freshUrl, resumeMs)
@@ -682,7 +686,9 @@ class PlayerManager(@JvmField val context: Context) {
                 // inside the callback that reported the error.
                 Handler(Looper.getMainLooper()).postDelayed({
                     retryPending = false
-                    prepareUrl(nextUrl, resumePosMs)
+                    if (!released && currentStream === stream) {
+                        prepareUrl(nextUrl, resumePosMs)
+                    }
                 }, 250)
                 return true
             }
@@ -823,11 +829,11 @@ class PlayerManager(@JvmField val context: Context) {
         val isDvSession = dynamicRange == HdrFormat.DOLBY_VISION
         val hdr = newVideoMetadata.isHdr
         val upscaler = videoUpscaler
+        val diff = upscaler.hdrActive != hdr || upscaler.dolbyVisionActive != isDvSession
         upscaler.dolbyVisionActive = isDvSession
         if (isDvSession && upscaler.window != null) { upscaler.resetDisplayMode() }
         upscaler.hdrActive = hdr
         if (hdr && upscaler.window != null) { upscaler.resetDisplayMode() }
-        val diff = upscaler.hdrActive != hdr || upscaler.dolbyVisionActive != isDvSession
         upscaler.hdrActive = hdr
         if (hdr && upscaler.window != null) { upscaler.resetDisplayMode() }
         upscaler.dolbyVisionActive = isDvSession
@@ -1027,7 +1033,7 @@ class PlayerManager(@JvmField val context: Context) {
 
     fun togglePlayback() {
         val p = player ?: return
-        p.playWhenReady = !p.isPlaying
+        p.playWhenReady = !p.playWhenReady || p.playbackState == Player.STATE_ENDED
         // Pressing play after the end restarts from the beginning.
         if (p.playWhenReady && p.playbackState == Player.STATE_ENDED) {
             p.seekTo(0)
@@ -1052,9 +1058,9 @@ class PlayerManager(@JvmField val context: Context) {
                     freshUrl = refresher.refresh(stream)
                 }
                 if (freshUrl != null) {
-                    prepareUrl(freshUrl, pos)
+                    prepareUrl(freshUrl, if (stream.isLive) 0L else pos)
                 } else {
-                    prepareUrl(stream.url, pos)
+                    prepareUrl(stream.url, if (stream.isLive) 0L else pos)
                 }
             }
             return
