@@ -52,7 +52,7 @@ suspend fun followSchedule(repo: MobileViewModel, itemState: State<ContentItem?>
     if (schedule.isEmpty()) return
     while (true) {
         val now = System.currentTimeMillis()
-        if (schedule.last().end <= now) {
+        if (schedule.isEmpty() || schedule.last().end <= now) {
             schedule = loadSchedule(repo, item)
             scheduleState.value = schedule
         }
