@@ -39,9 +39,9 @@ class PlaylistSaveCoroutine(
                 username = usernameState.value.trim().ifBlank { null },
                 password = passwordState.value.ifBlank { null },
                 streamOptions = profile.streamOptions.copy(
-                    model = macState.value,
+                    model = profile.streamOptions.model,
                     userAgent = extraState.value.trim(),
-                    macAddress = epgState.value.trim(),
+                    macAddress = macState.value.trim(),
                     sendDeviceId = deviceIdState.value.isNotBlank(),
                     macBasedDeviceId = deviceIdState.value.trim(),
                     deviceSeed = deviceIdState.value.trim()
