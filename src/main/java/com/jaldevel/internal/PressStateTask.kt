@@ -135,13 +135,15 @@ internal class PressStateTask private constructor(
                     }
                     // Snapping happens only when idle; a running animation keeps its current value
                     // as the start.
+                    val wasRunning = animation.runningState.value
+                    val restOffset = (animation.currentValue() as PackedOffset).packed
                     if (!animation.runningState.value) {
                         animation.snapTo(PackedOffset(value))
                         animator.updateRequester.request()
                     }
-                    // The target is the current value plus value, so calls made while it runs add
-                    // up instead of replacing each other.
-                    val targetOffset = PackedOffset.plus((animation.currentValue() as PackedOffset).packed, value)
+                    // While running, the target is the current value plus value, so calls made while
+                    // it runs add up instead of replacing each other; when idle it returns to rest.
+                    val targetOffset = if (wasRunning) PackedOffset.plus((animation.currentValue() as PackedOffset).packed, value) else restOffset
                     animation.animateTo(PackedOffset(targetOffset), spec, onFrame = OffsetUpdate(animator, targetOffset))
                     animator.setAnimationRunning(false)
                     animator.pendingAnimation = false
