@@ -59,9 +59,7 @@ public final class ReadOnlyStringList extends AbstractList implements StringList
 
     @Override
     public final ListIterator listIterator(int location) {
-        ReadOnlyListIterator iter = new ReadOnlyListIterator();
-        iter.delegate = source.listIterator(location);
-        return iter;
+        return new ReadOnlyListIterator(this, location);
     }
 
     /** Returns the size. */
