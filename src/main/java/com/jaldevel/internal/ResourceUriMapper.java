@@ -40,9 +40,9 @@ public final class ResourceUriMapper {
                         return null;
                     }
                     String path = uri.getPath();
-                    // Only a path ending in '/' with a non-null last segment maps to a File. Every
-                    // other path gives null.
-                    if (StringChecks.endsWith(path != null ? path : "", '/')) {
+                    // Only an absolute path, starting with '/', with a non-null last segment maps
+                    // to a File. Every other path gives null.
+                    if (StringChecks.startsWith(path != null ? path : "", '/')) {
                         List<String> segments = uri.getPathSegments();
                         if (((String) ListUtils.lastOrNull(segments)) != null) {
                             if (ValueChecks.areEqual(uri.getScheme(), "file")) {
