@@ -207,7 +207,12 @@ public final class ScreenContentLambda implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1870834541);
-                        RowListState lazyState = new RowListState();
+                        Object rememberedState = composerImpl.rememberedValue();
+                        if (rememberedState == empty) {
+                            rememberedState = new RowListState();
+                            composerImpl.updateRememberedValue(rememberedState);
+                        }
+                        RowListState lazyState = (RowListState) rememberedState;
                         float f4 = 8;
                         PaddingValues padding = androidx.compose.foundation.layout.b.c(0.0F, f4, 1);
                         Arrangement.HorizontalOrVertical spacing = LayoutHelper.spacedBy(f4);
