@@ -46,6 +46,7 @@ class SeasonEpisodeLoader(
         // stops once the known total is reached, e.g. 20 of 20.
         if (endReachedBySeason.value[sNum] == false || (total != null && currentEpisodes.size >= total)) return
 
+        val sid = contentItemState.value?.seriesId ?: return
         seriesState.value = seriesId
         // With no stored page the base is 1, so the first load asks for page 2; a stored 3 asks
         // for 4.
@@ -53,7 +54,6 @@ class SeasonEpisodeLoader(
         StateSetters.setBoolean(loadingState, true)
 
         try {
-            val sid = contentItemState.value?.seriesId ?: return
             val seasonId = season.seasonId
             val isVod = season.isVodSeries
             
@@ -61,21 +61,21 @@ class SeasonEpisodeLoader(
             
             if (epTotal != null && epTotal > 0 && season.totalEpisodes == null) {
                 seasonsState.value = seasonsState.value?.map {
-                    if (it.number == seasonNumberState.current()) it.copy(totalEpisodes = epTotal) else it
+                    if (it.number == sNum) it.copy(totalEpisodes = epTotal) else it
                 }
             }
             
             // A page of fewer than 5 episodes, empty included, marks the season finished.
             if (newEpisodes.isEmpty() || newEpisodes.size < 5) {
-                endReachedBySeason.value = endReachedBySeason.value + (seasonNumberState.current() to false)
+                endReachedBySeason.value = endReachedBySeason.value + (sNum to false)
             }
             
             if (newEpisodes.isNotEmpty()) {
                 // distinctBy keeps the first occurrence, so episodes already loaded win over
                 // repeats with the same id.
                 val merged = (currentEpisodes + newEpisodes).distinctBy { it.id }
-                episodesBySeason.value = episodesBySeason.value + (seasonNumberState.current() to merged)
-                pageBySeason.value = pageBySeason.value + (seasonNumberState.current() to nextPage)
+                episodesBySeason.value = episodesBySeason.value + (sNum to merged)
+                pageBySeason.value = pageBySeason.value + (sNum to nextPage)
             }
         } catch (e: Exception) {
             // A failed load only clears the loading flag
