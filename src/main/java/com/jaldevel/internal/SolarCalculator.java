@@ -31,11 +31,11 @@ public final class SolarCalculator {
         } else {
             // Example: cosH0 = 0 gives acos = π/2, so h0 = 0.25.
             double h0 = (float) (Math.acos(cosH0) / 6.283185307179586d);
-            this.sunriseMillis = Math.round((jTransit + h0) * 8.64E7d) + 946728000000L;
-            this.sunsetMillis = Math.round((jTransit - h0) * 8.64E7d) + 946728000000L;
+            this.sunriseMillis = Math.round((jTransit - h0) * 8.64E7d) + 946728000000L;
+            this.sunsetMillis = Math.round((jTransit + h0) * 8.64E7d) + 946728000000L;
             // polarState is 0 only when the timestamp lies strictly between the two computed times
             // as ordered here.
-            if (this.sunsetMillis < timestamp && this.sunriseMillis > timestamp) {
+            if (this.sunriseMillis < timestamp && this.sunsetMillis > timestamp) {
                 this.polarState = 0;
             } else {
                 this.polarState = 1;
