@@ -33,9 +33,11 @@ class StreamDownloadJob(
             val vt = repository.okHttpClient.newCall(request.build()).execute()
             // A non-2xx response becomes an IOException and is recorded through markFailed with
             // its code and message.
-            if (!vt.isSuccessful) throw IOException(
-                    "HTTP error " + vt.code + ": " + vt.message
-                )
+            if (!vt.isSuccessful) {
+                val httpError = "HTTP error " + vt.code + ": " + vt.message
+                vt.close()
+                throw IOException(httpError)
+            }
             val body = vt.body ?: throw IOException("Empty response body")
             val contentType = vt.header(
                     "Content-Type"
