@@ -123,7 +123,7 @@ public final class SyncCall extends SuspendBlock implements Callback2 {
                 return new SyncCall((PlayerManager) this.secondArg, (Activity) this.firstArg, (MutableState) this.thirdArg, continuation, 2);
 
             case 3:
-                return new SyncCall((State) this.thirdArg, (MutableState) this.secondArg, (MutableIntState) this.firstArg, continuation, 3);
+                return new SyncCall((Object) this.secondArg, this.firstArg, this.thirdArg, continuation, 3);
 
             case 4:
                 return new SyncCall((MutableState) this.thirdArg, (DialogNavigator) this.secondArg, (Collection) this.firstArg, continuation, 4);
