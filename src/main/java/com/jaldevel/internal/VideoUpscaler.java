@@ -180,10 +180,10 @@ public final class VideoUpscaler {
             Display display = displayManager.getDisplay(0);
             if (display != null) {
                 Display.Mode m = display.getMode();
-                // Either dimension is enough here, so a 3840 by 1600 mode returns true, whereas
-                // the constructor requires both dimensions. A missing display or any exception
+                // Both dimensions must reach 3840 by 2160, in either orientation, as in the
+                // constructor. A missing display or any exception
                 // returns false.
-                return m.getPhysicalWidth() >= 3840 || m.getPhysicalHeight() >= 2160;
+                return (m.getPhysicalWidth() >= 3840 && m.getPhysicalHeight() >= 2160) || (m.getPhysicalWidth() >= 2160 && m.getPhysicalHeight() >= 3840);
             }
         } catch (Exception ignored) {
         }
