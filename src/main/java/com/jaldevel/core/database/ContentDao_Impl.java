@@ -528,7 +528,7 @@ public final class ContentDao_Impl implements ContentDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<ContentEntity>() {
       @Override
       public ContentEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // LIMIT 1 gives at most one row; none gives null.
           final List<ContentEntity> _rows = __readContentEntities(_cursor);
@@ -555,7 +555,7 @@ public final class ContentDao_Impl implements ContentDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ContentEntity>>() {
       @Override
       public List<ContentEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return __readContentEntities(_cursor);
         } finally {
@@ -581,7 +581,7 @@ public final class ContentDao_Impl implements ContentDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ContentEntity>>() {
       @Override
       public List<ContentEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           return __readContentEntities(_cursor);
         } finally {
@@ -602,7 +602,7 @@ public final class ContentDao_Impl implements ContentDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // COUNT(*) always yields one row; an empty cursor still gives 0.
           final int _result;
@@ -631,7 +631,7 @@ public final class ContentDao_Impl implements ContentDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // COUNT(*) always yields one row; an empty cursor still gives 0.
           final int _result;
@@ -670,7 +670,7 @@ public final class ContentDao_Impl implements ContentDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           // COUNT(*) always yields one row; an empty cursor still gives 0.
           final int _result;

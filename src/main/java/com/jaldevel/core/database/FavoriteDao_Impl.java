@@ -246,7 +246,7 @@ public final class FavoriteDao_Impl implements FavoriteDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final Boolean _result;
           // The false branch covers an empty cursor, so the method returns false rather than

@@ -238,7 +238,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ProgramEntity>>() {
       @Override
       public List<ProgramEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -299,7 +299,7 @@ public final class ProgramDao_Impl implements ProgramDao {
     return CoroutineRoom.executeCancellable(__db, _cancellationSignal, new Callable<List<ProgramEntity>>() {
       @Override
       public List<ProgramEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfProfileId = CursorUtil.getColumnIndex(_cursor, "profileId");
           final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
