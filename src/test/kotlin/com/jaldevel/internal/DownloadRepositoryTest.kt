@@ -39,14 +39,18 @@ class DownloadRepositoryTest {
     private val movie = Random(1).nextBytes(120_000)
     private val segments = List(3) { Random(it + 2).nextBytes(20_000) }
     private var segmentAgent: String? = null
+    private var playlistAgent: String? = null
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         // The movie comes in three parts 600 ms apart, so a progress row is written between them.
         createContext("/movie.mp4") { ex -> send(ex, movie, 40_000, 600) }
         createContext("/slow.mp4") { ex -> send(ex, movie, 1_000, 100) }
-        createContext("/ep/master.m3u8") { ex -> send(ex, "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1\nv/index.m3u8\n".toByteArray()) }
+        createContext("/ep/master.m3u8") { ex ->
+            playlistAgent = ex.requestHeaders.getFirst("User-Agent")
+            send(ex, "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=1\nv/index.m3u8\n".toByteArray()) }
         createContext("/ep/v/index.m3u8") { ex -> send(ex, playlist().toByteArray()) }
         createContext("/live") { ex -> send(ex, playlist().replace("seg", "ep/v/seg").toByteArray()) }
         createContext("/empty.m3u8") { ex -> send(ex, "#EXTM3U\n#EXT-X-ENDLIST\n".toByteArray()) }
+        createContext("/gone.m3u8") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
         segments.forEachIndexed { i, bytes ->
             createContext("/ep/v/seg$i.ts") { ex ->
                 segmentAgent = ex.requestHeaders.getFirst("User-Agent")
@@ -128,6 +132,7 @@ class DownloadRepositoryTest {
         assertTrue(row.localFilePath.endsWith("ep_5.ts"))
         assertArrayEquals(segments.reduce { a, b -> a + b }, File(row.localFilePath).readBytes())
         assertEquals("TestAgent", segmentAgent)
+        assertEquals("TestAgent", playlistAgent)
     }
 
     @Test
@@ -145,11 +150,13 @@ class DownloadRepositoryTest {
     }
 
     @Test
-    fun playlistWithoutSegmentsFails() {
+    fun playlistWithoutSegmentsOrWithAnErrorStatusFails() {
         repo.enqueue("c2", "p", "Film", null, "MOVIE", null, PlayableStream("$base/empty.m3u8", isLive = false))
         val (seen, row) = statuses("c2")
         assertEquals("FAILED", seen.last())
         assertEquals("No playable video segments found in HLS stream", row!!.errorMessage)
+        repo.enqueue("c3", "p", "Film", null, "MOVIE", null, PlayableStream("$base/gone.m3u8", isLive = false))
+        assertEquals("Failed to fetch playlist: Not Found", statuses("c3").second!!.errorMessage)
     }
 
     @Test

@@ -201,6 +201,14 @@ class PlayerManagerTest {
     }
 
     @Test
+    fun playPauseWhileTheStreamBuffersPauses() {
+        manager.play(PlayableStream("$base/stall.wav", isLive = false), 0L)
+        runUntil { manager.loadingFlow.value && requests.contains("/stall.wav") }
+        manager.togglePlayback()
+        assertFalse(manager.player!!.playWhenReady)
+    }
+
+    @Test
     fun aStalledStreamIsRetriedByTheBufferingWatchdog() {
         manager.play(PlayableStream("$base/stall.wav", isLive = false), 0L)
         runUntil { manager.loadingFlow.value && requests.contains("/stall.wav") }

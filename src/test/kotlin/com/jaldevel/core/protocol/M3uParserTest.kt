@@ -17,11 +17,14 @@ class M3uParserTest {
             http://127.0.0.1/movie/2.mp4
             #EXTINF:-1 group-title="News",Two
             http://127.0.0.1/live/3.ts
+            #EXTINF:-1 group-title="News, Weather",Three
+            http://127.0.0.1/live/4.ts
         """.trimIndent()
         val result = M3uParser.parse(playlist, profile("m3u", PortalProtocol.M3U, "http://127.0.0.1/"))
-        assertEquals(listOf("News" to ContentType.LIVE, "Films" to ContentType.MOVIE), result.categories.map { it.id to it.type })
+        assertEquals(listOf("News" to ContentType.LIVE, "Films" to ContentType.MOVIE, "News, Weather" to ContentType.LIVE), result.categories.map { it.id to it.type })
         val one = result.items.first()
         assertEquals(listOf("http://127.0.0.1/one.png", "one.test", "News"), listOf(one.logoUrl, one.xmltvId, one.categoryId))
         assertEquals(listOf("One", "Two"), result.items.filter { it.categoryId == "News" }.map { it.name })
+        assertEquals("Three", result.items.last().name)
     }
 }

@@ -56,6 +56,8 @@ class PortalConnectorTest {
             connector.fetchCategories(profile).map { it.name })
         val page = connector.loadFolderPage(profile, ContentType.MOVIE, "10", 1)
         assertEquals(listOf("Third Movie", "Second Movie", "First Movie"), page.items.map { it.name })
+        // A wildcard id asks for the whole type.
+        assertEquals(4, connector.loadFolderPage(profile, ContentType.MOVIE, "*", 1).items.size)
         assertPlayable(connector.resolveStream(profile, page.items.last()).url)
     }
 
