@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The cast button's content (J22) in an activity: its label follows the cast session and names the device. */
+/** The cast button's content in an activity: its label follows the cast session and names the device. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CastButtonContentTest {

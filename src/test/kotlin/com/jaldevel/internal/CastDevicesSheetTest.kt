@@ -8,9 +8,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * J22/J23 from the start: a movie's details, "Cast", the device sheet's scan lists the Chromecast
- * and DLNA stand-ins; each pick puts the movie on its device (issues 16, 26); away from the remote,
- * the bottom bar's cast bar opens it again (issue 30).
+ * From the start: a movie's details, "Cast", the device sheet's scan lists the Chromecast
+ * and DLNA stand-ins; each pick puts the movie on its device; away from the remote,
+ * the bottom bar's cast bar opens it again.
  */
 class CastDevicesSheetTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())

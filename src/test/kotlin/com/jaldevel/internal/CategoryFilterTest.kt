@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
 /**
- * Issue 29 from the start: the Live TV tab's category chips, "All Channels" and a category picked
+ * From the start: the Live TV tab's category chips, "All Channels" and a category picked
  * on the home tab; on the Movies tab the adult lock (an adult category opens behind the PIN, "Lock
  * Adult Content" hides its items again and drops an adult pick) and a category's movies.
  */

@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * Issue 38 from the start: a picked category's search field lists the category's stored matches,
+ * From the start: a picked category's search field lists the category's stored matches,
  * none when nothing matches anywhere (the portal's search stops at the licence gate), and the whole
  * category again once cleared; the portal's search within a category, asked directly.
  */

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog
 import java.net.InetSocketAddress
 import java.time.Duration
 
-/** J22: a Cast receiver stand-in is discovered, plays the item and reports its progress back. */
+/** A Cast receiver stand-in is discovered, plays the item and reports its progress back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChromecastCastTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The catalogue against the portal stand-in: the licence gate first (J27), then what lies behind it (J9, J10). */
+/** The catalogue against the portal stand-in: the licence gate first, then what lies behind it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContentPagerTest {

@@ -11,7 +11,7 @@ import org.junit.Test
 /**
  * From the start: Continue Watching's cards show what the first commit's lookups give: a movie
  * stopped a quarter in its time left and a bar at 0.25, a series its last episode; the movie's card
- * in another row shows neither (issue 39).
+ * in another row shows neither.
  */
 class ContinueWatchingTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie(),

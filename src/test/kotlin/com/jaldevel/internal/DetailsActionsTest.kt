@@ -2,7 +2,7 @@ package com.jaldevel.internal
 
 import org.junit.Test
 
-/** From the start (J19, J21): a movie's details add it to My List and download it from the portal stand-in (issue 15). */
+/** From the start: a movie's details add it to My List and download it from the portal stand-in. */
 class DetailsActionsTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
 

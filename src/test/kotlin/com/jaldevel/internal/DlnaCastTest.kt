@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog
 import java.net.InetSocketAddress
 import java.time.Duration
 
-/** J23: a renderer on loopback is found by SSDP and driven over AVTransport SOAP. */
+/** A renderer on loopback is found by SSDP and driven over AVTransport SOAP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DlnaCastTest {

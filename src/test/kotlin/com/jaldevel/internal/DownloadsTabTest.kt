@@ -8,7 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** J21's list: the Downloads tab shows each download's row; "Delete Download?" confirmed removes its file and row. */
+/** The Downloads tab shows each download's row; "Delete Download?" confirmed removes its file and row. */
 class DownloadsTabTest : AppScreenTest() {
     private fun download(id: String, title: String, path: String, done: Long, total: Long, status: String, at: Long) =
         DownloadEntity(id, "p1", title, null, "MOVIE", null, path, "http://127.0.0.1/$id.mp4", done, total, status, at)

@@ -9,7 +9,7 @@ import com.jaldevel.stubs.DlnaRendererStandIn
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** From the start: an episode playing is cast from the player as itself, to the DLNA renderer and to the Chromecast (issue 36). */
+/** From the start: an episode playing is cast from the player as itself, to the DLNA renderer and to the Chromecast. */
 class EpisodeCastTest : AppScreenTest() {
     override val profile get() = PortalStandIn.stalker()
     override val items get() = arrayOf(ContentItem("stalker:series:201", PortalProtocol.STALKER, ContentType.SERIES, "Long Show"))

@@ -7,8 +7,8 @@ import com.jaldevel.core.protocol.PortalStandIn
 import org.junit.Test
 
 /**
- * J10 from the start: the episode search's "Ep 25" finds an episode the details list hasn't loaded
- * on the portal, and its card plays it (issue 15).
+ * From the start: the episode search's "Ep 25" finds an episode the details list hasn't loaded
+ * on the portal, and its card plays it.
  */
 class EpisodeFinderTest : AppScreenTest() {
     override val profile get() = PortalStandIn.stalker()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J19: a live channel's favourite also goes to the Stalker portal; clearing all stays local. */
+/** A live channel's favourite also goes to the Stalker portal; clearing all stays local. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FavoriteManagerTest {

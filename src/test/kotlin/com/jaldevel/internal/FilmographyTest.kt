@@ -7,8 +7,7 @@ import org.junit.Test
 
 /**
  * From the start: a name in a movie's "Cast & Crew" opens the first commit's list panel
- * (ScreenContentLambda's classId 0) of the titles stored under that name; a pick shows its details
- * (issue 30).
+ * (ScreenContentLambda's classId 0) of the titles stored under that name; a pick shows its details.
  */
 class FilmographyTest : AppScreenTest() {
     override val items get() = arrayOf(

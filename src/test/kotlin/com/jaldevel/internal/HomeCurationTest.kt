@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 
-/** J6's curation from the start: Settings, "Curate Libraries", two libraries saved; the home tab leads with the curated row, whose item opens. */
+/** Home curation from the start: Settings, "Curate Libraries", two libraries saved; the home tab leads with the curated row, whose item opens. */
 class HomeCurationTest : AppScreenTest() {
     override val items get() = arrayOf(ContentItem("xtream:vod:101", PortalProtocol.XTREAM, ContentType.MOVIE, "First Movie",
         categoryId = "1", streamUrl = "${PortalStandIn.base}/movie/demo/secret/101.mp4"))

@@ -7,7 +7,7 @@ import androidx.media3.common.Player
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** From the start: a playing movie shows the player retrying while the network is lost, and prepares its stream again once it returns (issue 35). */
+/** From the start: a playing movie shows the player retrying while the network is lost, and prepares its stream again once it returns. */
 class NetworkRecoveryTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
 

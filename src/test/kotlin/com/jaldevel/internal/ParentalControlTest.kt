@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J13: the parental PIN and what the adult lock hides. */
+/** The parental PIN and what the adult lock hides. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ParentalControlTest {

@@ -3,7 +3,7 @@ package com.jaldevel.internal
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** From the start: the player's playback options sheet, whose speed row steps the player's speed (issue 14). */
+/** From the start: the player's playback options sheet, whose speed row steps the player's speed. */
 class PlaybackOptionsSheetTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
 

@@ -3,7 +3,7 @@ package com.jaldevel.internal
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** From the start: the options sheet's "Vocal Boost" opens the audio menu, whose pick sets the player's enhancement (issue 28). */
+/** From the start: the options sheet's "Vocal Boost" opens the audio menu, whose pick sets the player's enhancement. */
 class PlayerAudioMenuTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
 

@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * From the start: the options sheet's "4K Upscaling" opens the display menu, whose picks set the
  * player's sharpness and buffer profile, show the stream's stats and stop playback when the sleep
- * timer runs out (issue 28).
+ * timer runs out.
  */
 class PlayerDisplayMenuTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())

@@ -9,7 +9,7 @@ import org.junit.Test
 
 /**
  * From the start: the player's episodes panel lists the first commit's rows (SeasonEpisodeLambda
- * kind 1), and a row played from it plays that episode and closes the panel (issue 30).
+ * kind 1), and a row played from it plays that episode and closes the panel.
  */
 class PlayerEpisodesPanelTest : AppScreenTest() {
     override val profile get() = PortalStandIn.stalker()

@@ -8,8 +8,8 @@ import com.jaldevel.core.protocol.PortalStandIn
 import org.junit.Test
 
 /**
- * From the start: a live channel's HLS stream opens in the player and gets ready, its next-channel button plays the next one
- * (issue 24), and its guide (issue 14).
+ * From the start: a live channel's HLS stream opens in the player and gets ready, its next-channel button plays the next one,
+ * and its guide.
  */
 class PlayerLiveChannelTest : AppScreenTest() {
     override val items get() = arrayOf(channel(1, "News One"), channel(2, "News Two"))
@@ -33,7 +33,7 @@ class PlayerLiveChannelTest : AppScreenTest() {
         host.waitFor("the next channel") { "News Two" in it && "News One" !in it }
         // It plays after the switch's short pause.
         host.waitFor("the next channel playing") { playing(2) }
-        // J18: the guide panel lists the channel's programmes from the portal's EPG.
+        // The guide panel lists the channel's programmes from the portal's EPG.
         host.clickDescribed("Programme guide")
         host.waitFor("the programme guide") { "Programme Guide" in it && it.any { t -> t.startsWith("News Two at ") } }
     }

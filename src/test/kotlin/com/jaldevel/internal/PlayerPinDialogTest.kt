@@ -10,8 +10,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 
 /**
- * J13 from the start: a favourite channel of the adult category opens in the player behind the
- * parental PIN dialog; a wrong PIN is refused, 0000 plays it (issue 14).
+ * From the start: a favourite channel of the adult category opens in the player behind the
+ * parental PIN dialog; a wrong PIN is refused, 0000 plays it.
  */
 class PlayerPinDialogTest : AppScreenTest() {
     private val lateNight = ContentItem("xtream:live:5", PortalProtocol.XTREAM, ContentType.LIVE, "Late Night",

@@ -3,7 +3,7 @@ package com.jaldevel.internal
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J12's rewind and forward buttons step 10 s, never before the start nor past the end. */
+/** The player's rewind and forward buttons step 10 s, never before the start nor past the end. */
 class PlayerSeekStepTest {
     @Test
     fun rewindStepsBackTenSecondsAndStopsAtZero() {

@@ -11,7 +11,7 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.robolectric.util.ReflectionHelpers.getField
 
-/** From the start: the player screen's view shows the player, with the app's subtitle style and size, and lets it go when released (issue 37). */
+/** From the start: the player screen's view shows the player, with the app's subtitle style and size, and lets it go when released. */
 class PlayerSubtitleViewTest : AppScreenTest() {
     override val items get() = arrayOf(standInMovie())
 

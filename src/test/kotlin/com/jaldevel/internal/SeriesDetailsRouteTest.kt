@@ -8,7 +8,7 @@ import com.jaldevel.core.model.PortalProtocol
 import com.jaldevel.core.protocol.PortalStandIn
 import org.junit.Test
 
-/** From the start: the Series tab, a series from the portal stand-in, its episodes on the details route (issue 15). */
+/** From the start: the Series tab, a series from the portal stand-in, its episodes on the details route. */
 class SeriesDetailsRouteTest : AppScreenTest() {
     // The licence gate denies catalogue loads: the series is stored as a load would store it.
     override val profile get() = PortalStandIn.stalker()

@@ -10,7 +10,7 @@ import org.junit.Test
 /**
  * From the start: a series last watched at an episode past the season's first page resumes it from
  * the details' Play: the first commit's SeriesPlaybackAction asks the portal for it by its number
- * (SeriesPlaybackWorker) rather than playing a loaded one (issue 30).
+ * (SeriesPlaybackWorker) rather than playing a loaded one.
  */
 class SeriesResumeTest : AppScreenTest() {
     override val profile get() = PortalStandIn.stalker()

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The settings sheet's result callbacks: home curation save (J6) and app language (J24). */
+/** The settings sheet's result callbacks: home curation save and app language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsActionsTest {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** J20's clear from the start: Settings' "Clear History" (SettingsComposables' label) empties the watch progress. */
+/** From the start: Settings' "Clear History" (SettingsComposables' label) empties the watch progress. */
 class SettingsClearHistoryTest : AppScreenTest() {
     @Test
     fun clearHistoryRemovesTheWatchProgress() {

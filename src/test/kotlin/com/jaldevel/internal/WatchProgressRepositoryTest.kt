@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J20: progress is kept per active profile, the series row naming its last episode. */
+/** Progress is kept per active profile, the series row naming its last episode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WatchProgressRepositoryTest {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J29: a poster from the portal stand-in loads through the image loader the app builds. */
+/** A poster from the portal stand-in loads through the image loader the app builds. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MobileApp::class)
 class ImageLoaderTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J2: the activity hosts the UI with the injected player, which follows the activity's lifecycle. */
+/** The activity hosts the UI with the injected player, which follows the activity's lifecycle. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MobileApp::class)
 class MainActivityTest {

@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J1: the start installs the crash handler, which writes to the rolling log and hands on. */
+/** The start installs the crash handler, which writes to the rolling log and hands on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MobileApp::class)
 class MobileAppTest {

@@ -40,7 +40,7 @@ class StartScreenTest {
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
             node.children.forEach(::collect)
         }
-        // The home's catalogue load asks the licence gate, which answers on its own threads (J27).
+        // The home's catalogue load asks the licence gate, which answers on its own threads.
         val denial = "License server is not configured for this build."
         for (attempt in 1..500) {
             texts.clear()

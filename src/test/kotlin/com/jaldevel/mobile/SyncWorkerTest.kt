@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J28: the app's WorkManager factory builds the sync worker, which records a due sync. */
+/** The app's WorkManager factory builds the sync worker, which records a due sync. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MobileApp::class)
 class SyncWorkerTest {
