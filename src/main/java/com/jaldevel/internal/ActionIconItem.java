@@ -11,11 +11,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Item content with three layouts picked by variant: 0 and 1 draw a bordered indicator, and any
  * other value draws a full-width row with an icon button and the "Back" label.
- *
- * qe0, ye0 and ItemScope are R8's names of Composer, ComposerImpl and LazyItemScope in its casts; the
- * type parameters keep those names bound to them.
  */
-public final class ActionIconItem<qe0 extends Composer, ye0 extends ComposerImpl, ItemScope extends LazyItemScope> implements ComposableFunction3 {
+public final class ActionIconItem implements ComposableFunction3 {
     public final int variant;
     public final vj1 onClick;
 
@@ -26,8 +23,8 @@ public final class ActionIconItem<qe0 extends Composer, ye0 extends ComposerImpl
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope $this$item = (ItemScope) obj;
-        qe0 composer = (qe0) obj2;
+        LazyItemScope $this$item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         switch (this.variant) {
             case 0:
@@ -35,29 +32,29 @@ public final class ActionIconItem<qe0 extends Composer, ye0 extends ComposerImpl
                 // The body is skipped only when the change flags masked with 17 equal 16 and the
                 // composer reports skipping. Otherwise it renders, so the body and the skip branch
                 // must stay paired.
-                if ((intValue & 17) != 16 || !((ye0) composer).getSkipping()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     vh4.ProgressIndicator(this.onClick, null, false, DpFactory.roundedCorner(16), DbUtil.color(4280621602L), 0L, 0.0f, y02.borderStroke(1, DbUtil.color(4283770168L)), null, ComposableLambdas.progressContent, composer, 100687872, 742);
                 } else {
-                    ((ye0) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return bv4.INSTANCE;
             case 1:
                 y02.checkNotNullParameter("$this$item", $this$item);
-                if ((intValue & 17) != 16 || !((ye0) composer).getSkipping()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     // This differs from variant 0 only in fill colour, a border colour at 50%
                     // alpha, and the trackContent slot. The trailing flags match variant 0.
                     vh4.ProgressIndicator(this.onClick, null, false, DpFactory.roundedCorner(16), DbUtil.color(4280948254L), 0L, 0.0f, y02.borderStroke(1, PlayerSettings.withAlpha(0.5f, DbUtil.color(4293212469L))), null, ComposableLambdas.trackContent, composer, 100687872, 742);
                 } else {
-                    ((ye0) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return bv4.INSTANCE;
             default:
                 y02.checkNotNullParameter("$this$item", $this$item);
-                if ((intValue & 17) != 16 || !((ye0) composer).getSkipping()) {
+                if ((intValue & 17) != 16 || !((ComposerImpl) composer).getSkipping()) {
                     Modifier k = androidx.compose.foundation.layout.b.k(androidx.compose.foundation.layout.c.g(ht2.Companion, 1.0f), 8, 4);
                     ArrangementHelper.Companion.getClass();
                     MeasurePolicy rowMeasurePolicy = tw3.rowMeasurePolicy(LayoutHelper.horizontalArrangement, k7.centerVertically, composer, 48);
-                    ye0 composerImpl = (ye0) composer;
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
                     int i = composerImpl.getCompoundKeyHash();
                     CompositionLocalMap buildContext = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialize = CategoryUtils.materialize(composer, k);
@@ -89,7 +86,7 @@ public final class ActionIconItem<qe0 extends Composer, ye0 extends ComposerImpl
                     // would unbalance the composer's groups.
                     composerImpl.endNode();
                 } else {
-                    ((ye0) composer).skipToGroupEnd();
+                    ((ComposerImpl) composer).skipToGroupEnd();
                 }
                 return bv4.INSTANCE;
         }

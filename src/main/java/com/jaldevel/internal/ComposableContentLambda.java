@@ -29,11 +29,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Five composable bodies share this class. kind picks one, and the type and meaning of first
  * through fourth depend on it. A field of the wrong type fails with ClassCastException only when
  * that body runs.
- *
- * The scopes and states are named as R8 left them in the casts; each name is a type parameter
- * bound to the real type.
  */
-public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, ItemScope extends LazyItemScope, AnimatedScope extends AnimatedVisibilityScope, DbUtil extends MutableState, StateRefHolder extends State, PlaybackOptions extends MutableIntState> implements Function3 {
+public final class ComposableContentLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -57,7 +54,7 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
             case 0: {
                 // Kind 0 builds the genre picker sheet: first is the genre list, second the
                 // selected genre, third the select callback and fourth the close action.
-                ModalSheetScope ModalBottomSheet = (ModalSheetScope) obj;
+                ColumnScope ModalBottomSheet = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.d0("$this$ModalBottomSheet", ModalBottomSheet);
@@ -180,7 +177,7 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
             case 1: {
                 // Kind 1 shows a "More Like This" row for the item in second, using the view model
                 // in first. Third and fourth are state delegates handed to the row content.
-                ItemScope item = (ItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.d0("$this$item", item);
@@ -209,8 +206,8 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         float spacing = 16;
                         Modifier sectionModifier = androidx.compose.foundation.layout.b.l(modifierCompanion, 0.0f, spacing, 1);
-                        DbUtil related$delegate = (DbUtil) this.third;
-                        DbUtil query$delegate = (DbUtil) this.fourth;
+                        MutableState related$delegate = (MutableState) this.third;
+                        MutableState query$delegate = (MutableState) this.fourth;
                         VerticalArrangement columnArrangement = LayoutHelper.c;
                         Alignment.Companion.getClass();
                         ColumnMeasurePolicy columnPolicy = ColumnPolicies.a(columnArrangement, AlignmentCompanion.m, composer, 0);
@@ -261,7 +258,7 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
             case 2: {
                 // Kind 2 draws one buffer profile option. First is the player manager, second the
                 // profile, and third and fourth are state delegates for the click handler.
-                ItemScope item = (ItemScope) obj;
+                LazyItemScope item = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 PlayerManager playerManager = (PlayerManager) this.first;
@@ -289,8 +286,8 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-1228485994);
                     boolean changed = composerImpl.changedInstance(playerManager) | composerImpl.changed(profile);
-                    DbUtil temp$delegate = (DbUtil) this.third;
-                    DbUtil dbProfile$delegate = (DbUtil) this.fourth;
+                    MutableState temp$delegate = (MutableState) this.third;
+                    MutableState dbProfile$delegate = (MutableState) this.fourth;
                     Object remembered = composerImpl.rememberedValue();
                     if (changed || remembered == ComposerCompanion.b) {
                         // The click handler is rebuilt when the player manager or profile changes.
@@ -378,16 +375,16 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
             case 3: {
                 // Kind 3 ignores the flags int and has no skip path, so the 56-size button is
                 // drawn on every pass.
-                AnimatedScope AnimatedVisibility = (AnimatedScope) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.d0("$this$AnimatedVisibility", AnimatedVisibility);
                 ComposerImpl composerImpl = (ComposerImpl) composer;
                 composerImpl.startReplaceGroup(1342390202);
-                DbUtil temp$delegate = (DbUtil) this.first;
-                DbUtil dbProfile$delegate = (DbUtil) this.second;
-                DbUtil errorMsg$delegate = (DbUtil) this.third;
-                PlaybackOptions playbackOptions = (PlaybackOptions) this.fourth;
+                MutableState temp$delegate = (MutableState) this.first;
+                MutableState dbProfile$delegate = (MutableState) this.second;
+                MutableState errorMsg$delegate = (MutableState) this.third;
+                MutableIntState playbackOptions = (MutableIntState) this.fourth;
                 Object remembered = composerImpl.rememberedValue();
                 Composer.Companion.getClass();
                 // The click handler is built once, on the first pass, and is never rebuilt. It
@@ -427,7 +424,7 @@ public final class ComposableContentLambda<ModalSheetScope extends ColumnScope, 
                     fullScreen: {
                         // A null route keeps the scaffold padding. Only the full-screen state or a
                         // matching route replaces it with zero on all four sides.
-                        if (!(Boolean) ((StateRefHolder) this.fourth).getValue()) {
+                        if (!(Boolean) ((State) this.fourth).getValue()) {
                             String currentRoute = (String) this.second;
                             if (currentRoute == null || !IntParser.F(currentRoute, "play/", false)) {
                                 break fullScreen;

@@ -18,12 +18,8 @@ import kotlin.jvm.functions.Function2;
  * a preset instance. An instance holds only a final int, so a preset can be shared by every caller
  * and never changes after class initialization. Field names are labels only: the number assigned
  * in the static block decides which branch runs.
- *
- * The type parameters keep the R8 and invented names of this file's casts bound to the real types:
- * qe0 and ye0 are Composer and ComposerImpl, the receivers are the lazy item, row and animated
- * visibility scopes.
  */
-public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends ComposerImpl, ItemScope extends LazyItemScope, n82 extends LazyItemScope, LayoutWeightModifier extends RowScope, AnimatedScope extends AnimatedVisibilityScope> implements ComposableFunction3 {
+public final class ComposableContentSwitch implements ComposableFunction3 {
     public static final ComposableContentSwitch addPlaylistButton;
     public static final ComposableContentSwitch animatedVisibilityEnd;
     public static final ComposableContentSwitch animatedVisibilityStart;
@@ -105,8 +101,8 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
     /**
      * obj is the receiver scope, obj2 the composer and obj3 the flags boxed as a Number. Each
      * branch casts obj to the type it expects, and a mismatch throws ClassCastException before
-     * anything is emitted. The expected types are ItemScope for 0, 1 and 13, n82 for 17,
-     * AnimatedScope for 9 and 10, and LayoutWeightModifier for all others. Every branch returns
+     * anything is emitted. The expected types are LazyItemScope for 0, 1, 13 and 17,
+     * AnimatedVisibilityScope for 9 and 10, and RowScope for all others. Every branch returns
      * the same bv4.a.
      */
     @Override
@@ -117,8 +113,8 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
         // existing preset would then draw different content.
         switch (this.variant) {
             case 0:
-                ItemScope itemScope = (ItemScope) obj;
-                qe0 composer = (qe0) obj2;
+                LazyItemScope itemScope = (LazyItemScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 y02.d0("$this$item", itemScope);
                 // Masking with 17 keeps only bits 0 and 4 of the incoming flags, and the test
@@ -126,7 +122,7 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 // and reach the D() check, while 17 and 0 mask to 17 and 0 and always draw. The
                 // other masked branches repeat this same test.
                 int i = intValue & 17;
-                ye0 composerImpl = (ye0) composer;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 if (i == 16 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
@@ -138,12 +134,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 1:
-                ItemScope itemScope2 = (ItemScope) obj;
-                qe0 composer2 = (qe0) obj2;
+                LazyItemScope itemScope2 = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 y02.d0("$this$item", itemScope2);
                 int i2 = intValue2 & 17;
-                ye0 composerImpl2 = (ye0) composer2;
+                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
                 if (i2 == 16 && composerImpl2.getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
@@ -153,12 +149,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 2:
-                LayoutWeightModifier layoutWeightModifier = (LayoutWeightModifier) obj;
-                qe0 composer3 = (qe0) obj2;
+                RowScope layoutWeightModifier = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier);
                 int i3 = intValue3 & 17;
-                ye0 composerImpl3 = (ye0) composer3;
+                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
                 if (i3 == 16 && composerImpl3.getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
@@ -175,12 +171,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 3:
-                LayoutWeightModifier layoutWeightModifier2 = (LayoutWeightModifier) obj;
-                qe0 composer4 = (qe0) obj2;
+                RowScope layoutWeightModifier2 = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier2);
                 int i4 = intValue4 & 17;
-                ye0 composerImpl4 = (ye0) composer4;
+                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
                 if (i4 == 16 && composerImpl4.getSkipping()) {
                     composerImpl4.skipToGroupEnd();
                 } else {
@@ -194,12 +190,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 4:
-                LayoutWeightModifier layoutWeightModifier3 = (LayoutWeightModifier) obj;
-                qe0 composer5 = (qe0) obj2;
+                RowScope layoutWeightModifier3 = (RowScope) obj;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier3);
                 int i5 = intValue5 & 17;
-                ye0 composerImpl5 = (ye0) composer5;
+                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
                 if (i5 == 16 && composerImpl5.getSkipping()) {
                     composerImpl5.skipToGroupEnd();
                 } else {
@@ -209,12 +205,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 5:
-                LayoutWeightModifier layoutWeightModifier4 = (LayoutWeightModifier) obj;
-                qe0 composer6 = (qe0) obj2;
+                RowScope layoutWeightModifier4 = (RowScope) obj;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 y02.d0("$this$TextButton", layoutWeightModifier4);
                 int i6 = intValue6 & 17;
-                ye0 composerImpl6 = (ye0) composer6;
+                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
                 if (i6 == 16 && composerImpl6.getSkipping()) {
                     composerImpl6.skipToGroupEnd();
                 } else {
@@ -224,12 +220,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 6:
-                LayoutWeightModifier layoutWeightModifier5 = (LayoutWeightModifier) obj;
-                qe0 composer7 = (qe0) obj2;
+                RowScope layoutWeightModifier5 = (RowScope) obj;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 y02.d0("$this$TextButton", layoutWeightModifier5);
                 int i7 = intValue7 & 17;
-                ye0 composerImpl7 = (ye0) composer7;
+                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
                 if (i7 == 16 && composerImpl7.getSkipping()) {
                     composerImpl7.skipToGroupEnd();
                 } else {
@@ -242,12 +238,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 7:
-                LayoutWeightModifier layoutWeightModifier6 = (LayoutWeightModifier) obj;
-                qe0 composer8 = (qe0) obj2;
+                RowScope layoutWeightModifier6 = (RowScope) obj;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier6);
                 int i8 = intValue8 & 17;
-                ye0 composerImpl8 = (ye0) composer8;
+                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
                 if (i8 == 16 && composerImpl8.getSkipping()) {
                     composerImpl8.skipToGroupEnd();
                 } else {
@@ -255,12 +251,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 8:
-                LayoutWeightModifier layoutWeightModifier7 = (LayoutWeightModifier) obj;
-                qe0 composer9 = (qe0) obj2;
+                RowScope layoutWeightModifier7 = (RowScope) obj;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier7);
                 int i9 = intValue9 & 17;
-                ye0 composerImpl9 = (ye0) composer9;
+                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
                 if (i9 == 16 && composerImpl9.getSkipping()) {
                     composerImpl9.skipToGroupEnd();
                 } else {
@@ -268,15 +264,15 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 9:
-                AnimatedScope animatedScope = (AnimatedScope) obj;
-                qe0 composer10 = (qe0) obj2;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) obj;
+                Composer composer10 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 y02.d0("$this$AnimatedVisibility", animatedScope);
                 vh4.a(null, DpFactory.a(28), rq0.s(3423867934L), 0L, 0.0f, 0.0f, y02.E(1, rq0.r(1157627903)), TransitionSpecs.m, composer10, 14156160, 57);
                 return bv4.a;
             case 10:
-                AnimatedScope animatedScope2 = (AnimatedScope) obj;
-                qe0 composer11 = (qe0) obj2;
+                AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) obj;
+                Composer composer11 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 y02.d0("$this$AnimatedVisibility", animatedScope2);
                 // The first argument to y02.E is the double 1.5 narrowed to float, against 1 in
@@ -285,12 +281,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 vh4.a(null, DpFactory.a(20), rq0.s(3994948628L), 0L, 0.0f, 0.0f, y02.E((float) 1.5d, AppColors.primary), TransitionSpecs.o, composer11, 14156160, 57);
                 return bv4.a;
             case 11:
-                LayoutWeightModifier layoutWeightModifier8 = (LayoutWeightModifier) obj;
-                qe0 composer12 = (qe0) obj2;
+                RowScope layoutWeightModifier8 = (RowScope) obj;
+                Composer composer12 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier8);
                 int i10 = intValue10 & 17;
-                ye0 composerImpl10 = (ye0) composer12;
+                ComposerImpl composerImpl10 = (ComposerImpl) composer12;
                 if (i10 == 16 && composerImpl10.getSkipping()) {
                     composerImpl10.skipToGroupEnd();
                 } else {
@@ -300,12 +296,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 12:
-                LayoutWeightModifier layoutWeightModifier9 = (LayoutWeightModifier) obj;
-                qe0 composer13 = (qe0) obj2;
+                RowScope layoutWeightModifier9 = (RowScope) obj;
+                Composer composer13 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier9);
                 int i11 = intValue11 & 17;
-                ye0 composerImpl11 = (ye0) composer13;
+                ComposerImpl composerImpl11 = (ComposerImpl) composer13;
                 if (i11 == 16 && composerImpl11.getSkipping()) {
                     composerImpl11.skipToGroupEnd();
                 } else {
@@ -317,12 +313,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 13:
-                ItemScope itemScope3 = (ItemScope) obj;
-                qe0 composer14 = (qe0) obj2;
+                LazyItemScope itemScope3 = (LazyItemScope) obj;
+                Composer composer14 = (Composer) obj2;
                 int intValue12 = ((Number) obj3).intValue();
                 y02.d0("$this$item", itemScope3);
                 int i12 = intValue12 & 17;
-                ye0 composerImpl12 = (ye0) composer14;
+                ComposerImpl composerImpl12 = (ComposerImpl) composer14;
                 if (i12 == 16 && composerImpl12.getSkipping()) {
                     composerImpl12.skipToGroupEnd();
                 } else {
@@ -360,12 +356,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 14:
-                LayoutWeightModifier layoutWeightModifier10 = (LayoutWeightModifier) obj;
-                qe0 composer15 = (qe0) obj2;
+                RowScope layoutWeightModifier10 = (RowScope) obj;
+                Composer composer15 = (Composer) obj2;
                 int intValue13 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier10);
                 int i14 = intValue13 & 17;
-                ye0 composerImpl13 = (ye0) composer15;
+                ComposerImpl composerImpl13 = (ComposerImpl) composer15;
                 if (i14 == 16 && composerImpl13.getSkipping()) {
                     composerImpl13.skipToGroupEnd();
                 } else {
@@ -375,12 +371,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
             // This body is identical to branch 25: same label, same rq0.s color, same masks. They
             // are separate variants, so a change to one does not reach the other.
             case 15:
-                LayoutWeightModifier layoutWeightModifier11 = (LayoutWeightModifier) obj;
-                qe0 composer16 = (qe0) obj2;
+                RowScope layoutWeightModifier11 = (RowScope) obj;
+                Composer composer16 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 y02.d0("$this$TextButton", layoutWeightModifier11);
                 int i15 = intValue14 & 17;
-                ye0 composerImpl14 = (ye0) composer16;
+                ComposerImpl composerImpl14 = (ComposerImpl) composer16;
                 if (i15 == 16 && composerImpl14.getSkipping()) {
                     composerImpl14.skipToGroupEnd();
                 } else {
@@ -388,12 +384,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 16:
-                LayoutWeightModifier layoutWeightModifier12 = (LayoutWeightModifier) obj;
-                qe0 composer17 = (qe0) obj2;
+                RowScope layoutWeightModifier12 = (RowScope) obj;
+                Composer composer17 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier12);
                 int i16 = intValue15 & 17;
-                ye0 composerImpl15 = (ye0) composer17;
+                ComposerImpl composerImpl15 = (ComposerImpl) composer17;
                 if (i16 == 16 && composerImpl15.getSkipping()) {
                     composerImpl15.skipToGroupEnd();
                 } else {
@@ -431,14 +427,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 17:
-                // The receiver here must be an n82, not the ItemScope that branches 0, 1 and 13
-                // expect. Any other type throws ClassCastException at this cast.
-                n82 lazyListScope = (n82) obj;
-                qe0 composer18 = (qe0) obj2;
+                LazyItemScope lazyListScope = (LazyItemScope) obj;
+                Composer composer18 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 y02.d0("$this$item", lazyListScope);
                 int i18 = intValue16 & 17;
-                ye0 composerImpl16 = (ye0) composer18;
+                ComposerImpl composerImpl16 = (ComposerImpl) composer18;
                 if (i18 == 16 && composerImpl16.getSkipping()) {
                     composerImpl16.skipToGroupEnd();
                 } else {
@@ -472,12 +466,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 18:
-                LayoutWeightModifier layoutWeightModifier13 = (LayoutWeightModifier) obj;
-                qe0 composer19 = (qe0) obj2;
+                RowScope layoutWeightModifier13 = (RowScope) obj;
+                Composer composer19 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier13);
                 int i20 = intValue17 & 17;
-                ye0 composerImpl17 = (ye0) composer19;
+                ComposerImpl composerImpl17 = (ComposerImpl) composer19;
                 if (i20 == 16 && composerImpl17.getSkipping()) {
                     composerImpl17.skipToGroupEnd();
                 } else {
@@ -485,12 +479,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 19:
-                LayoutWeightModifier layoutWeightModifier14 = (LayoutWeightModifier) obj;
-                qe0 composer20 = (qe0) obj2;
+                RowScope layoutWeightModifier14 = (RowScope) obj;
+                Composer composer20 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier14);
                 int i21 = intValue18 & 17;
-                ye0 composerImpl18 = (ye0) composer20;
+                ComposerImpl composerImpl18 = (ComposerImpl) composer20;
                 if (i21 == 16 && composerImpl18.getSkipping()) {
                     composerImpl18.skipToGroupEnd();
                 } else {
@@ -509,12 +503,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 20:
-                LayoutWeightModifier layoutWeightModifier15 = (LayoutWeightModifier) obj;
-                qe0 composer21 = (qe0) obj2;
+                RowScope layoutWeightModifier15 = (RowScope) obj;
+                Composer composer21 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier15);
                 int i22 = intValue19 & 17;
-                ye0 composerImpl19 = (ye0) composer21;
+                ComposerImpl composerImpl19 = (ComposerImpl) composer21;
                 if (i22 == 16 && composerImpl19.getSkipping()) {
                     composerImpl19.skipToGroupEnd();
                 } else {
@@ -523,12 +517,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 21:
-                LayoutWeightModifier layoutWeightModifier16 = (LayoutWeightModifier) obj;
-                qe0 composer22 = (qe0) obj2;
+                RowScope layoutWeightModifier16 = (RowScope) obj;
+                Composer composer22 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier16);
                 int i23 = intValue20 & 17;
-                ye0 composerImpl20 = (ye0) composer22;
+                ComposerImpl composerImpl20 = (ComposerImpl) composer22;
                 if (i23 == 16 && composerImpl20.getSkipping()) {
                     composerImpl20.skipToGroupEnd();
                 } else {
@@ -538,12 +532,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 22:
-                LayoutWeightModifier layoutWeightModifier17 = (LayoutWeightModifier) obj;
-                qe0 composer23 = (qe0) obj2;
+                RowScope layoutWeightModifier17 = (RowScope) obj;
+                Composer composer23 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier17);
                 int i24 = intValue21 & 17;
-                ye0 composerImpl21 = (ye0) composer23;
+                ComposerImpl composerImpl21 = (ComposerImpl) composer23;
                 if (i24 == 16 && composerImpl21.getSkipping()) {
                     composerImpl21.skipToGroupEnd();
                 } else {
@@ -557,12 +551,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 // default color.
                 return bv4.a;
             case 23:
-                LayoutWeightModifier layoutWeightModifier18 = (LayoutWeightModifier) obj;
-                qe0 composer24 = (qe0) obj2;
+                RowScope layoutWeightModifier18 = (RowScope) obj;
+                Composer composer24 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 y02.d0("$this$TextButton", layoutWeightModifier18);
                 int i25 = intValue22 & 17;
-                ye0 composerImpl22 = (ye0) composer24;
+                ComposerImpl composerImpl22 = (ComposerImpl) composer24;
                 if (i25 == 16 && composerImpl22.getSkipping()) {
                     composerImpl22.skipToGroupEnd();
                 } else {
@@ -576,12 +570,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 24:
-                LayoutWeightModifier layoutWeightModifier19 = (LayoutWeightModifier) obj;
-                qe0 composer25 = (qe0) obj2;
+                RowScope layoutWeightModifier19 = (RowScope) obj;
+                Composer composer25 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier19);
                 int i26 = intValue23 & 17;
-                ye0 composerImpl23 = (ye0) composer25;
+                ComposerImpl composerImpl23 = (ComposerImpl) composer25;
                 if (i26 == 16 && composerImpl23.getSkipping()) {
                     composerImpl23.skipToGroupEnd();
                 } else {
@@ -589,12 +583,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 25:
-                LayoutWeightModifier layoutWeightModifier20 = (LayoutWeightModifier) obj;
-                qe0 composer26 = (qe0) obj2;
+                RowScope layoutWeightModifier20 = (RowScope) obj;
+                Composer composer26 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 y02.d0("$this$TextButton", layoutWeightModifier20);
                 int i27 = intValue24 & 17;
-                ye0 composerImpl24 = (ye0) composer26;
+                ComposerImpl composerImpl24 = (ComposerImpl) composer26;
                 if (i27 == 16 && composerImpl24.getSkipping()) {
                     composerImpl24.skipToGroupEnd();
                 } else {
@@ -602,12 +596,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 26:
-                LayoutWeightModifier layoutWeightModifier21 = (LayoutWeightModifier) obj;
-                qe0 composer27 = (qe0) obj2;
+                RowScope layoutWeightModifier21 = (RowScope) obj;
+                Composer composer27 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 y02.d0("$this$TextButton", layoutWeightModifier21);
                 int i28 = intValue25 & 17;
-                ye0 composerImpl25 = (ye0) composer27;
+                ComposerImpl composerImpl25 = (ComposerImpl) composer27;
                 if (i28 == 16 && composerImpl25.getSkipping()) {
                     composerImpl25.skipToGroupEnd();
                 } else {
@@ -624,12 +618,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 27:
-                LayoutWeightModifier layoutWeightModifier22 = (LayoutWeightModifier) obj;
-                qe0 composer28 = (qe0) obj2;
+                RowScope layoutWeightModifier22 = (RowScope) obj;
+                Composer composer28 = (Composer) obj2;
                 int intValue26 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier22);
                 int i29 = intValue26 & 17;
-                ye0 composerImpl26 = (ye0) composer28;
+                ComposerImpl composerImpl26 = (ComposerImpl) composer28;
                 if (i29 == 16 && composerImpl26.getSkipping()) {
                     composerImpl26.skipToGroupEnd();
                 } else {
@@ -637,12 +631,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             case 28:
-                LayoutWeightModifier layoutWeightModifier23 = (LayoutWeightModifier) obj;
-                qe0 composer29 = (qe0) obj2;
+                RowScope layoutWeightModifier23 = (RowScope) obj;
+                Composer composer29 = (Composer) obj2;
                 int intValue27 = ((Number) obj3).intValue();
                 y02.d0("$this$Button", layoutWeightModifier23);
                 int i30 = intValue27 & 17;
-                ye0 composerImpl27 = (ye0) composer29;
+                ComposerImpl composerImpl27 = (ComposerImpl) composer29;
                 if (i30 == 16 && composerImpl27.getSkipping()) {
                     composerImpl27.skipToGroupEnd();
                 } else {
@@ -653,12 +647,12 @@ public final class ComposableContentSwitch<qe0 extends Composer, ye0 extends Com
                 }
                 return bv4.a;
             default:
-                LayoutWeightModifier layoutWeightModifier24 = (LayoutWeightModifier) obj;
-                qe0 composer30 = (qe0) obj2;
+                RowScope layoutWeightModifier24 = (RowScope) obj;
+                Composer composer30 = (Composer) obj2;
                 int intValue28 = ((Number) obj3).intValue();
                 y02.d0("$this$OutlinedButton", layoutWeightModifier24);
                 int i31 = intValue28 & 17;
-                ye0 composerImpl28 = (ye0) composer30;
+                ComposerImpl composerImpl28 = (ComposerImpl) composer30;
                 if (i31 == 16 && composerImpl28.getSkipping()) {
                     composerImpl28.skipToGroupEnd();
                 } else {

@@ -18,9 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Variant 0 draws the timezone option row, variant 1 draws a content type entry.
-// qe0 and ye0 are R8's names of Composer and ComposerImpl in its casts; the type parameters keep
-// those names bound to them.
-public final class ComposableSection<qe0 extends Composer, ye0 extends ComposerImpl> implements ak1 {
+public final class ComposableSection implements ak1 {
     /**
      * Selects which body invoke draws; each constructor fixes it, 1 for a content type entry and 0
      * for the timezone row.
@@ -45,11 +43,11 @@ public final class ComposableSection<qe0 extends Composer, ye0 extends ComposerI
         switch (this.variant) {
             case 0:
                 {
-                    qe0 composer = (qe0) composerValue;
-                    ye0 skipped;
+                    Composer composer = (Composer) composerValue;
+                    ComposerImpl skipped;
                     // When those bits equal 2 and getSkipping() returns true, only skipToGroupEnd() runs and nothing is
                     // re-emitted.
-                    if ((((Number) changed).intValue() & 3) == 2 && (skipped = (ye0) composer).getSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
                         skipped.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = ht2.Companion;
@@ -61,7 +59,7 @@ public final class ComposableSection<qe0 extends Composer, ye0 extends ComposerI
                         String value = (String) this.$payload;
                         Alignment.Vertical verticalAlignment = k7.l;
                         MeasurePolicy rowPolicy = tw3.a(rowArrangement, verticalAlignment, composer, 54);
-                        ye0 impl = (ye0) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         int rowHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = lt4.Q(composer, rowModifier);
@@ -264,9 +262,9 @@ public final class ComposableSection<qe0 extends Composer, ye0 extends ComposerI
                 }
             default:
                 {
-                    qe0 composer = (qe0) composerValue;
-                    ye0 skipped;
-                    if ((((Number) changed).intValue() & 3) == 2 && (skipped = (ye0) composer).getSkipping()) {
+                    Composer composer = (Composer) composerValue;
+                    ComposerImpl skipped;
+                    if ((((Number) changed).intValue() & 3) == 2 && (skipped = (ComposerImpl) composer).getSkipping()) {
                         skipped.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = ht2.Companion;
@@ -276,7 +274,7 @@ public final class ComposableSection<qe0 extends Composer, ye0 extends ComposerI
                         Arrangement.HorizontalOrVertical spacing = el.j(6);
                         ContentType type = (ContentType) this.$payload;
                         MeasurePolicy rowPolicy = tw3.a(spacing, k7.l, composer, 54);
-                        ye0 impl = (ye0) composer;
+                        ComposerImpl impl = (ComposerImpl) composer;
                         int rowHash = impl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = lt4.Q(composer, rowModifier);

@@ -31,11 +31,8 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambdas; {@code variant} selects which one {@link #invoke} runs.
- *
- * The type parameters keep the invented names of this file's casts bound to the real types: the
- * lazy item, animated visibility and navigation bar (row) scopes, a read-only state and a shape.
  */
-public final class ComposeContentLambda2<ItemScope extends LazyItemScope, AnimatedScope extends AnimatedVisibilityScope, LayoutWeightModifier extends RowScope, ObservableState extends State, DpValue extends Shape> implements ComposableFunction3 {
+public final class ComposeContentLambda2 implements ComposableFunction3 {
 
     public final int variant;
     public final Object firstArg;
@@ -64,7 +61,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
         Object firstArg = this.firstArg;
         switch (variant) {
             case 0: {
-                ItemScope $this$item = (ItemScope) p1;
+                LazyItemScope $this$item = (LazyItemScope) p1;
                 Composer $composer = (Composer) p2;
                 int $changed = ((Number) p3).intValue();
                 Function0 onReachEnd = (Function0) thirdArg;
@@ -77,7 +74,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                     // A null id and the "__all__" id are both treated as the system entry and
                     // drawn highlighted.
                     boolean isSystem = categoryId == null || categoryId.equals("__all__");
-                    DpValue size = DpFactory.dp(12);
+                    Shape size = DpFactory.dp(12);
                     long spinnerColor = isSystem
                             ? PlayerSettings.withAlpha(0.2f, AppColors.primary)
                             : PlayerSettings.defaultColor;
@@ -112,7 +109,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                 return unit;
             }
             case 1: {
-                AnimatedScope $this$AnimatedVisibility = (AnimatedScope) p1;
+                AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) p1;
                 Composer $composer3 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", $this$AnimatedVisibility);
@@ -141,11 +138,11 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
             // The change mask is read but ignored. This body has no skip path and runs on every
             // call.
             case 2: {
-                AnimatedScope $this$AnimatedVisibility2 = (AnimatedScope) p1;
+                AnimatedVisibilityScope $this$AnimatedVisibility2 = (AnimatedVisibilityScope) p1;
                 Composer $composer4 = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$AnimatedVisibility", $this$AnimatedVisibility2);
-                DpValue dp = DpFactory.dp(16);
+                Shape dp = DpFactory.dp(16);
                 long iconColor = ColorFactory.fromLong(4028110882L);
                 BorderStroke clearBorder = Intrinsics.borderStroke((float) 1.5, AppColors.primary);
                 ComposableLambda resetContent = SpacerKt.composableLambda(-674503691,
@@ -156,7 +153,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                 return unit;
             }
             case 3: {
-                ItemScope $this$item2 = (ItemScope) p1;
+                LazyItemScope $this$item2 = (LazyItemScope) p1;
                 Composer $composer5 = (Composer) p2;
                 int $changed4 = ((Number) p3).intValue();
                 PlayerManager manager = (PlayerManager) firstArg;
@@ -262,7 +259,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                 return unit;
             }
             case 4: {
-                LayoutWeightModifier $this$NavigationBar = (LayoutWeightModifier) p1;
+                RowScope $this$NavigationBar = (RowScope) p1;
                 Composer $composer8 = (Composer) p2;
                 int $changed6 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$NavigationBar", $this$NavigationBar);
@@ -331,7 +328,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                 return unit;
             }
             case 5: {
-                ItemScope $this$item3 = (ItemScope) p1;
+                LazyItemScope $this$item3 = (LazyItemScope) p1;
                 Composer $composer11 = (Composer) p2;
                 int $changed7 = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter("$this$item", $this$item3);
@@ -378,7 +375,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                     ButtonColors buttonColors = ButtonDefaultsHolder.buttonColors(0L, PlayerSettings.mutedColor,
                             $composer11, 13);
                     BorderStroke buttonBorder = Intrinsics.borderStroke(1, ColorFactory.fromLong(4281611338L));
-                    DpValue buttonShape = DpFactory.dp(12);
+                    Shape buttonShape = DpFactory.dp(12);
                     if (!(1.0F > 0.0)) {
                         String weightError = ComposeStateUtils.concat("invalid weight ", 1.0F,
                                 "; must be greater than zero");
@@ -423,7 +420,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                 return unit;
             }
             default: {
-                ItemScope $this$item4 = (ItemScope) p1;
+                LazyItemScope $this$item4 = (LazyItemScope) p1;
                 Composer $composer13 = (Composer) p2;
                 int $changed8 = ((Number) p3).intValue();
                 StbProfile profile = (StbProfile) firstArg;
@@ -466,7 +463,7 @@ public final class ComposeContentLambda2<ItemScope extends LazyItemScope, Animat
                 // The current value of the secondArg state is read here and passed as a String,
                 // then mapped to a display name.
                 String displayName = LanguageCodes.displayLanguageName(
-                        (String) ((ObservableState) secondArg).getValue());
+                        (String) ((State) secondArg).getValue());
                 ComposableLambda paletteText = SpacerKt.composableLambda(-1712164659, new
                         ProfileDetailsContent(profile, url2, macAddress, maskedToken, timeZone, (LabelSet) thirdArg,
                         displayName, 1), $composer13);

@@ -2,9 +2,9 @@ package com.jaldevel.internal;
 
 /**
  * One class serves three Compose bodies; each constructor sets $r8$classId and decides which field
- * holds which argument. qe0, R8's name for the composer, is a type parameter bound to Compose's Composer.
+ * holds which argument.
  */
-public final class ComposeRenderLambda<qe0 extends androidx.compose.runtime.Composer> extends f62 implements ak1 {
+public final class ComposeRenderLambda extends f62 implements ak1 {
     // Selects which body invoke runs; set by the constructor that was used.
     public final int $r8$classId;
     public final Object $mask;
@@ -30,7 +30,7 @@ public final class ComposeRenderLambda<qe0 extends androidx.compose.runtime.Comp
         switch (this.$r8$classId) {
             case 0:
                 ((Number) p1).intValue();
-                qe0 composer = (qe0) p0;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
                 Object obj = this.$activity$delegate;
                 ContentLambda content = (ContentLambda) this.$content;
                 ComposableFunction constraintSet = (ComposableFunction) this.$mask;
@@ -42,7 +42,7 @@ public final class ComposeRenderLambda<qe0 extends androidx.compose.runtime.Comp
                 return bv4.a;
             case 1:
                 ((Number) p1).intValue();
-                qe0 composer2 = (qe0) p0;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) p0;
                 ItemState uiState = (ItemState) this.$activity$delegate;
                 Object obj2 = this.$content;
                 // Here the flags come from $logoMask, not $description.
@@ -51,7 +51,7 @@ public final class ComposeRenderLambda<qe0 extends androidx.compose.runtime.Comp
                 return bv4.a;
             default:
                 ((Number) p1).intValue();
-                qe0 composer3 = (qe0) p0;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) p0;
                 Object changedFlags2 = this.$activity$delegate;
                 ItemRenderer provider = (ItemRenderer) this.$content;
                 ComposableFunction onFailure = (ComposableFunction) this.$mask;

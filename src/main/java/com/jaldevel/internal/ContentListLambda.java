@@ -17,7 +17,7 @@ import java.util.List;
  * Two callbacks in one class, chosen by kind: 0 fills a lazy list, any other value configures a
  * Stalker HTTP request. Field names fit only the request case.
  */
-public final class ContentListLambda<ObservableState extends MutableState, ListScope extends LazyListScope, HttpRequestSpec extends HttpRequestBuilder> implements Callback {
+public final class ContentListLambda implements Callback {
     public final Object numberMovies;
     public final Object selectedCatId;
     public final int kind;
@@ -41,7 +41,7 @@ public final class ContentListLambda<ObservableState extends MutableState, ListS
      * Sets kind 0. Holds the rows, the state for the empty placeholder, the selected index and two
      * state holders passed to every row.
      */
-    public ContentListLambda(List list, ObservableState mutableState, int i, ObservableState mutableState2, ObservableState mutableState3) {
+    public ContentListLambda(List list, MutableState mutableState, int i, MutableState mutableState2, MutableState mutableState3) {
         this.kind = 0;
         this.numberSeries = list;
         this.selectedCatId = mutableState;
@@ -55,25 +55,25 @@ public final class ContentListLambda<ObservableState extends MutableState, ListS
         Unit unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ListScope LazyColumn = (ListScope) obj;
+                LazyListScope LazyColumn = (LazyListScope) obj;
                 Checks.checkNotNull("$this$LazyColumn", LazyColumn);
                 List list = (List) this.numberSeries;
                 // An empty list shows a single placeholder item instead of rows.
                 if (list.isEmpty()) {
-                    ContentSlotRenderer contentSlotRenderer = new ContentSlotRenderer((ObservableState) this.selectedCatId, 5);
+                    ContentSlotRenderer contentSlotRenderer = new ContentSlotRenderer((MutableState) this.selectedCatId, 5);
                     LazyColumn.item(null, null, (Function3) new ComposableFunction(808661143, contentSlotRenderer, true));
                 } else {
                     MappingFunction mappingFunction = new MappingFunction(21);
                     ItemKey itemKey = new ItemKey(mappingFunction, list, 16);
                     ListItemInvoker itemProvider = new ListItemInvoker(26, list);
-                    CategoryItemContent itemContent = new CategoryItemContent(list, selectedCat, (ObservableState) numberMovies, (ObservableState) numberLive);
+                    CategoryItemContent itemContent = new CategoryItemContent(list, selectedCat, (MutableState) numberMovies, (MutableState) numberLive);
                     LazyColumn.items(list.size(), itemKey, itemProvider, (Function4) new ComposableFunction(-632812321, itemContent, true));
                 }
                 return unit;
             }
             // Every kind other than 0 lands here, so its fields must hold strings.
             default:
-                return StalkerClient.configureRequest((String) numberSeries, (String) selectedCatId, (String) numberMovies, (String) numberLive, selectedCat, (HttpRequestSpec) obj);
+                return StalkerClient.configureRequest((String) numberSeries, (String) selectedCatId, (String) numberMovies, (String) numberLive, selectedCat, (HttpRequestBuilder) obj);
         }
     }
 }

@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function0;
  * Toggles the loading flag on every call, and only asks for more episodes when the flag was off
  * and fewer than $minEpisodeCount episodes are held.
  */
-public final class EpisodeSelectionEffect<MutableValue extends MutableState, Category extends Season> implements Function0 {
+public final class EpisodeSelectionEffect implements Function0 {
     public final List<Episode> $episodes;
-    public final Category $pageSource;
-    public final MutableValue $subtitleState;
-    public final MutableValue $volumeState;
-    public final MutableValue $focusState;
-    public final MutableValue $loadingState;
-    public final MutableValue $queueState;
-    public final MutableValue $errorState;
+    public final Season $pageSource;
+    public final MutableState $subtitleState;
+    public final MutableState $volumeState;
+    public final MutableState $focusState;
+    public final MutableState $loadingState;
+    public final MutableState $queueState;
+    public final MutableState $errorState;
     public final TaskScope $navigator;
-    public final MutableValue $playerState;
+    public final MutableState $playerState;
     public final int $minEpisodeCount;
     public final MobileViewModel $dispatcher;
 
-    public EpisodeSelectionEffect(List<Episode> list, int i, MutableValue mutableState, TaskScope taskScope, MutableValue mutableState2, Category category, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MobileViewModel actionDispatcher, MutableValue focusState) {
+    public EpisodeSelectionEffect(List<Episode> list, int i, MutableState mutableState, TaskScope taskScope, MutableState mutableState2, Season category, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MobileViewModel actionDispatcher, MutableState focusState) {
         this.$episodes = list;
         this.$minEpisodeCount = i;
         this.$loadingState = mutableState;
@@ -44,7 +44,7 @@ public final class EpisodeSelectionEffect<MutableValue extends MutableState, Cat
 
     @Override
     public final Object invoke() {
-        MutableValue mutableState = this.$loadingState;
+        MutableState mutableState = this.$loadingState;
         boolean z = StateUtils.readFlag(mutableState);
         // The flag flips before the size check, so a second call turns it back off and does not
         // load again.

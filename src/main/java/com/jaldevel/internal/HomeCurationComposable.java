@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * body. Any other value draws the outer surface, whose content is a new instance of this class
  * with variant 0 and the same fields.
  */
-public final class HomeCurationComposable<PlaybackOptions extends MutableIntState> implements Function2 {
+public final class HomeCurationComposable implements Function2 {
     // 0 renders the sheet content, any other value renders the surrounding surface
     public final int variant;
     public final List selectedCategories;
@@ -39,14 +39,14 @@ public final class HomeCurationComposable<PlaybackOptions extends MutableIntStat
     public final MutableState errorState;
     public final MutableState selectionState;
     public final MutableState queryState;
-    public final PlaybackOptions tabState;
+    public final MutableIntState tabState;
     public final List footerItems;
 
     /**
      * The parameter order differs from the field order, and the variant comes last. selectedCount
      * is compared against a fixed limit of 8 throughout the body.
      */
-    public HomeCurationComposable(List list, List list2, List list3, int i, ActionTask actionTask, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, PlaybackOptions playbackOptions, List list4, Function1 function1, int i2) {
+    public HomeCurationComposable(List list, List list2, List list3, int i, ActionTask actionTask, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableIntState playbackOptions, List list4, Function1 function1, int i2) {
         this.variant = i2;
         this.selectedCategories = list;
         this.firstTabCategories = list2;
@@ -351,7 +351,7 @@ public final class HomeCurationComposable<PlaybackOptions extends MutableIntStat
                 }
                 Function1 function12 = (Function1) objNextSlot2;
                 composerImpl2.endReplaceableGroup();
-                PlaybackOptions tabState = this.tabState;
+                MutableIntState tabState = this.tabState;
                 TextFieldFactory.textField(str, function12, modifierI, false, null, ComposableLambdas.composableLambda(-768027379, new ComposeItemContent(3, tabState), composerImpl2), FocusModifiers.lambdaTwo, ComposableLambdas.composableLambda(1516667791, new ScreenContentLambda3(mutableState3, 8), composerImpl2), null, null, null, true, 0, 0, dpPaddingValuesDp, textFieldColorsColors, composerImpl2, 918553008, 12582912, 1965176);
                 SpacerComposable.spacer(composerImpl2, androidx.compose.foundation.layout.c.i(companion, badgePadding));
                 List list2 = this.firstTabCategories;

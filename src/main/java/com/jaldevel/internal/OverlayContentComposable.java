@@ -16,18 +16,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * Overlay body. While isVisible it lays out a column (top, start) holding an optional item card and a
  * surface listing the entries. Otherwise it emits nothing.
  */
-public final class OverlayContentComposable<ReadableState extends State, Composer2 extends ComposerImpl, PaddingValues extends Shape> implements Function2 {
+public final class OverlayContentComposable implements Function2 {
     public final boolean isVisible;
-    public final ReadableState itemState;
+    public final State itemState;
     public final NavigationController onAction;
-    public final ReadableState expandedState;
+    public final State expandedState;
     public final CastManager slotContent;
-    public final ReadableState titleState;
-    public final ReadableState subtitleState;
+    public final State titleState;
+    public final State subtitleState;
     public final List entries;
     public final String label;
 
-    public OverlayContentComposable(boolean isVisible, ReadableState itemState, NavigationController onAction, ReadableState expandedState, CastManager slotContent, ReadableState titleState, ReadableState subtitleState, List list, String str) {
+    public OverlayContentComposable(boolean isVisible, State itemState, NavigationController onAction, State expandedState, CastManager slotContent, State titleState, State subtitleState, List list, String str) {
         this.isVisible = isVisible;
         this.itemState = itemState;
         this.onAction = onAction;
@@ -44,14 +44,14 @@ public final class OverlayContentComposable<ReadableState extends State, Compose
         Composer composer = (Composer) composerObject;
         // If the low two bits are 2, no argument changed. When the composer is also skipping, the
         // whole group is reused instead of being recomposed.
-        if (((((Number) changedFlags).intValue() & 3) == 2) && ((Composer2) composer).getSkipping()) {
-            ((Composer2) composer).skipToGroupEnd();
+        if (((((Number) changedFlags).intValue() & 3) == 2) && ((ComposerImpl) composer).getSkipping()) {
+            ((ComposerImpl) composer).skipToGroupEnd();
         } else if (this.isVisible) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MeasurePolicy measurePolicy = LayoutHelper.DEFAULT_POLICY;
             Alignment.Companion.getClass();
             MeasurePolicy rememberFor = RememberHolder.rememberFor(LayoutHelper.top, Alignment.start, composer, 0);
-            Composer2 composer2 = (Composer2) composer;
+            ComposerImpl composer2 = (ComposerImpl) composer;
             int compoundKeyHash = composer2.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer2.getCurrentCompositionLocalMap();
             Modifier composed = CategoryUtils.composed(composer, modifierCompanion);
@@ -84,7 +84,7 @@ public final class OverlayContentComposable<ReadableState extends State, Compose
             if (expanded && ((EpisodeState) this.itemState.getValue()) != null) {
                 long cardColor = DbUtil.color(4280163884L);
                 float inset = 12;
-                PaddingValues padding = DpFactory.padding(inset, inset, 0.0F, 12);
+                Shape padding = DpFactory.padding(inset, inset, 0.0F, 12);
                 float spacing = 8;
                 Modifier fillWidth = androidx.compose.foundation.layout.c.g(modifierCompanion, 1.0F);
                 composer2.startReplaceGroup(-220221561);

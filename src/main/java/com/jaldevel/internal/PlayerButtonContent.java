@@ -12,7 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Content lambda for buttons and an animated text, chosen by variant. Values other than 0, 1 and 2
  * fall to the OutlinedButton branch.
  */
-public final class PlayerButtonContent<qe0 extends Composer, ye0 extends ComposerImpl, ButtonScope extends RowScope, AnimatedScope extends AnimatedVisibilityScope> implements ComposableFunction3 {
+public final class PlayerButtonContent implements ComposableFunction3 {
     public final int variant;
     public final String label;
 
@@ -25,15 +25,15 @@ public final class PlayerButtonContent<qe0 extends Composer, ye0 extends Compose
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0:
-                ButtonScope ButtonScope = (ButtonScope) obj;
-                qe0 composer = (qe0) obj2;
+                RowScope RowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                IntrinsicsPip.checkNotNullParameter("$this$Button", ButtonScope);
+                IntrinsicsPip.checkNotNullParameter("$this$Button", RowScope);
                 // Drawing is skipped only when the bits under mask 17 equal 16 and D() also holds.
                 // Any other combination redraws the icon, spacer and label.
                 int i = intValue & 17;
-                ye0 composerImpl;
-                if (i == 16 && (composerImpl = (ye0) composer).getSkipping()) {
+                ComposerImpl composerImpl;
+                if (i == 16 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     ImageVector createIcon = FocusModifiers.createIcon();
@@ -49,22 +49,22 @@ public final class PlayerButtonContent<qe0 extends Composer, ye0 extends Compose
                 }
                 return bv4.a;
             case 1:
-                AnimatedScope AnimatedScope = (AnimatedScope) obj;
-                qe0 composer2 = (qe0) obj2;
+                AnimatedVisibilityScope AnimatedVisibilityScope = (AnimatedVisibilityScope) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                IntrinsicsPip.checkNotNullParameter("$this$AnimatedVisibility", AnimatedScope);
+                IntrinsicsPip.checkNotNullParameter("$this$AnimatedVisibility", AnimatedVisibilityScope);
                 Modifier e = androidx.compose.foundation.layout.c.e(ht2.Companion, 1.0f);
                 String str = this.label;
                 CoroutineUtil.drawText(str, e, false, composer2, 48, 4);
                 return bv4.a;
             case 2:
-                ButtonScope TextButton = (ButtonScope) obj;
-                qe0 composer3 = (qe0) obj2;
+                RowScope TextButton = (RowScope) obj;
+                Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 IntrinsicsPip.checkNotNullParameter("$this$TextButton", TextButton);
                 int i2 = intValue2 & 17;
-                ye0 composerImpl2;
-                if (i2 == 16 && (composerImpl2 = (ye0) composer3).getSkipping()) {
+                ComposerImpl composerImpl2;
+                if (i2 == 16 && (composerImpl2 = (ComposerImpl) composer3).getSkipping()) {
                     composerImpl2.skipToGroupEnd();
                 } else {
                     ImageVector generateIcon = CursorUtil.generateIcon();
@@ -82,13 +82,13 @@ public final class PlayerButtonContent<qe0 extends Composer, ye0 extends Compose
                 }
                 return bv4.a;
             default:
-                ButtonScope OutlinedButton = (ButtonScope) obj;
-                qe0 composer4 = (qe0) obj2;
+                RowScope OutlinedButton = (RowScope) obj;
+                Composer composer4 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 IntrinsicsPip.checkNotNullParameter("$this$OutlinedButton", OutlinedButton);
                 int i3 = intValue3 & 17;
-                ye0 composerImpl3;
-                if (i3 == 16 && (composerImpl3 = (ye0) composer4).getSkipping()) {
+                ComposerImpl composerImpl3;
+                if (i3 == 16 && (composerImpl3 = (ComposerImpl) composer4).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // The text is appendSuffix(label, "MAG") at 12 sp, with no weight set.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope;
  * bar, centered transport controls and a bottom bar. Every field is captured state or a callback
  * read during invoke. The expanded flag switches insets, padding, sizes and the extra buttons.
  */
-public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implements ComposableFunction3 {
+public final class PlayerOverlay implements ComposableFunction3 {
    public final boolean expanded;
    public final Function0 onPrimaryClick;
    public final Function0 onSecondaryClick;
@@ -40,7 +40,7 @@ public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implem
    public final ContentItem channel;
    public final MutableState epgState;
    public final State selectedItem;
-   public final PlaybackOptions onSwitchChannel;
+   public final MutableIntState onSwitchChannel;
    public final State pageState;
    public final MutableState focusRequest;
    public final MutableState onOpenList;
@@ -53,7 +53,7 @@ public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implem
    public final MutableState volumeState;
    public final MutableState muteState;
    public final MutableState brightnessState;
-   public final PlaybackOptions onChannelSelected;
+   public final MutableIntState onChannelSelected;
    public final Function0 onPreviousChannel;
    public final Function0 onNextChannel;
    public final MutableState isPlaying;
@@ -73,7 +73,7 @@ public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implem
       ContentItem channel,
       MutableState epgState,
       MutableState selectedItem,
-      PlaybackOptions onSwitchChannel,
+      MutableIntState onSwitchChannel,
       MutableState focusRequest,
       MutableState pageState,
       MutableState onOpenList,
@@ -86,7 +86,7 @@ public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implem
       MutableState volumeState,
       MutableState muteState,
       MutableState brightnessState,
-      PlaybackOptions onChannelSelected,
+      MutableIntState onChannelSelected,
       Function0 onPreviousChannel,
       Function0 onNextChannel,
       MutableState isPlaying,
@@ -527,7 +527,7 @@ public final class PlayerOverlay<PlaybackOptions extends MutableIntState> implem
          composerImpl.startReplaceGroup(1815497646);
          MobileViewModel playerState = this.playerState;
          PlayerManager controller = this.controller;
-         PlaybackOptions onSwitchChannel = this.onSwitchChannel;
+         MutableIntState onSwitchChannel = this.onSwitchChannel;
          // Restore, page, list, fullscreen, seek and adjust controls exist only in the expanded
          // layout, after a 6 dp spacer.
          if (expanded) {

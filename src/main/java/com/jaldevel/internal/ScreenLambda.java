@@ -18,25 +18,20 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * The type parameters keep the file's names bound to the real types: the states (StateRefHolder,
- * MutableValueState, ObservableState, PlaybackOptions), the lazy list and grid scopes (LazyListContent,
- * LazyGridContent), the DisposableEffect's scope and the player (PlayerCallbacks).
- */
-public final class ScreenLambda<StateRefHolder extends MutableState, MutableValueState extends StateRefHolder, ObservableState extends MutableValueState, PlaybackOptions extends StateRefHolder, UnaryFunction extends Function1, LaunchScope extends CoroutineScope, EffectScope extends DisposableEffectScope, LazyListContent extends LazyListScope, LazyGridContent extends LazyGridScope, PlayerCallbacks extends PlayerManager> implements Function1 {
+public final class ScreenLambda implements Function1 {
     public final int caseIndex;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final MutableValueState stateA;
-    public final MutableValueState stateB;
+    public final MutableState stateA;
+    public final MutableState stateB;
     public final MobileViewModel repository;
-    public final MutableValueState stateC;
-    public final StateRefHolder sharedC;
-    public final MutableValueState sharedA;
-    public final MutableValueState sharedB;
+    public final MutableState stateC;
+    public final MutableState sharedC;
+    public final MutableState sharedA;
+    public final MutableState sharedB;
 
-    public ScreenLambda(List list, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3, MutableValueState mutableState4, UnaryFunction function1, MobileViewModel mobileViewModel, MutableValueState mutableState5, MutableValueState mutableState6, MutableValueState mutableState7) {
+    public ScreenLambda(List list, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, Function1 function1, MobileViewModel mobileViewModel, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.caseIndex = 3;
         this.first = list;
         this.stateA = mutableState;
@@ -50,7 +45,7 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
         this.sharedB = mutableState7;
     }
 
-    public ScreenLambda(MainActivity mainActivity, Activity activity, PlayerCallbacks playerCallbacks, MutableValueState mutableState, MutableValueState mutableState2, MobileViewModel mobileViewModel, MutableValueState mutableState3, MutableValueState mutableState4, ObservableState observableState, ObservableState observableState2) {
+    public ScreenLambda(MainActivity mainActivity, Activity activity, PlayerManager playerCallbacks, MutableState mutableState, MutableState mutableState2, MobileViewModel mobileViewModel, MutableState mutableState3, MutableState mutableState4, MutableState observableState, MutableState observableState2) {
         this.caseIndex = 0;
         this.first = mainActivity;
         this.second = activity;
@@ -64,7 +59,7 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
         this.sharedB = observableState2;
     }
 
-    public ScreenLambda(List list, ContentItem contentItem, LaunchScope launchScope, MobileViewModel mobileViewModel, PlaybackOptions playbackOptions, MutableValueState mutableState, MutableValueState mutableState2, MutableValueState mutableState3, MutableValueState mutableState4, MutableValueState mutableState5) {
+    public ScreenLambda(List list, ContentItem contentItem, CoroutineScope launchScope, MobileViewModel mobileViewModel, MutableState playbackOptions, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.caseIndex = 2;
         this.first = list;
         this.second = contentItem;
@@ -78,7 +73,7 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
         this.sharedB = mutableState5;
     }
 
-    public ScreenLambda(List list, Episode episode, MutableValueState mutableState, MobileViewModel mobileViewModel, MutableValueState mutableState2, MutableValueState mutableState3, ObservableState observableState, ObservableState observableState2, MutableValueState mutableState4, MutableValueState mutableState5) {
+    public ScreenLambda(List list, Episode episode, MutableState mutableState, MobileViewModel mobileViewModel, MutableState mutableState2, MutableState mutableState3, MutableState observableState, MutableState observableState2, MutableState mutableState4, MutableState mutableState5) {
         this.caseIndex = 1;
         this.first = list;
         this.second = episode;
@@ -98,10 +93,10 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
             case 0: {
                 MainActivity mainActivity = (MainActivity) this.first;
                 Activity activity = (Activity) this.second;
-                PlayerCallbacks playerCallbacks = (PlayerCallbacks) this.third;
-                ObservableState observableState = (ObservableState) this.sharedA;
-                ObservableState observableState2 = (ObservableState) this.sharedB;
-                EffectScope effectScope = (EffectScope) obj;
+                PlayerManager playerCallbacks = (PlayerManager) this.third;
+                MutableState observableState = (MutableState) this.sharedA;
+                MutableState observableState2 = (MutableState) this.sharedB;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 RuntimeChecks.checkArgNotNull("$this$DisposableEffect", effectScope);
                 if (mainActivity != null) {
                     mainActivity.autoEnterPip = true;
@@ -122,10 +117,10 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
             case 1: {
                 List list = (List) this.first;
                 Episode episode = (Episode) this.second;
-                ObservableState observableState = (ObservableState) this.sharedA;
-                ObservableState observableState2 = (ObservableState) this.sharedB;
-                MutableValueState mutableState = (MutableValueState) this.third;
-                LazyListContent lazyListContent = (LazyListContent) obj;
+                MutableState observableState = (MutableState) this.sharedA;
+                MutableState observableState2 = (MutableState) this.sharedB;
+                MutableState mutableState = (MutableState) this.third;
+                LazyListScope lazyListContent = (LazyListScope) obj;
                 RuntimeChecks.checkArgNotNull("$this$LazyColumn", lazyListContent);
                 ListKeyLambda listKeyLambda = new ListKeyLambda(28);
                 int size = list.size();
@@ -138,9 +133,9 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
             case 2: {
                 List list = (List) this.first;
                 ContentItem contentItem = (ContentItem) this.second;
-                LaunchScope launchScope = (LaunchScope) this.third;
-                PlaybackOptions playbackOptions = (PlaybackOptions) this.sharedC;
-                LazyListContent lazyListContent = (LazyListContent) obj;
+                CoroutineScope launchScope = (CoroutineScope) this.third;
+                MutableState playbackOptions = (MutableState) this.sharedC;
+                LazyListScope lazyListContent = (LazyListScope) obj;
                 RuntimeChecks.checkArgNotNull("$this$LazyRow", lazyListContent);
                 RowKeyLambda rowKeyLambda = new RowKeyLambda(12);
                 int size = list.size();
@@ -152,9 +147,9 @@ public final class ScreenLambda<StateRefHolder extends MutableState, MutableValu
             }
             default: {
                 List list = (List) this.first;
-                MutableValueState mutableState = (MutableValueState) this.second;
-                UnaryFunction function = (UnaryFunction) this.third;
-                LazyGridContent lazyGridContent = (LazyGridContent) obj;
+                MutableState mutableState = (MutableState) this.second;
+                Function1 function = (Function1) this.third;
+                LazyGridScope lazyGridContent = (LazyGridScope) obj;
                 RuntimeChecks.checkArgNotNull("$this$LazyVerticalGrid", lazyGridContent);
                 GridLambda gridLambda = new GridLambda(27);
                 int size = list.size();

@@ -34,25 +34,25 @@ import kotlinx.coroutines.CoroutineScope;
  * from items as Episode values. selectedEpisode, extraState and playerState hold different types
  * per constructor and are cast back in the matching case.
  */
-public final class SeasonEpisodeLambda<MutableState extends State, ItemScope extends LazyItemScope, PlaybackOptions extends MutableState, LaunchScope extends CoroutineScope, ProgressTracker extends MutableState> extends Lambda implements Function4 {
+public final class SeasonEpisodeLambda extends Lambda implements Function4 {
     public final int caseIndex;
     public final List items;
     public final Object selectedEpisode;
-    public final MutableState selectedSeasonState;
+    public final State selectedSeasonState;
     public final MobileViewModel onSelect;
     public final List episodes;
-    public final MutableState selectedItemState;
-    public final MutableState fallbackItemState;
+    public final State selectedItemState;
+    public final State fallbackItemState;
     public final Object extraState;
-    public final MutableState playerState;
-    public final MutableState onEpisodeClick;
+    public final State playerState;
+    public final State onEpisodeClick;
     public final State watchProgressState;
 
     /**
-     * Sets caseIndex 0. selectedEpisode holds a ContentItem, extraState a LaunchScope, and
-     * playerState the PlaybackOptions passed as seasonState.
+     * Sets caseIndex 0. selectedEpisode holds a ContentItem, extraState a CoroutineScope, and
+     * playerState the state passed as seasonState.
      */
-    public SeasonEpisodeLambda(List items, List episodes, ContentItem item, LaunchScope scope, MobileViewModel onSelect, PlaybackOptions seasonState, MutableState selectedSeasonState, MutableState selectedItemState, MutableState fallbackItemState, MutableState onEpisodeClick, MutableState watchProgressState) {
+    public SeasonEpisodeLambda(List items, List episodes, ContentItem item, CoroutineScope scope, MobileViewModel onSelect, State seasonState, State selectedSeasonState, State selectedItemState, State fallbackItemState, State onEpisodeClick, State watchProgressState) {
         super(4);
         this.caseIndex = 0;
         this.items = items;
@@ -70,9 +70,9 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
 
     /**
      * Sets caseIndex 1. selectedEpisode may be null, and extraState and playerState hold the two
-     * ProgressTracker values.
+     * progress states.
      */
-    public SeasonEpisodeLambda(List items, Episode episode, MutableState selectedSeasonState, MobileViewModel onSelect, List episodes, MutableState selectedItemState, MutableState fallbackItemState, ProgressTracker extraState, ProgressTracker playerState, MutableState onEpisodeClick, State watchProgressState) {
+    public SeasonEpisodeLambda(List items, Episode episode, State selectedSeasonState, MobileViewModel onSelect, List episodes, State selectedItemState, State fallbackItemState, State extraState, State playerState, State onEpisodeClick, State watchProgressState) {
         super(4);
         this.caseIndex = 1;
         this.items = items;
@@ -96,13 +96,13 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
         Object empty = ComposerCompanion.empty;
         Object selectedEpisode = this.selectedEpisode;
         List items = this.items;
-        MutableState playerState = this.playerState;
+        State playerState = this.playerState;
         Object extraState = this.extraState;
         switch (caseIndex) {
             case 0:
                 {
                     ContentItem item = (ContentItem) selectedEpisode;
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     // index must be valid for items; List.get throws IndexOutOfBoundsException
                     // otherwise.
                     int index = ((Number) obj2).intValue();
@@ -129,7 +129,7 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
                     Season season = (Season) items.get(index);
                     ComposerImpl composerImpl = (ComposerImpl) composer;
                     composerImpl.startReplaceGroup(-294182289);
-                    PlaybackOptions seasonOptions = (PlaybackOptions) playerState;
+                    State seasonOptions = (State) playerState;
                     boolean isSelected;
                     // A season button counts as selected when its number equals the season number
                     // held in the playback options.
@@ -143,20 +143,20 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
                     composerImpl.startReplaceGroup(-702223241);
                     // All five dependencies are checked on every pass because | does not
                     // short-circuit.
-                    boolean changed = composerImpl.changedInstance(season) | composerImpl.changedInstance(this.episodes) | composerImpl.changedInstance(item) | composerImpl.changedInstance((LaunchScope) extraState);
+                    boolean changed = composerImpl.changedInstance(season) | composerImpl.changedInstance(this.episodes) | composerImpl.changedInstance(item) | composerImpl.changedInstance((CoroutineScope) extraState);
                     MobileViewModel repository = this.onSelect;
                     boolean invalid = changed | composerImpl.changedInstance(repository);
                     Object remembered = composerImpl.rememberedValue();
                     // Rebuild the click handler only when its captured values changed
                     if (invalid || remembered == empty) {
-                        LaunchScope scope = (LaunchScope) extraState;
-                        PlaybackOptions seasonState = (PlaybackOptions) playerState;
-                        MutableState onEpisodeClick = this.onEpisodeClick;
-                        MutableState progressState = (MutableState) watchProgressState;
+                        CoroutineScope scope = (CoroutineScope) extraState;
+                        State seasonState = (State) playerState;
+                        State onEpisodeClick = this.onEpisodeClick;
+                        State progressState = (State) watchProgressState;
                         List episodes = this.episodes;
-                        MutableState selectedSeasonState = this.selectedSeasonState;
-                        MutableState selectedItemState = this.selectedItemState;
-                        MutableState fallbackItemState = this.fallbackItemState;
+                        State selectedSeasonState = this.selectedSeasonState;
+                        State selectedItemState = this.selectedItemState;
+                        State fallbackItemState = this.fallbackItemState;
                         // The captured MutableState fields are not part of the change check, so a
                         // new handler is only built when a checked value differs.
                         SeasonSelectAction action = new SeasonSelectAction(season, episodes, item, scope, seasonState, selectedSeasonState, selectedItemState, repository, fallbackItemState, onEpisodeClick, progressState);
@@ -184,7 +184,7 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) obj;
+                    LazyItemScope itemScope = (LazyItemScope) obj;
                     int index = ((Number) obj2).intValue();
                     Composer composer = (Composer) obj3;
                     int changedFlags = ((Number) obj4).intValue();
@@ -228,7 +228,7 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
                     Modifier withBackground = androidx.compose.foundation.a.b(fillWidth, background, ConfigHelper.roundedShape);
                     composerImpl.startReplaceGroup(-806944697);
                     boolean itemChanged = composerImpl.changedInstance(item);
-                    MutableState seasonState = this.selectedSeasonState;
+                    State seasonState = this.selectedSeasonState;
                     boolean seasonChanged = itemChanged | composerImpl.changed(seasonState);
                     MobileViewModel repository = this.onSelect;
                     // Season state, repository and episode are folded in with |, so every check
@@ -238,9 +238,9 @@ public final class SeasonEpisodeLambda<MutableState extends State, ItemScope ext
                     boolean invalid = episodeChanged | composerImpl.changedInstance(episodes);
                     Object remembered = composerImpl.rememberedValue();
                     if (invalid || remembered == empty) {
-                        ProgressTracker firstTracker = (ProgressTracker) extraState;
-                        ProgressTracker secondTracker = (ProgressTracker) playerState;
-                        MutableState onEpisodeClick = this.onEpisodeClick;
+                        State firstTracker = (State) extraState;
+                        State secondTracker = (State) playerState;
+                        State onEpisodeClick = this.onEpisodeClick;
                         // The two trackers and onEpisodeClick are captured but not checked, so
                         // changes to them alone keep the old handler.
                         remembered = new EpisodeSaveAction2(item, repository, episode, episodes, seasonState, firstTracker, secondTracker, onEpisodeClick);
