@@ -1,6 +1,7 @@
 package com.jaldevel.internal;
 
 import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
@@ -31,9 +32,8 @@ public final class KeystoreCipher {
     public static SecretKey generateKey() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException,
             NoSuchProviderException {
         KeyGenerator keyGenerator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
-        // Purpose 3 combines encrypt and decrypt. The AES-256 GCM key is stored under the same
-        // alias that getOrCreateKey reads.
-        keyGenerator.init(new KeyGenParameterSpec.Builder("myiptv_store_key_v1", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
+        // The AES-256 GCM key is stored under the same alias that getOrCreateKey reads.
+        keyGenerator.init(new KeyGenParameterSpec.Builder("myiptv_store_key_v1", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         SecretKey generatedKey = keyGenerator.generateKey();
         Intrinsics.checkNotNullExpressionValue("generateKey(...)", generatedKey);
         return generatedKey;
@@ -71,8 +71,8 @@ public final class KeystoreCipher {
                     byte[] iv = ArrayCopy.copyRange(decoded, 0, 12);
                     byte[] cipherText = ArrayCopy.copyRange(decoded, 12, decoded.length);
                     Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-                    // Mode 2 is Cipher.DECRYPT_MODE, with a 128-bit tag to match encrypt.
-                    cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
+                    // A 128-bit tag, to match encrypt.
+                    cipher.init(Cipher.DECRYPT_MODE, secretKey, new GCMParameterSpec(128, iv));
                     byte[] plainBytes = cipher.doFinal(cipherText);
                     Intrinsics.checkNotNullExpressionValue("doFinal(...)", plainBytes);
                     decrypted = new String(plainBytes, Charsets.UTF_8);
@@ -105,10 +105,9 @@ public final class KeystoreCipher {
         }
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            // Mode 1 is Cipher.ENCRYPT_MODE. The keystore key requires randomized encryption, so
-            // the cipher picks a fresh 12-byte IV for every call. It is stored in front of the
-            // ciphertext so decrypt can recover it.
-            cipher.init(1, secretKey);
+            // The keystore key requires randomized encryption, so the cipher picks a fresh 12-byte
+            // IV for every call. It is stored in front of the ciphertext so decrypt can recover it.
+            cipher.init(Cipher.ENCRYPT_MODE, secretKey);
             byte[] iv = cipher.getIV();
             byte[] bytes = value.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue("getBytes(...)", bytes);
