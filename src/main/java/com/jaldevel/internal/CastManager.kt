@@ -426,6 +426,7 @@ class CastManager(
         if (device == null) return false
         val success = dlnaManager.startCasting(content.name, url, device)
         if (!success) return success
+        // Play, pause and stop all depend on the active device, and a stop clears it.
         activeDlnaDevice = device
         _playing.value = true
         // Positions of 1 s or less are not worth a seek. The seek is sent 1.5 s after the start so
@@ -440,9 +441,6 @@ class CastManager(
         discoveryJob?.cancel()
         discoveryJob = null
         discoveryJob = scope.launch(Dispatchers.IO) {
-            // activeDlnaDevice is set as soon as the cast starts and again here. Play, pause and
-            // stop all depend on it.
-            activeDlnaDevice = device
             // Polls every 2 s. A null position ends polling at once. Exceptions end it after
             // three, and successful polls do not restore the count.
             var retries = 3
