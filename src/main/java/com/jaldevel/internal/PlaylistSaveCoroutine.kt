@@ -39,7 +39,6 @@ class PlaylistSaveCoroutine(
                 username = usernameState.value.trim().ifBlank { null },
                 password = passwordState.value.ifBlank { null },
                 streamOptions = profile.streamOptions.copy(
-                    model = profile.streamOptions.model,
                     userAgent = extraState.value.trim(),
                     macAddress = macState.value.trim(),
                     sendDeviceId = deviceIdState.value.isNotBlank(),
