@@ -687,7 +687,7 @@ class PlayerManager(@JvmField val context: Context) {
                 Handler(Looper.getMainLooper()).postDelayed({
                     retryPending = false
                     if (!released && currentStream === stream) {
-                        prepareUrl(nextUrl, resumePosMs)
+                        prepareUrl(nextUrl, if (stream?.isLive == true) 0L else resumePosMs)
                     }
                 }, 250)
                 return true
