@@ -32,7 +32,7 @@ import kotlin.Unit;
  * The type parameters keep the invented names of this file's casts bound to the real types: the
  * composer and ComposerImpl, and the modifier.
  */
-public final class ListRowContent2<UiComposer extends Composer, UiComposerImpl extends ComposerImpl, UiModifier extends Modifier> implements TwoArgFunction {
+public final class ListRowContent2<UiComposer extends Composer, UiComposerImpl extends ComposerImpl> implements TwoArgFunction {
     /**
      * Chooses the row: 0 sort option, 1 category, 2 channel, 3 profile; any other value draws a
      * single icon.
