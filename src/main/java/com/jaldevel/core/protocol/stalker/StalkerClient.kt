@@ -1601,9 +1601,8 @@ class StalkerClient(
             }
 
             if (seriesVod.isNotEmpty()) {
-                // With more than three seasons, each season's first load is made without fetchAll,
-                // and the Season records that flag.
-                val manySeasons = seriesVod.size > 3
+                // Seasons from the series listing load their episodes from it, as loadSeriesSeason
+                // does.
                 coroutineScope {
                     seriesVod.mapIndexed { index, vod ->
                         async {
@@ -1615,7 +1614,7 @@ class StalkerClient(
                             val seasonId = vod.id.asStringOrNull() ?: seasonNumber.toString()
                             val (episodes, total) =
                                 loadInitialSeasonEpisodes(cleanSeriesId, seasonId, seasonNumber, false)
-                            Season(seasonNumber, vod.name ?: "Season $seasonNumber", episodes, total, seasonId, !manySeasons)
+                            Season(seasonNumber, vod.name ?: "Season $seasonNumber", episodes, total, seasonId, false)
                         }
                     }.awaitAll()
                 }.sortedBy { it.number }
@@ -1654,7 +1653,6 @@ class StalkerClient(
                 } else {
                     // Whether any of the rows are season wrappers
                     val hasSeasonRows = vodList.any { it.isSeasonRow() }
-                    val manySeasons = vodList.size > 3
                     val mappedSeasons = coroutineScope {
                         // If any row is a season wrapper, only wrappers become seasons. Otherwise
                         // every row is treated as a season.
@@ -1664,7 +1662,7 @@ class StalkerClient(
                                 val seasonId = vod.id.asStringOrNull() ?: seasonNumber.toString()
                                 val (episodes, total) =
                                     loadInitialSeasonEpisodes(cleanSeriesId, seasonId, seasonNumber, true)
-                                Season(seasonNumber, vod.name ?: "Season $seasonNumber", episodes, total, seasonId, !manySeasons)
+                                Season(seasonNumber, vod.name ?: "Season $seasonNumber", episodes, total, seasonId, true)
                             }
                         }.awaitAll()
                     }.sortedBy { it.number }
