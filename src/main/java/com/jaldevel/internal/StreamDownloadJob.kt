@@ -13,7 +13,6 @@ class StreamDownloadJob(
     private val stream: PlayableStream,
 ) {
     suspend fun execute() {
-        ArrayList<Any?>()
         try {
             val startMessage = "Starting download for $title ($downloadId) -> ${stream.url}"
             AppLogger.sink.write("I", "DownloadRepository", startMessage, null)
