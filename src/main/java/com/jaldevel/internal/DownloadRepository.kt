@@ -19,7 +19,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
-import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -51,7 +50,6 @@ class DownloadRepository(
         jobs[contentId] = scope.launch {
             // A replaced download finishes its own cleanup before this one writes its row and file.
             previous?.join()
-            jobs[contentId] = coroutineContext.job
             try {
                 db.downloadDao().upsert(
                     DownloadedContentEntity(

@@ -8,7 +8,6 @@ import java.security.Key;
 import java.security.KeyStore;
 import java.security.NoSuchAlgorithmException;
 import java.security.NoSuchProviderException;
-import java.security.SecureRandom;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -27,7 +26,6 @@ public final class KeystoreCipher {
     private static final String PLAIN_PREFIX = "enc1:";
     public static volatile SecretKey cachedKey;
     public static final KeystoreCipher INSTANCE = new KeystoreCipher();
-    public static final SecureRandom random = new SecureRandom();
 
     public static SecretKey generateKey() throws InvalidAlgorithmParameterException, NoSuchAlgorithmException,
             NoSuchProviderException {
