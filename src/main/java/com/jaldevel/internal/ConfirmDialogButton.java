@@ -33,7 +33,7 @@ public final class ConfirmDialogButton implements Function2 {
         String contentId = this.contentId;
         MutableState state = this.showDialogState;
         Function0 onClick = () -> {
-            repository.getDownloadRepository().cancel(contentId);
+            repository.deleteDownload(contentId);
             state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
         };
