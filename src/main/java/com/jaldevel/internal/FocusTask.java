@@ -192,7 +192,7 @@ public final class FocusTask extends BaseRequest implements vj1 {
                                             stack.add(firstChild);
                                         }
                                         while (stack.isNotEmpty()) {
-                                            FocusNode next = (FocusNode) stack.get(stack.size - 1);
+                                            FocusNode next = (FocusNode) stack.removeAt(stack.size - 1);
                                             if ((next.aggregateKindMask & 1024) == 0) {
                                                 i13.g(stack, next);
                                                 continue;
@@ -319,7 +319,7 @@ public final class FocusTask extends BaseRequest implements vj1 {
                                             stack.add(firstChild);
                                         }
                                         while (stack.isNotEmpty()) {
-                                            FocusNode next = (FocusNode) stack.get(stack.size - 1);
+                                            FocusNode next = (FocusNode) stack.removeAt(stack.size - 1);
                                             if ((next.aggregateKindMask & 1024) == 0) {
                                                 i13.g(stack, next);
                                             } else {
