@@ -41,9 +41,9 @@ public final class ContentFilterAction2 implements Function0 {
                 // Only MOVIE and SERIES also clear a category in the view model; every other
                 // content type changes only the local selection.
                 if (contentType == movie) {
-                    vm.selectSeriesCategory(null);
+                    vm.selectMovieCategory(null);
                 } else if (contentType == ContentType.SERIES) {
-                    vm.selectLiveCategory(null);
+                    vm.selectSeriesCategory(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,9 +58,9 @@ public final class ContentFilterAction2 implements Function0 {
 
                 ContentType movie = ContentType.MOVIE;
                 if (contentType == movie) {
-                    vm.selectSeriesCategory(null);
+                    vm.selectMovieCategory(null);
                 } else if (contentType == ContentType.SERIES) {
-                    vm.selectLiveCategory(null);
+                    vm.selectSeriesCategory(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,9 +72,9 @@ public final class ContentFilterAction2 implements Function0 {
                 ContentType contentType = this.contentType;
                 MobileViewModel vm = this.viewModel;
                 if (contentType == movie) {
-                    vm.selectSeriesCategory(null);
+                    vm.selectMovieCategory(null);
                 } else if (contentType == ContentType.SERIES) {
-                    vm.selectLiveCategory(null);
+                    vm.selectSeriesCategory(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -87,9 +87,9 @@ public final class ContentFilterAction2 implements Function0 {
 
                 ContentType movie = ContentType.MOVIE;
                 if (contentType == movie) {
-                    vm.selectSeriesCategory(null);
+                    vm.selectMovieCategory(null);
                 } else if (contentType == ContentType.SERIES) {
-                    vm.selectLiveCategory(null);
+                    vm.selectSeriesCategory(null);
                 }
                 return Unit.INSTANCE;
             }
@@ -102,9 +102,9 @@ public final class ContentFilterAction2 implements Function0 {
 
                 ContentType movie = ContentType.MOVIE;
                 if (contentType == movie) {
-                    vm.selectSeriesCategory(null);
+                    vm.selectMovieCategory(null);
                 } else if (contentType == ContentType.SERIES) {
-                    vm.selectLiveCategory(null);
+                    vm.selectSeriesCategory(null);
                 }
                 return Unit.INSTANCE;
             }
