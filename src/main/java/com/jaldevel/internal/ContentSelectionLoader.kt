@@ -46,8 +46,8 @@ class ContentSelectionLoader private constructor(
         val id = query!!.value ?: return
         if (items!!.isEmpty()) return
 
-        // fi is -1 when the query id is not in items; then nothing scrolls and the category stays
-        // as is.
+        // fi is -1 when the query id is not in items; then nothing scrolls and the category is
+        // cleared, so the whole list shows again.
         val fi = items.indexOfFirst { it.id == id }
         if (fi >= 0) {
             // Scroll only when the selected item is not already visible.
@@ -56,7 +56,7 @@ class ContentSelectionLoader private constructor(
             }
         }
 
-        if (fi >= 0) {
+        if (fi < 0) {
             repository.selectCategoryFor(contentType, null)
         }
     }
