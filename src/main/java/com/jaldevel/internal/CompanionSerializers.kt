@@ -24,8 +24,12 @@ class CompanionSerializers(arity: Int, val kind: Int) : Lambda<Any?>(arity), Fun
             val backStackStates = value.backQueue
             val navigatorNameToState = ArrayList<String>()
             val navigatorState = Bundle()
-            for ((_, navigator) in value.navigatorProvider.navigators.toMap()) {
-                navigator as Navigator
+            for ((name, navigator) in value.navigatorProvider.navigators.toMap()) {
+                val savedState = (navigator as Navigator).onSaveState()
+                if (savedState != null) {
+                    navigatorNameToState.add(name)
+                    navigatorState.putBundle(name, savedState)
+                }
             }
             // Pass the state of each Navigator as a Bundle
             var state: Bundle? = null
