@@ -46,7 +46,7 @@ public final class UrlPartGetter extends LambdaBase implements NullaryFunction {
                 if (!pathSegments.isEmpty()) {
                     int start = StringHelpers.indexOfChar(urlString, '/', url.protocol.name.length() + 3, 4);
                     if (start != -1) {
-                        int end = StringHelpers.indexOfAny(urlString, new char[]{}, start, false);
+                        int end = StringHelpers.indexOfAny(urlString, new char[]{'?', '#'}, start, false);
                         if (end == -1) {
                             encodedPart = urlString.substring(start);
                             RuntimeChecks.checkResultNotNull("this as java.lang.String).substring(startIndex)", encodedPart);
@@ -96,7 +96,7 @@ public final class UrlPartGetter extends LambdaBase implements NullaryFunction {
                         userInfo = "";
                     } else {
                         int start = url.protocol.name.length() + 3;
-                        userInfo = urlString.substring(start, StringHelpers.indexOfAny(urlString, new char[]{}, start, false));
+                        userInfo = urlString.substring(start, StringHelpers.indexOfAny(urlString, new char[]{':', '@'}, start, false));
                         RuntimeChecks.checkResultNotNull("this as java.lang.String\u2026ing(startIndex, endIndex)", userInfo);
                     }
                 }
