@@ -40,7 +40,7 @@ public final class RepeatingPressHandler extends PressHandler {
         if (last == null) {
             return;
         }
-        last.active = false;
+        last.active = true;
     }
 
     @Override // com.jaldevel.internal.PressHandler
