@@ -75,8 +75,8 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 int i2 = this.defaults;
                 ConfigHelper.textField(textFieldState, modifier2, textFieldColors, textFieldValue, keyboardOptions, keyboardActions, visualTransformation, z3, function1, composer2, changedFlags2, i2);
                 return Unit.INSTANCE;
-            // Variant 2, and any other value, calls TextFieldSetup.decoratedTextField. This is the
-            // only branch that also runs defaults through updateChangedFlags.
+            // Variant 2, and any other value, calls TextFieldSetup.decoratedTextField, with defaults
+            // passed through unchanged.
             default:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
@@ -89,7 +89,7 @@ public final class ComposableLambda extends Lambda implements Function2 {
                 KeyboardActions keyboardActions2 = (KeyboardActions) this.sixth;
                 Function1 function12 = (Function1) this.seventh;
                 int changedFlags3 = ChangedFlags.updateChangedFlags(this.changed | 1);
-                int defaultFlags = ChangedFlags.updateChangedFlags(this.defaults);
+                int defaultFlags = this.defaults;
                 TextFieldSetup.decoratedTextField(modifier3, textFieldColors2, textFieldDecorator, textFieldValue2, visualTransformation2, this.flag, keyboardOptions2, keyboardActions2, function12, composer3, changedFlags3, defaultFlags);
                 return Unit.INSTANCE;
         }
