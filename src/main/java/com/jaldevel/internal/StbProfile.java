@@ -108,7 +108,7 @@ public final class StbProfile {
                 (mask & 4) != 0 ? PortalProtocol.STALKER : protocol, (mask & 8) != 0 ? "" : portalUrl,
                 (mask & 0x10) != 0 ? null : username, (mask & 0x20) != 0 ? null : password, "", "auto",
                 (mask & 0x100) != 0 ? new StbConfig(null, null, false, null, null, null, 65535) : streamOptions,
-                new PlayerConfig(), null, (mask & 0x800) != 0 ? null : serialNumber, (mask & 0x1000) == 0);
+                new PlayerConfig(), null, (mask & 0x800) != 0 ? null : serialNumber, false);
     }
 
     public final String resolveTimezone() {
